@@ -1,0 +1,41 @@
+package com.hw.pcpp.net.session;
+
+import com.hw.pcpp.entity.NavigationInfo;
+import com.hw.pcpp.net.BaseRequest;
+import com.hw.pcpp.net.HeaderCallback;
+import com.hw.pcpp.pcpp.GetNavigationInfoRsp;
+import com.qq.b.a.a.a_2;
+
+public class GetParkNavigationRequest extends BaseRequest {
+
+    @Override
+    protected String getApiName() {
+        return "NavigationServer/GetParkNavigationInfoObj/getParkNavigationInfo";
+    }
+
+    @Override
+    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+        return parseResult(inputStream,callback);
+    }
+
+    /**
+     * Returns null when the stream is null or the read gives no GetNavigationInfoRsp, and the
+     * callback is then skipped. Otherwise the header is reported first, then the whole response is
+     * wrapped in NavigationInfo.
+     */
+    protected NavigationInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+        GetNavigationInfoRsp rsp=new GetNavigationInfoRsp();
+        if (inputStream!=null){
+            Object object=inputStream.a(rsp,2,true);
+            if (object instanceof GetNavigationInfoRsp){
+                rsp=(GetNavigationInfoRsp)object;
+                callback.onHeader(rsp.getRspHeader());
+                return new NavigationInfo(rsp);
+            }
+        }
+        return null;
+    }
+
+
+
+}

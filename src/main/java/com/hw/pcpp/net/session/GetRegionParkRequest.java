@@ -1,0 +1,70 @@
+package com.hw.pcpp.net.session;
+
+import android.text.TextUtils;
+
+import com.hw.pcpp.entity.ParkingInfo;
+import com.hw.pcpp.net.BaseRequest;
+import com.hw.pcpp.net.HeaderCallback;
+import com.hw.pcpp.pcpp.CarParkInfo;
+import com.hw.pcpp.pcpp.CarParkListRsp;
+import com.qq.b.a.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 获取区域车位信息
+ */
+public class GetRegionParkRequest extends BaseRequest {
+
+    /**
+     * Optional API path override. When it is null or empty, getApiName falls back to the default
+     * region park path. It is package-private, so only classes in this package can assign it.
+     */
+    String customUrl;
+    @Override
+    protected String getApiName() {
+        return TextUtils.isEmpty(customUrl)?"CarParkServer/GetRegionParkObj/getRegionParkList":customUrl;
+    }
+
+    @Override
+    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+        return parseResult(inputStream,callback);
+    }
+
+    @Override
+    public void request( String iStartIndex) {
+        super.request(iStartIndex);
+    }
+
+    /**
+     * Never returns null. A null stream, another response type or a null record list each give an
+     * empty list. Otherwise there is one ParkingInfo per record, in response order.
+     */
+    protected List<ParkingInfo> parseResult(a_2 inputStream, HeaderCallback callback) {
+        List<ParkingInfo> ret=new ArrayList<>();
+        CarParkListRsp rsp=new CarParkListRsp();
+        if (inputStream!=null){
+            Object object=inputStream.a(rsp,2,true);
+            if (object instanceof CarParkListRsp){
+                rsp=(CarParkListRsp)object;
+                callback.onHeader(rsp.getRspHeader());
+
+                List<CarParkInfo> list=rsp.getRecordVec();
+                if (list!=null) {
+                    for (int i=0;i<list.size();i++){
+                        CarParkInfo info=list.get(i);
+                        ret.add(new ParkingInfo(info));
+                    }
+                }
+            }
+        }
+        return ret;
+    }
+
+
+    @Override
+    public void send() {
+        super.send();
+    }
+}

@@ -1,0 +1,15 @@
+package com.hw.pcpp.pcpp;
+
+import com.qq.a.a.a_2;
+
+//删除车辆服务
+public interface DeleteServant
+{
+    /**
+     * 
+     *  @param req ///请求对象  
+     * @param callback 接口回调  
+     * @return int   同步结果：成功返回0，失败返回负数
+     */
+    int del (DelMyVehicleReq req, a_2<RspHeader> callback);
+}

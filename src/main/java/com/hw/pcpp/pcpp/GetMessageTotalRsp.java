@@ -1,0 +1,109 @@
+package com.hw.pcpp.pcpp;
+
+import com.qq.b.a.a.a.a_2;
+import com.qq.b.a.a.a.b_2;
+import com.qq.b.a.a.c_2;
+
+// 获取留言消息总数
+@a_2
+public class GetMessageTotalRsp
+{
+	
+	public GetMessageTotalRsp()
+	{
+		this.rspHeader = null;
+		this.msgTotalNum = 0;
+	}
+		
+	public GetMessageTotalRsp(
+		RspHeader rspHeader,
+		int msgTotalNum
+		)
+	{
+		this.rspHeader = rspHeader;
+		this.msgTotalNum = msgTotalNum;
+	}
+	
+	
+	/**
+	 * Equality needs both the header and the count to match.
+	 */
+	public boolean equals(Object obj)
+	{
+		if( this == obj ) {
+			return true;
+		}
+		if( null == obj ) {
+			return false;
+		}
+		if( !(obj instanceof GetMessageTotalRsp) ) {
+			return false;
+		}
+		GetMessageTotalRsp o = (GetMessageTotalRsp)obj;
+		return(true
+			&& com.qq.b.a.b.b_2.a( this.rspHeader, o.rspHeader )
+			&& com.qq.b.a.b.b_2.a( this.msgTotalNum, o.msgTotalNum )
+		);
+	}
+	
+	/**
+	 * Folds the header, then the count: with hashes 0 and 5 the result is 31 * 31 + 5 = 966.
+	 */
+	public int hashCode()
+	{
+		int result = 1;
+		
+		result = 31 * result + com.qq.b.a.b.b_2.a( this.rspHeader );
+		result = 31 * result + com.qq.b.a.b.b_2.a( this.msgTotalNum );
+	
+		return result;
+	}
+	
+		
+	//header
+	@b_2(	a = 0,	b = true	)
+	public RspHeader rspHeader = null;
+	public RspHeader getRspHeader()
+	{
+		return this.rspHeader;
+	}
+	public void setRspHeader( RspHeader rspHeader )
+	{
+		this.rspHeader = rspHeader;
+	}
+		
+	// 消息总数量
+	@b_2(	a = 1,	b = true	)
+	public int msgTotalNum = 0;
+	public int getMsgTotalNum()
+	{
+		return this.msgTotalNum;
+	}
+	public void setMsgTotalNum( int msgTotalNum )
+	{
+		this.msgTotalNum = msgTotalNum;
+	}
+		
+	/**
+	 * Both numbers are passed true, matching the annotations. The count read gets its current
+	 * value as the first argument.
+	 */
+	public void readFrom( com.qq.b.a.a.a_2 is )
+	{
+		this.rspHeader = (RspHeader)is.a( cache_rspHeader, 0, true );
+		this.msgTotalNum = is.a( this.msgTotalNum, 1, true );
+	}
+	
+	/**
+	 * msgTotalNum is always written, including when it is 0.
+	 */
+	public void writeTo( c_2 os )
+	{
+		os.a( this.rspHeader, 0 );
+		os.a( (int) this.msgTotalNum, 1 );
+	}
+	
+		
+	static RspHeader cache_rspHeader = new RspHeader();
+	
+}

@@ -1,0 +1,15 @@
+package com.hw.pcpp.pcpp;
+
+import com.qq.a.a.a_2;
+
+///
+/// @brief 根据车牌，获取车所在车位的具体位置
+///
+public interface GetPlacePOIServant { 
+
+    /**
+     * Takes the request and a callback typed to GetPlacePOIRsp; returns an int.
+     */
+    public int getPlacePOI(GetPlacePOIReq req,  a_2<GetPlacePOIRsp> _callback);
+	
+}

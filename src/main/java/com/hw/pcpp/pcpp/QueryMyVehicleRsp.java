@@ -1,0 +1,98 @@
+package com.hw.pcpp.pcpp;
+
+import com.qq.b.a.a.a.a_2;
+import com.qq.b.a.a.a.b_2;
+import com.qq.b.a.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Response listing vehicle records. Both fields are flagged required and are always written.
+ */
+@a_2
+public class QueryMyVehicleRsp {
+    @b_2(a = 0, b = true)
+    public RspHeader rspHeader = null;
+
+    /**
+     * 车辆信息列表
+     */
+    @b_2(a = 1, b = true)
+    public List<VehicleInfo> recordVec = null;
+
+    public QueryMyVehicleRsp() {
+    }
+
+    /**
+     * Stores the recordVec reference as given; no copy is made.
+     */
+    public QueryMyVehicleRsp(RspHeader rspHeader, List<VehicleInfo> recordVec) {
+        this.rspHeader = rspHeader;
+        this.recordVec = recordVec;
+    }
+
+    @Override
+    public boolean equals(Object _that) {
+        if (this == _that)
+            return true;
+        if (_that == null)
+            return false;
+        if (!(_that instanceof QueryMyVehicleRsp))
+            return false;
+        QueryMyVehicleRsp _o = (QueryMyVehicleRsp) _that;
+        return (com.qq.b.a.b.b_2.a(rspHeader, _o.rspHeader)) && (com.qq.b.a.b.b_2.a(recordVec, _o.recordVec));
+    }
+
+    @Override
+    public int hashCode() {
+        int _h = 1;
+        _h = 31 * _h + com.qq.b.a.b.b_2.a(rspHeader);
+        _h = 31 * _h + com.qq.b.a.b.b_2.a(recordVec);
+        return _h;
+    }
+
+    /**
+     * Static templates shared by all instances and passed to readFrom. They must not be modified.
+     */
+    static RspHeader cache_rspHeader = new RspHeader();
+    static List<VehicleInfo> cache_recordVec = new ArrayList<>();
+
+    static {
+        // Gives the template list one VehicleInfo so it is never empty.
+        VehicleInfo info = new VehicleInfo();
+        cache_recordVec.add(info);
+    }
+
+    public RspHeader getRspHeader() {
+        return this.rspHeader;
+    }
+
+    public void setRspHeader(RspHeader rspHeader) {
+        this.rspHeader = rspHeader;
+    }
+
+    public List<VehicleInfo> getRecordVec() {
+        return this.recordVec;
+    }
+
+    public void setRecordVec(List<VehicleInfo> recordVec) {
+        this.recordVec = recordVec;
+    }
+
+    /**
+     * Writes both fields even when null.
+     */
+    public void writeTo(c_2 _os) {
+        _os.a(this.rspHeader, 0);
+        _os.a(this.recordVec, 1);
+    }
+
+    /**
+     * Reads fields 0 and 1 with the required flag set, matching the annotations.
+     */
+    public void readFrom(com.qq.b.a.a.a_2 _is) {
+        this.rspHeader = ((RspHeader) _is.a(cache_rspHeader, 0, true));
+        this.recordVec = ((List<VehicleInfo>) _is.a((Object) cache_recordVec, 1, true));
+    }
+}

@@ -1,0 +1,12 @@
+package com.hw.pcpp.pcpp;
+
+import com.qq.a.a.a_2;
+
+// 出场服务
+public interface VehicleLeaveServant {
+    
+    /**
+     * Sends a leave request. The callback is typed on RspHeader, and an int is returned directly.
+     */
+    int vehicleLeave(VehicleLeaveReq req, a_2<RspHeader> callback);  
+}

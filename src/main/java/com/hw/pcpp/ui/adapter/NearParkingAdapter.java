@@ -1,0 +1,161 @@
+package com.hw.pcpp.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hw.pcpp.R;
+import com.hw.pcpp.entity.ParkingInfo;
+import com.hw.pcpp.view.ShapeTextView;
+
+import java.util.List;
+
+/**
+ * Lists nearby car parks. Booking taps reach the listener only while spaces can be reserved, and
+ * address taps open the parking details route.
+ */
+public class NearParkingAdapter extends RecyclerView.Adapter {
+    private Context context;
+    private List<ParkingInfo> parkingList;
+    OnItemClickListener<ParkingInfo> listener;
+
+    public NearParkingAdapter(Context context, List<ParkingInfo> parkingList) {
+        this.context = context;
+        this.parkingList = parkingList;
+    }
+
+    /**
+     * Inflates with the adapter's context and attachToRoot false, because RecyclerView attaches
+     * the row itself.
+     */
+    public MyHolder createHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_near_parking, parent, false);
+        MyHolder holder = new MyHolder(view);
+        return holder;
+    }
+
+    public void bindHolder(MyHolder holder, final int position) {
+        // position is fixed at bind time and is the index later passed to the listener.
+        final ParkingInfo info = parkingList.get(position);
+        holder.tv_parking_name.setText(info.getParkName());
+        holder.tv_address.setText(info.getAddr());
+
+        // An empty price leaves tv_price as it was. A non-numeric value makes Integer.valueOf
+        // throw NumberFormatException.
+        if (!TextUtils.isEmpty(info.getFirstPrice())) {
+            // Integer division by 100 drops the remainder, so "1550" gives "15元/小时".
+            String firstPrice = (Integer.valueOf(info.getFirstPrice()) / 100) + "元/小时";
+            // The end index is just past "元". For "15元/小时" it is 3, so "15元" gets the first colour
+            // and "/小时" the second.
+            int endIndex = firstPrice.indexOf("元") + 1;
+            SpannableString spannableString = new SpannableString(firstPrice);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F34")), 0, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#444444")), endIndex, firstPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.tv_price.setText(spannableString);
+        }
+        String disdance = "";
+        // Casts to int before dividing. 1999.7 shows "1km", and exactly 1000 is not above the
+        // limit and shows "1000m".
+        if (info.getDistance() > 1000) {
+            disdance = (int) (info.getDistance()) / 1000 + "km";
+        } else {
+            disdance = (int) (info.getDistance()) + "m";
+        }
+        holder.tv_distance.setText(disdance);
+        if (info.getCanReserveNumber() > 0) {//是否可以预定
+            holder.tv_booking.setTextColor(Color.parseColor("#2691FF"));
+            holder.tv_booking.setStrokeColor(Color.parseColor("#1F89FF"));
+            holder.tv_booking.setSolidColor(Color.parseColor("#FFFFFF"));
+        } else {//无车位
+            holder.tv_booking.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.tv_booking.setStrokeColor(Color.parseColor("#D6D6D6"));
+            holder.tv_booking.setSolidColor(Color.parseColor("#D6D6D6"));
+        }
+        holder.tv_booking.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Checked again on click because the listener is attached to reservable and full
+                // rows alike.
+                if (info.getCanReserveNumber() > 0) {
+                    if (listener != null) {
+                        listener.onItemClick(position, info);
+                    }
+                }
+            }
+        });
+        holder.tv_address.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The path string has to match the route registered for the details activity.
+                ARouter.getInstance()
+                        .build("/ui/activity/ParkingDetailsActivity")
+                        .a("parkingNo", info.getParkNO())
+                        .a("parkType", 1)
+                        .j();
+            }
+        });
+        if (position==0){
+            holder.ve_line.setVisibility(View.GONE);
+        }
+    }
+
+
+    public void setListener(OnItemClickListener<ParkingInfo> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return parkingList != null ? parkingList.size() : 0;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((MyHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    static class MyHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_parking_name)
+        TextView tv_parking_name;
+        @BindView(R.id.tv_address)
+        TextView tv_address;
+        @BindView(R.id.tv_max_hours_length)
+        TextView tv_max_hours_length;
+        @BindView(R.id.tv_price)
+        TextView tv_price;
+        @BindView(R.id.tv_distance)
+        TextView tv_distance;
+        @BindView(R.id.ve_line)
+        View ve_line;
+        @BindView(R.id.tv_booking)
+        ShapeTextView tv_booking;
+
+        MyHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

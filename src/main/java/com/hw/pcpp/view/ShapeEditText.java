@@ -1,0 +1,112 @@
+package com.hw.pcpp.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Parcelable;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.hw.pcpp.view.shape.ShapeHelper;
+
+/**
+ * EditText whose shape styling is delegated to a ShapeHelper created from its attributes.
+ */
+public class ShapeEditText extends AppCompatEditText {
+
+    ShapeHelper shapeHelper;
+
+    public ShapeEditText(Context context) {
+        super(context);
+
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initShape(attrs);
+    }
+
+    public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initShape(attrs);
+    }
+
+
+    /**
+     * Public, so it can run again; each call replaces the helper with a new one built from the
+     * given attributes.
+     */
+    public void initShape(AttributeSet attributeSet) {
+        this.shapeHelper = new ShapeHelper(attributeSet, this);
+        this.shapeHelper.init();
+    }
+
+    /**
+     * The draw and touch overrides only call super and add no behavior of their own.
+     */
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+    }
+
+
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+
+    /**
+     * Super gets the state returned by the helper, so this must mirror onSaveInstanceState.
+     */
+    public void onRestoreInstanceState(Parcelable parcelable) {
+        super.onRestoreInstanceState(this.shapeHelper.restoreInstanceState(parcelable));
+    }
+
+    public Parcelable onSaveInstanceState() {
+        return this.shapeHelper.saveInstanceState(super.onSaveInstanceState());
+    }
+
+    protected void onSizeChanged(int i, int i2, int i3, int i4) {
+        super.onSizeChanged(i, i2, i3, i4);
+        // Reapplies the shape with a null canvas on every size change.
+        this.shapeHelper.apply((Canvas) null);
+    }
+
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        return super.onTouchEvent(motionEvent);
+    }
+
+    /**
+     * These setters forward to shapeHelper, which exists only when an attribute constructor ran.
+     */
+    public void setDashGap(float f) {
+        this.shapeHelper.setDashGap(f);
+    }
+
+    public void setDashWidth(float f) {
+        this.shapeHelper.setDashWidth(f);
+    }
+
+    public void setSolidColor(int i) {
+        this.shapeHelper.setSolidColor(i);
+    }
+
+    public void setState_checked_img(int i) {
+        this.shapeHelper.setStateCheckedImg(i);
+    }
+
+    public void setState_default_img(int i) {
+        this.shapeHelper.setStateDefaultImg(i);
+    }
+
+    public void setStrokeColor(int i) {
+        this.shapeHelper.setStrokeColor(i);
+    }
+
+    public void setStrokeWidth(float f) {
+        this.shapeHelper.setStrokeWidth(f);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.pelnetro.netlinks.module.ui
+
+import com.pelnetro.netlinks.api.CouponApi
+import com.pelnetro.netlinks.entity.CouponValidateExtra
+import com.pelnetro.netlinks.entity.park.ParkingCoupon
+import com.pelnetro.netlinks.module.http.BaseObserver
+import com.pelnetro.netlinks.module.http.HttpHelper
+import com.pelnetro.netlinks.module.http.RxSchedulers
+import com.pelnetro.netlinks.widget.CouponViewNew
+
+/**
+ * 优惠券查询
+ * 查询停车券列表并加载到 CouponViewNew
+ */
+object NewCouponQuery {
+
+    /**
+     * Same flow as CouponQuery, but it targets CouponViewNew.
+     */
+    fun loadCoupons(couponView: CouponViewNew, userId: String, extra: CouponValidateExtra) {
+        HttpHelper.getRetrofit()
+            .create(CouponApi::class.java)
+            .getCouponPageDefault(userId)
+            .compose(RxSchedulers.io_main())
+            .subscribe(NewCouponObserver(couponView, extra))
+    }
+
+    class NewCouponObserver(
+        private val view: CouponViewNew,
+        private val extra: CouponValidateExtra
+    ) : BaseObserver() {
+
+        override fun onHandleSuccess(o: Any?) {
+            // A null payload throws here; element types are unchecked at runtime.
+            val listHttpResult = o as List<ParkingCoupon>
+            onCouponsLoaded(listHttpResult)
+        }
+
+        fun onCouponsLoaded(listHttpResult: List<ParkingCoupon>) {
+            view.setCoupons(listHttpResult, extra)
+        }
+
+        override fun onHandleError(code: Int, message: String) {
+            // The view is still shown after the base error handling, with no coupons set.
+            super.onHandleError(code, message)
+            view.show()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelnetro.netlinks.mvp.api.monthly;
+
+import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.module.http.HttpResult;
+
+import d.a.l;
+
+/**
+ * @description 取消月卡预约的接口
+ */
+
+public class MonthlyCancel {
+
+    /**
+     * Cancelling goes through the same updateMonthRecord call as updating; only the record id is
+     * sent.
+     */
+    public l<HttpResult<Void>> cancelMonthRecord(String monthRecord) {
+        return HttpHelper.getRetrofit()
+                .create(MonthlyCardApi.class).updateMonthRecord(monthRecord);
+    }
+
+}

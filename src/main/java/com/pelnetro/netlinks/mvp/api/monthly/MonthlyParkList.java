@@ -1,0 +1,43 @@
+package com.pelnetro.netlinks.mvp.api.monthly;
+
+import android.content.Context;
+
+import com.baidu.mapapi.model.LatLng;
+import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.util.UserUtils;
+import com.pelnetro.netlinks.entity.monthly.MonthlyPark;
+import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.module.http.HttpResult;
+
+import d.a.l;
+
+import java.util.ArrayList;
+
+public class MonthlyParkList {
+
+    /**
+     * latLng must not be null, because its latitude and longitude are read directly and sent as
+     * strings, e.g. 26.07 becomes "26.07".
+     */
+    public l<HttpResult<ArrayList<MonthlyPark>>> getMonthlyParks(Context activity,
+                                                                 String queryKey,
+                                                                 LatLng latLng,
+                                                                 String plateNumber,
+                                                                 int pageIndex, boolean hasAlert,
+                                                                 int sortType) {
+        // The region code comes from stored user state, not from latLng.
+        String regionCode = UserUtils.getRegionCode(activity);
+        // Page size is fixed at 10.
+        return HttpHelper.getRetrofit().create(MonthlyCardApi.class)
+                .getMonthRuleList(
+                        String.valueOf(latLng.latitude),
+                        String.valueOf(latLng.longitude),
+                        queryKey,
+                        plateNumber,
+                        sortType,
+                        10,
+                        regionCode,
+                        pageIndex);
+    }
+
+}

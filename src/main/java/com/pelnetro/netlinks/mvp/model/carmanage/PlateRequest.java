@@ -1,0 +1,20 @@
+package com.pelnetro.netlinks.mvp.model.carmanage;
+
+import com.pelnetro.netlinks.api.PlateNumApi;
+import com.pelnetro.netlinks.entity._req.PlateNum;
+import com.pelnetro.netlinks.entity.plate.PlateInfo;
+import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.module.http.HttpResult;
+
+import d.a.l;
+
+public class PlateRequest {
+
+    /**
+     * Calls addCar with the plate for this user and returns the resulting PlateInfo.
+     */
+    public l<HttpResult<PlateInfo>> queryPlate(String userId, PlateNum plateNum){
+        return HttpHelper.getRetrofit().create(PlateNumApi.class).addCar(userId, plateNum);
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.pelnetro.netlinks.mvp.ui.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.WindowManager
+
+import com.garsanix.pdfviewpager.RemotePDFViewPager
+import com.garsanix.pdfviewpager.f_2
+import com.garsanix.pdfviewpager.q
+import com.pelnetro.netlinks.R
+
+class PdfDialog (private val context: Context, styleId: Int, private val pdfUrl: String) :
+    Dialog(context, styleId) {
+
+    companion object Launcher {
+        fun show(context: Context, pdfUrl: String) {
+            // setupPager starts loading the PDF. The dialog is shown before any content view is
+            // set, and the pages appear only once loading completes.
+            val dialog = PdfDialog(context, R.style.Dialog, pdfUrl).setupPager()
+            dialog.show()
+            val dialogWindow = dialog.window
+            // Size is applied after show() so the dialog fills the screen width and wraps its
+            // height.
+            if (dialogWindow != null && dialogWindow.attributes != null) {
+                val layoutParams = dialogWindow.attributes
+                //设置宽为match_parent，高为wrap_content
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+                dialogWindow.attributes = layoutParams
+            }
+        }
+
+    }
+
+    private var pager: RemotePDFViewPager? = null
+
+    private fun setupPager(): PdfDialog {
+        pager = RemotePDFViewPager(context, pdfUrl, object : f_2.a_2 {
+            override fun a_(max: Int, num: Int) {
+            }
+
+            override fun a(exception: Exception?) {
+            }
+
+            // 下载完成后用本地文件路径显示PDF
+            override fun a(name: String?, path: String?) {
+                // By the time this callback runs, pager has been assigned, so the !! holds.
+                pager!!.adapter = q(context, path)
+                setContentView(pager)
+            }
+        })
+        return this
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.pelnetro.netlinks.widget;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatButton;
+import android.util.AttributeSet;
+
+import com.reactive.binding.view.ViewClicks;
+
+import java.util.concurrent.TimeUnit;
+
+public class FastClickButton extends AppCompatButton {
+
+    public FastClickButton(Context context) {
+        super(context);
+        init();
+    }
+
+    public FastClickButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+
+    private void init(){
+
+    }
+
+
+    public void setFastClickListener(final OnClickListener listener){
+        // Only the first click in each 2-second window reaches the listener; later clicks in that
+        // window are dropped. The listener is only dereferenced when a click arrives.
+        ViewClicks.clicks(this)
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe(o -> {
+                    listener.onClick(FastClickButton.this);
+
+                });
+    }
+}
