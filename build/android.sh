@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): unpacks the AARs that maven-dependency-plugin copied into
+# Build step run by Maven (generate-sources): copies the compile set (src/main/java and stubs/, less the files
+# listed in build/excluded.txt, which don't compile yet) into target/src; unpacks the AARs that maven-dependency-plugin copied into
 # target/aar/{main,test}, puts their classes on the class path (main and test scope apart), generates R with
 # Debian's aapt for the app and for every package with resources, and writes the test_config.properties
 # through which Robolectric finds the app's resources, manifest and assets.
@@ -9,13 +10,18 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/aar/x"
 
+rm -rf "$T/src"; mkdir -p "$T/src"
+(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' \
+  | grep -vxF -f ../../../build/excluded.txt | xargs -r -d '\n' cp --parents -t ../../../$T/src)
+[ -d stubs ] && (cd stubs && find . -type f | xargs -r -d '\n' cp --parents -t ../$T/src)
+
 unpack() { # aar, classes dir
   local d="$T/aar/x/$(basename "$1" .aar)"
   if [ ! -d "$d" ]; then
     unzip -q -o "$1" -d "$d"
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do # exit 11: a jar with nothing but META-INF
-    [ -f "$j" ] && { unzip -qq -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; }
+    [ -f "$j" ] && { unzip -qq -o "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; }
   done
   return 0
 }
