@@ -11,20 +11,20 @@ import com.pelnetro.netlinks.util.StringUtils
  *
  * 类描述：一级节点视图holder
  */
-class FirstLevelViewHolder(itemView: View) : com.garsanix.treeview.b.c_2(itemView) {
+class FirstLevelViewHolder(itemView: View) : com.garsanix.treeview.holder.ParentNodeViewHolder(itemView) {
     private val tvChargeType: TextView = itemView.findViewById(R.id.tv_charge_type)
     private val tvChargeTime: TextView = itemView.findViewById(R.id.tv_charge_time)
     private val tvChargeMoney: TextView = itemView.findViewById(R.id.tv_charge_money)
 
 
-    override fun c(): Int {
+    override fun getChildCount(): Int {
         return R.id.cb_invoice_first
     }
 
-    override fun a(node: com.garsanix.treeview.b_2?) {
+    override fun bindNode(node: com.garsanix.treeview.TreeNode?) {
         // The node's payload must be a ParkOrder. A null node or any other payload type throws
         // here.
-        val value = node!!.c() as ParkOrder
+        val value = node!!.value as ParkOrder
         tvChargeType.text = value.title
         tvChargeTime.text = value.maxTime
         // Only the first-level total goes through StringUtils.formatMoney. Second-level rows show
@@ -32,14 +32,14 @@ class FirstLevelViewHolder(itemView: View) : com.garsanix.treeview.b.c_2(itemVie
         tvChargeMoney.text = StringUtils.formatMoney(value.totalMoney)
     }
 
-    override fun a(node: com.garsanix.treeview.b_2?, expand: Boolean, treeViewListener: com.garsanix.treeview.a_2?) {
+    override fun onParentToggled(node: com.garsanix.treeview.TreeNode?, expand: Boolean, treeViewListener: com.garsanix.treeview.TreeViewListener?) {
         // Every toggle is forwarded whatever the expand flag is. A null listener is skipped.
         if (treeViewListener != null) {
-            treeViewListener.l_()
+            treeViewListener.onCheckedChanged()
         }
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_invoice_first_level
     }
 }

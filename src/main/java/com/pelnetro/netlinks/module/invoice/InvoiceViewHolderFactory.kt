@@ -6,8 +6,8 @@ import android.view.View
  *
  * 类描述：树状库必须的一个工厂类
  */
-class InvoiceViewHolderFactory : com.garsanix.treeview.b.b_2() {
-    override fun a(view: View?, viewType: Int): com.garsanix.treeview.b.a_2 {
+class InvoiceViewHolderFactory : com.garsanix.treeview.holder.NodeViewHolderFactory() {
+    override fun createViewHolder(view: View?, viewType: Int): com.garsanix.treeview.holder.NodeViewHolder {
         // View type 0 builds a first-level holder, and every other type builds a second-level one.
         // A null view throws.
         return if (viewType == 0) {
