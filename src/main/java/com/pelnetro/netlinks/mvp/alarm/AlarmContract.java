@@ -30,6 +30,11 @@ public interface AlarmContract {
          */
         void onDataLoaded(ArrayList<AlarmPersons> result);
 
+        /**
+         * 联系人保存成功
+         */
+        void onPersonUpdated();
+
     }
 
 }

@@ -3,7 +3,7 @@ package com.pelnetro.netlinks.mvp.plate;
 public interface PlateLoadingContract {
 
     /**
-     * Loading show and hide only; same shape as other loading views but a distinct type.
+     * Loading show and hide, and the change of a plate's brand.
      */
     interface PlateLoadingView {
 
@@ -16,6 +16,11 @@ public interface PlateLoadingContract {
          * 影藏加载
          */
         void hideLoading();
+
+        /**
+         * 品牌修改成功
+         */
+        void onBrandsChanged();
     }
 
 }

@@ -10,7 +10,7 @@ import com.pelnetro.netlinks.entity.feedback.FbResult;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.FeedbackContract;
+import com.pelnetro.netlinks.mvp.contract.HistoryKeywordContract;
 import com.pelnetro.netlinks.mvp.api.FeedbackRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.SuggestionNewActivity;
 
@@ -31,7 +31,7 @@ import java.util.List;
 public class SuggestionPresenter {
 
 
-    private FeedbackContract.FeedbackView view;
+    private HistoryKeywordContract.HistoryKeywordView view;
     private PaymentStateListener lifecycle;
     private FeedbackRequest model;
     /**

@@ -6,7 +6,7 @@ import com.pelnetro.netlinks.entity.other.AlarmPersonUpdate;
 import com.pelnetro.netlinks.entity.other.AlarmPersons;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.alarm.AlarmAddContract;
+import com.pelnetro.netlinks.mvp.alarm.AlarmContract;
 import com.pelnetro.netlinks.mvp.model.alarm.AlarmPersonRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.alarm.AlarmAddActivity;
 import com.pelnetro.netlinks.widget.SwipeLinearLayout;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 
     public class AlarmAddPresenter {
     private AlarmPersonRequest model;
-    private AlarmAddContract.AlarmView view;
+    private AlarmContract.AlarmView view;
 
     /**
-     * The activity must implement AlarmAddContract.AlarmView. It is the only target of view
+     * The activity must implement AlarmContract.AlarmView. It is the only target of view
      * callbacks.
      */
     public AlarmAddPresenter(AlarmAddActivity alarmAddActivity) {

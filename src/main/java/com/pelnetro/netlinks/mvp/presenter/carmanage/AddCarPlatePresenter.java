@@ -5,17 +5,17 @@ import com.pelnetro.netlinks.entity.plate.PlateInfo;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.carmanage.AddCarPlateContract;
+import com.pelnetro.netlinks.mvp.plate.PlateSelectContract;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.carmanage.AddCarPlateActivity;
 
 /**
  * The activity serves as both view and lifecycle. It must implement
- * AddCarPlateContract.PlateSelectView and PaymentStateListener.
+ * PlateSelectContract.PlateSelectView and PaymentStateListener.
  */
 public class AddCarPlatePresenter {
     private PlateRequest model;
-    private AddCarPlateContract.PlateSelectView view;
+    private PlateSelectContract.PlateSelectView view;
     private PaymentStateListener lifecycle;
 
     public AddCarPlatePresenter(AddCarPlateActivity addCarPlateActivity) {

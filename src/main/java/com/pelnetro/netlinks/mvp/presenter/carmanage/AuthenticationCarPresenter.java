@@ -4,7 +4,7 @@ import com.pelnetro.netlinks.entity.plate.PlateNumCerResult;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.carmanage.AuthenticationCarContract;
+import com.pelnetro.netlinks.mvp.plate.PlateNumCertContract;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateCertRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.carmanage.AuthenticationCarActivity;
 
@@ -16,7 +16,7 @@ import okhttp3.ac;
  */
 public class AuthenticationCarPresenter {
     private PlateCertRequest model;
-    private AuthenticationCarContract.PlateNumCertView view;
+    private PlateNumCertContract.PlateNumCertView view;
     private PaymentStateListener lifecycle;
 
     public AuthenticationCarPresenter(AuthenticationCarActivity authenticationCarActivity) {

@@ -4,7 +4,7 @@ import com.pelnetro.netlinks.entity._req.ChangeBrands;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.carmanage.BrandOfCarL2Contract;
+import com.pelnetro.netlinks.mvp.plate.PlateLoadingContract;
 import com.pelnetro.netlinks.mvp.model.carmanage.BrandChangeRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.carmanage.BrandOfCarL2Activity;
 
@@ -14,7 +14,7 @@ import com.pelnetro.netlinks.mvp.ui.activity.carmanage.BrandOfCarL2Activity;
  */
 public class BrandOfCarL2Presenter {
     private BrandChangeRequest model;
-    private BrandOfCarL2Contract.PlateLoadingView view;
+    private PlateLoadingContract.PlateLoadingView view;
     private PaymentStateListener lifecycle;
 
     public BrandOfCarL2Presenter(BrandOfCarL2Activity brandOfCarL2Activity) {

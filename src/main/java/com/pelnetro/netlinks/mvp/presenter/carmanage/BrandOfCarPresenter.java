@@ -4,7 +4,7 @@ import com.pelnetro.netlinks.entity.other.BrandOfCar;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.carmanage.BrandOfCarContract;
+import com.pelnetro.netlinks.mvp.plate.BrandContract;
 import com.pelnetro.netlinks.mvp.model.carmanage.CarBrandRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.carmanage.BrandOfCarActivity;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class BrandOfCarPresenter {
     private CarBrandRequest model;
-    private BrandOfCarContract.BrandView view;
+    private BrandContract.BrandView view;
     private PaymentStateListener lifecycle;
 
     public BrandOfCarPresenter(BrandOfCarActivity brandOfCarActivity) {

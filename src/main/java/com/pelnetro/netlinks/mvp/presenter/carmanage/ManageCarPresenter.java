@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.entity.plate.PlateInfo;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.contract.carmanage.ManageCarContract;
+import com.pelnetro.netlinks.mvp.plate.PlateListContract;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateManageRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.carmanage.ManageCarActivity;
 import com.pelnetro.netlinks.widget.SwitchButton;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class ManageCarPresenter {
     private PlateManageRequest model;
-    private ManageCarContract.PlateListView view;
+    private PlateListContract.PlateListView view;
     private PaymentStateListener lifecycle;
 
     public ManageCarPresenter(ManageCarActivity manageCarActivity) {

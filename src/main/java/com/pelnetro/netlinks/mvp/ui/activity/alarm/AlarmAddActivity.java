@@ -332,7 +332,7 @@ public class AlarmAddActivity extends BaseMvpActivity implements View.OnClickLis
     }
 
     @Override
-    public void onPersonSaved() {
+    public void onPersonUpdated() {
         // formLayout becomes visible again in onDataLoaded when the reloaded list arrives.
         firstPanel.setVisibility(View.GONE);
         requestPersonList();

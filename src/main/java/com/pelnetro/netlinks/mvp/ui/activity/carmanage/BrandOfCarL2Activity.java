@@ -114,7 +114,7 @@ public class BrandOfCarL2Activity extends BaseMvpActivity implements PlateLoadin
                     b.setCarBrands(brandStr+"-"
                             + brandList.get(position).getModelName().replace(brandStr,""));
                     b.setUrl(brandList.get(position).getModelImage());
-                    // No finish here. The screen closes only when the presenter calls showLoading7
+                    // No finish here. The screen closes only when the presenter calls onBrandsChanged
                     // or hideLoading.
                     presenter.changeBrands(b);
                 }
@@ -132,7 +132,7 @@ public class BrandOfCarL2Activity extends BaseMvpActivity implements PlateLoadin
      * Sends the same broadcast action as CheckingActivity before returning RESULT_OK.
      */
     @Override
-    public void showLoading7() {
+    public void onBrandsChanged() {
         sendBroadcast(new Intent("awesome.card.broadcast.action"));
         setResult(RESULT_OK, new Intent());
         finish();

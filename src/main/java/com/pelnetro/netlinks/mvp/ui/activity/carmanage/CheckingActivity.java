@@ -35,7 +35,7 @@ public class CheckingActivity extends BaseMvpActivity implements View.OnClickLis
     protected void initView() {
         initViews();
         // Fired on every initView, with the same broadcast action as
-        // BrandOfCarL2Activity.showLoading7.
+        // BrandOfCarL2Activity.onBrandsChanged.
         c_2.a().d(new StatusEvent(2));
         sendBroadcast(new Intent("awesome.card.broadcast.action"));
     }
