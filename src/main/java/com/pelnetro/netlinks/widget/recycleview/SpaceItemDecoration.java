@@ -1,0 +1,22 @@
+package com.pelnetro.netlinks.widget.recycleview;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Leaves the given space (px) above every row but the first.
+ */
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int space;
+
+    public SpaceItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, parent.getChildAdapterPosition(view) == 0 ? 0 : space, 0, 0);
+    }
+}
