@@ -6,18 +6,18 @@ import com.pelnetro.netlinks.entity.park.ParkingCoupon
 import com.pelnetro.netlinks.module.http.BaseObserver
 import com.pelnetro.netlinks.module.http.HttpHelper
 import com.pelnetro.netlinks.module.http.RxSchedulers
-import com.pelnetro.netlinks.widget.CouponView
+import com.pelnetro.netlinks.widget.CouponViewNew
 
 /**
  * 优惠券查询
- * 查询停车券列表并加载到 CouponView
+ * 查询停车券列表并加载到 CouponViewNew
  */
 object CouponQuery {
 
     /**
      * Loads the default coupon page for userId; extra is handed unchanged to setCoupons.
      */
-    fun loadCoupons(couponView: CouponView, userId: String, extra: CouponValidateExtra) {
+    fun loadCoupons(couponView: CouponViewNew, userId: String, extra: CouponValidateExtra) {
         HttpHelper.getRetrofit()
             .create(CouponApi::class.java)
             .getCouponPageDefault(userId)
@@ -26,7 +26,7 @@ object CouponQuery {
     }
 
     class CouponObserver(
-        private val view: CouponView,
+        private val view: CouponViewNew,
         private val extra: CouponValidateExtra
     ) : BaseObserver() {
 

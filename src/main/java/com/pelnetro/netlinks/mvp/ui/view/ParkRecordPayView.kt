@@ -38,7 +38,7 @@ import com.pelnetro.netlinks.module.http.BaseObserver
 import com.pelnetro.netlinks.module.http.HttpHelper
 import com.pelnetro.netlinks.module.http.RxSchedulers
 import com.pelnetro.netlinks.mvp.ui.dialog.CompanyListDialog
-import com.pelnetro.netlinks.widget.CouponView
+import com.pelnetro.netlinks.widget.CouponViewNew
 import com.pelnetro.netlinks.widget.MyRadioGroup
 import com.pelnetro.netlinks.wxapi.WXPayManager
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -62,7 +62,7 @@ class ParkRecordPayView(context: Context, attrs: AttributeSet) : LinearLayout(co
     private var record: ParkRecord? = null
 
     /** 优惠券选择 View */
-    private var couponView: CouponView? = null
+    private var couponView: CouponViewNew? = null
 
     /** 支付金额展示 TextView */
     private var payAmountView: TextView? = null
@@ -97,7 +97,7 @@ class ParkRecordPayView(context: Context, attrs: AttributeSet) : LinearLayout(co
      * @param record        当前停车记录
      * @param payAmountView 用于展示支付金额的 TextView
      */
-    fun init(activity: Activity?, record: ParkRecord?, couponView: CouponView, payAmountView: TextView?, couponType: Int) {
+    fun init(activity: Activity?, record: ParkRecord?, couponView: CouponViewNew, payAmountView: TextView?, couponType: Int) {
         // These fields are set before the steps below, because the listeners, loadCoupons and
         // refreshData all read activity, record and couponView.
         this.activity = activity
@@ -222,7 +222,7 @@ class ParkRecordPayView(context: Context, attrs: AttributeSet) : LinearLayout(co
                         }
                         R.id.rb_company -> {
                             UserUtils.setPayWay(activity, 1)
-                            couponView?.selectCoupon(null)
+                            couponView?.setCoupon(null)
                         }
                         else -> {}
                     }
@@ -365,9 +365,9 @@ class ParkRecordPayView(context: Context, attrs: AttributeSet) : LinearLayout(co
                 payType = r.payType
             }
         }
-        couponView?.bindCoupons(activity!!, extra, couponType, object : CouponView.CouponSelectListener {
+        couponView?.bindCoupon(activity!!, extra, couponType, object : CouponViewNew.CouponChangeListener {
             // Every selection, including no coupon, recomputes the amount shown.
-            override fun onCouponSelected(coupon: ParkingCoupon?) {
+            override fun onChange(coupon: ParkingCoupon?) {
                 updatePayAmount(coupon)
             }
         })

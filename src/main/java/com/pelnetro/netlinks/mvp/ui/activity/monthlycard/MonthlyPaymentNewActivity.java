@@ -117,7 +117,7 @@ public class MonthlyPaymentNewActivity extends BaseMvpActivity implements View.O
         couponValidateExtra.setPayType(CouponUtils.PayScene.MONTHLY_PAY.getCode());
         couponValidateExtra.setConsume(money);
         // 16 is the request code for picking a coupon, which onActivityResult checks.
-        couponView.setup(this, couponValidateExtra, 16, this::onCouponChanged);
+        couponView.bindCoupon(this, couponValidateExtra, 16, this::onCouponChanged);
     }
 
     private void onCouponChanged(ParkingCoupon parkingCoupon) {
@@ -438,7 +438,7 @@ public class MonthlyPaymentNewActivity extends BaseMvpActivity implements View.O
         // preferential price.
         couponValidateExtra.setConsume(Double.parseDouble(monthlyParkInfo.getChareFee()) * days);
         couponValidateExtra.setPayType(CouponUtils.PayScene.MONTHLY_PAY.getCode());
-        couponView.setValidateExtra(couponValidateExtra);
+        couponView.updateExtra(couponValidateExtra);
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.pelnetro.netlinks.util.Logger
 import com.pelnetro.netlinks.util.StringUtils
 import com.pelnetro.netlinks.util.UIUtils
 import com.pelnetro.netlinks.util.UserUtils
-import com.pelnetro.netlinks.widget.CouponView
+import com.pelnetro.netlinks.widget.CouponViewNew
 import com.pelnetro.netlinks.widget.FastClickButton
 import com.pelnetro.netlinks.widget.ParkRecordHeadMsg
 
@@ -68,7 +68,7 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
         }
 
         var mParkPayView = (findViewById<ParkRecordPayView>(R.id.park_pay_view)!!)
-        val mCouponView = (findViewById<CouponView>(R.id.couponView)!!)
+        val mCouponView = (findViewById<CouponViewNew>(R.id.couponView)!!)
         // 16 is the request code used for coupon picking; onActivityResult only handles results
         // that carry this same code.
         mParkPayView.init(this, mData, mCouponView, findViewById<TextView>(R.id.tvPayMoney), 16)
@@ -182,7 +182,7 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
                         data.getParcelableExtra(ParkingCouponActivity.EXTRA_COUPON)
                     // A returned coupon with an empty id means no coupon was chosen, so null is
                     // passed to clear the selection.
-                    findViewById<CouponView>(R.id.couponView).selectCoupon(if (StringUtils.isEmpty(coupon.id)) null else coupon)
+                    findViewById<CouponViewNew>(R.id.couponView).setCoupon(if (StringUtils.isEmpty(coupon.id)) null else coupon)
                 }
             }
         }
@@ -195,7 +195,7 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
         }
         val userId: String? = UserUtils.getUserId(this)
         val couponId: String? =
-            (findViewById<CouponView>(R.id.couponView)  as CouponView).getCouponId()
+            (findViewById<CouponViewNew>(R.id.couponView)  as CouponViewNew).couponId
         val parkRecordId: String = mData.parkRecordId
         val payType: Int = mData.payType
         val reqBean = ParkRecordReq(
@@ -226,10 +226,10 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
                     extra.attention = UIUtils.getString(R.string.park_over_attention)
                     // The coupon line is added only when an activity list was passed on. An order
                     // without platform activities shows no coupon line even if a coupon was used.
-                    if (findViewById<CouponView>(R.id.couponView).coupon != null && extra.platformActivityList != null) {
+                    if (findViewById<CouponViewNew>(R.id.couponView).coupon != null && extra.platformActivityList != null) {
                         extra.platformActivityList.add(
                             PlatformActivity(
-                                StringUtils.formatMoney(findViewById<CouponView>(R.id.couponView).couponMoney),
+                                StringUtils.formatMoney(findViewById<CouponViewNew>(R.id.couponView).couponMoney),
                                 "优惠券",
                                 "平台活动"
                             )

@@ -33,7 +33,7 @@ import com.pelnetro.netlinks.util.StatusEvent
 import com.pelnetro.netlinks.util.StringUtils
 import com.pelnetro.netlinks.util.ToastUtils
 import com.pelnetro.netlinks.util.UserUtils
-import com.pelnetro.netlinks.widget.CouponView
+import com.pelnetro.netlinks.widget.CouponViewNew
 import com.pelnetro.netlinks.widget.FastClickButton
 import com.pelnetro.netlinks.widget.ParkRecordHeadMsg
 import com.pelnetro.netlinks.widget.ReminderTextView
@@ -113,10 +113,10 @@ class ParkRecordSubmitOrderWithoutLicenseActivity : BaseMvpActivity(), ParkDisco
         } else {
             mParkRecordHeadMsg.setParkPrice(mData.consume.toString())
         }
-        mParkRecordHeadMsg.setPlateNum(mData.plateNum, "车牌号")
+        mParkRecordHeadMsg.setLeftInfo(mData.plateNum, "车牌号")
         val time = DateUtil.formatDuration(mData.parkSeconds)
-        mParkRecordHeadMsg.setParkTime(time, "停车时长")
-        mParkRecordHeadMsg.setPriceTitle("停车费用", R.color.colorPrimary)
+        mParkRecordHeadMsg.setRightInfo(time, "停车时长")
+        mParkRecordHeadMsg.setPriceLabel("停车费用", R.color.colorPrimary)
         UserUtils.setPayNotice(this, 0)
         findViewById<TextView>(R.id.chargeDetail).setOnClickListener {
             ParkRecordOrderDetailsActivity.start(this, mData)
@@ -176,7 +176,7 @@ class ParkRecordSubmitOrderWithoutLicenseActivity : BaseMvpActivity(), ParkDisco
             16 -> if (data != null) {
                 val mExtraCoupon =
                     data.getParcelableExtra<ParkingCoupon>(ParkingCouponActivity.EXTRA_COUPON)
-                val view = findViewById<CouponView>(R.id.couponView)
+                val view = findViewById<CouponViewNew>(R.id.couponView)
                 // A coupon with an empty id means none was chosen, so the coupon view is cleared.
                 view.showCoupon(if (StringUtils.isEmpty(mExtraCoupon.id)) null else mExtraCoupon)
             }
@@ -187,7 +187,7 @@ class ParkRecordSubmitOrderWithoutLicenseActivity : BaseMvpActivity(), ParkDisco
         if (!checkLogin()) return
         val userId = UserUtils.getUserId(this)
 
-        val view = findViewById<CouponView>(R.id.couponView)
+        val view = findViewById<CouponViewNew>(R.id.couponView)
 
         val couponId = view.couponId
         val parkRecordId = mData.parkRecordId
@@ -218,7 +218,7 @@ class ParkRecordSubmitOrderWithoutLicenseActivity : BaseMvpActivity(), ParkDisco
                         )
                     }
                     paymentSuccessExtra.setAttention(ToastUtils.getString(R.string.park_over_attention))
-                    val couponView = findViewById<CouponView>(R.id.couponView)
+                    val couponView = findViewById<CouponViewNew>(R.id.couponView)
                     // The coupon line is added only when the extra already holds an activity list.
                     // Otherwise the coupon is not listed on the success page.
                     if (couponView.coupon != null) {
