@@ -20,9 +20,9 @@ import java.util.List;
  */
 
 public class SwipeRefreshRecyclerView extends LinearLayout implements
-        SwipeRefreshLayout.b_2, com.chad.library.a.a.b_2.c_2 {
+        SwipeRefreshLayout.b_2, com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
-    private com.chad.library.a.a.b_2 adapter = null;
+    private com.chad.library.adapter.base.BaseQuickAdapter adapter = null;
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private EmptyView emptyView;
@@ -83,13 +83,13 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
      *
      * @param adapter
      */
-    public void setAdapter(com.chad.library.a.a.b_2 adapter) {
+    public void setAdapter(com.chad.library.adapter.base.BaseQuickAdapter adapter) {
         // The field must be assigned before setEmptyLayout, which reads this.adapter. The refresh
         // listener is attached last.
         this.adapter = adapter;
         recyclerView.setAdapter(this.adapter);
         setEmptyLayout(R.layout.empty_recycleview);
-        adapter.a(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         refreshLayout.setOnRefreshListener(this);
     }
 
@@ -98,7 +98,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         view.setLayoutParams(params);
-        adapter.b(view);
+        adapter.setEmptyView(view);
     }
 
     //添加数据
@@ -109,18 +109,18 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         }
         // A refresh replaces the current items instead of appending to them.
         if (isRefresh) {
-            adapter.h().clear();
+            adapter.getData().clear();
         }
 
-        adapter.h().addAll(data);
+        adapter.getData().addAll(data);
         adapter.notifyDataSetChanged();
         // page moves on only when the condition does not report empty, so it always names the next
         // page to request. After a refresh loads page 1 with items, page becomes 2.
         if (loadMoreCondition.shouldShowEmpty(isRefresh, data)) {
-            adapter.f();
+            adapter.loadMoreEnd();
         } else {
             page++;
-            adapter.g();
+            adapter.loadMoreComplete();
         }
         refreshLayout.setRefreshing(false);
         emptyView.setState(4);
@@ -133,7 +133,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
      */
     public void showLoadFailed() {
         refreshLayout.setRefreshing(false);
-        if (adapter.h().size() == 0) {
+        if (adapter.getData().size() == 0) {
             emptyView.setState(2);
         }
     }
@@ -150,7 +150,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
     }
 
     @Override
-    public void b() {
+    public void onLoadMoreRequested() {
         if (loadListener != null) {
             loadListener.onLoadPage(false, page);
         }
@@ -189,7 +189,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         boolean shouldShowEmpty(boolean isRefresh, List<T> list);
     }
 
-    public com.chad.library.a.a.b_2 getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
         return adapter;
     }
 

@@ -16,7 +16,7 @@ import com.pelnetro.netlinks.mvp.ui.activity.BaseMvpActivity
 import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView
 import kotlinx.android.synthetic.main.activity_invoice_history.*
 
-class InvoiceHistoryActivity : BaseMvpActivity(), BaseQuickAdapter.a_2, InvoiceContract.InvoiceView {
+class InvoiceHistoryActivity : BaseMvpActivity(), BaseQuickAdapter.OnItemClickListener, InvoiceContract.InvoiceView {
 
     private lateinit var presenter: InvoiceHistoryPresenter
     private lateinit var historyAdapter: InvoiceHistoryAdapter
@@ -31,7 +31,7 @@ class InvoiceHistoryActivity : BaseMvpActivity(), BaseQuickAdapter.a_2, InvoiceC
         presenter = InvoiceHistoryPresenter(this)
         checkLogin()
         historyAdapter = InvoiceHistoryAdapter(this, arrayListOf())
-        historyAdapter.a(this)
+        historyAdapter.setOnItemClickListener(this)
         refresh_recyclerview.setAdapter(historyAdapter)
         // Must come after historyAdapter is created, since the empty view is handed to it.
         addEmptyView(R.layout.empty_invoice_history)
@@ -54,13 +54,13 @@ class InvoiceHistoryActivity : BaseMvpActivity(), BaseQuickAdapter.a_2, InvoiceC
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT)
         emptyView.layoutParams = layoutParams
-        historyAdapter.b(emptyView)
+        historyAdapter.setEmptyView(emptyView)
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // as? yields null instead of throwing for a missing adapter or another item type. That
         // null is then put in the bundle.
-        val history = adapter?.b(position) as? InvoiceHistory
+        val history = adapter?.getItem(position) as? InvoiceHistory
         val bundle = Bundle()
         bundle.putSerializable("InvoiceHistory", history)
         startPageWithBundle(InvoiceDetailActivity::class.java, bundle)

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.adapter.ActivitiesListAdapter;
 import com.pelnetro.netlinks.entity.advertising.AdvertisingInfo;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * 活动中心
  */
 public class ActivitiesActivity extends BaseMvpActivity implements
-        b_2.a_2,
+        BaseQuickAdapter.OnItemClickListener,
         AdvertisingContract.AdvertisingView {
     @BindView(R.id.refresh_recyclerview)
     SwipeRefreshRecyclerView refreshRecyclerview;
@@ -56,7 +56,7 @@ public class ActivitiesActivity extends BaseMvpActivity implements
         LinearSpacingDecoration decoration = new LinearSpacingDecoration(sideSpace,sideSpace / 2 * 3);
         refreshRecyclerview.setItemDecoration(decoration);
         ActivitiesListAdapter adapter = new ActivitiesListAdapter(this,new ArrayList<AdvertisingInfo>());
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         refreshRecyclerview.setAdapter(adapter);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadPageListener() {
             @Override
@@ -81,8 +81,8 @@ public class ActivitiesActivity extends BaseMvpActivity implements
      * promotion web view.
      */
     @Override
-    public void a(b_2 adapter, View view, int position) {
-        AdvertisingInfo info = (AdvertisingInfo) adapter.b(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        AdvertisingInfo info = (AdvertisingInfo) adapter.getItem(position);
         if(info != null){
             Log.d("adctivity活动", info.getLinkUrl());
             WebViewPromotionActivity.start(this,info.getLinkUrl());

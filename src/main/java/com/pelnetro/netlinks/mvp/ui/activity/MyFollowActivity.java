@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.adapter.FavorParkAdapter;
 import com.pelnetro.netlinks.entity.favoritepark.FavorParkInfo;
@@ -43,11 +43,11 @@ public class MyFollowActivity extends BaseMvpActivity implements FavoriteParkCon
 
         FavorParkAdapter adapter = new FavorParkAdapter(this,new ArrayList<FavorParkInfo>());
 
-        adapter.a(new b_2.a_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The detail screen is opened using only the park code.
-                FavorParkInfo info = (FavorParkInfo) adapter.b(position);
+                FavorParkInfo info = (FavorParkInfo) adapter.getItem(position);
                 ParkDetailActivity.start(MyFollowActivity.this,info.getParkCode());
             }
         });

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.entity.CouponValidateExtra;
 import com.pelnetro.netlinks.entity._req.RedeemCode;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists coupons for the given flag. Flag 1 also shows the redeem-code header. Arguments are read
  * in onLazyLoad, not when the fragment is created.
  */
-public class ParkingCouponFragment extends LazyLoadFragment implements b_2.a_2, ParkingCouponContract.ParkingCouponView {
+public class ParkingCouponFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener, ParkingCouponContract.ParkingCouponView {
 
     @BindView(R.id.llayout_head)
     LinearLayout llayout_head;
@@ -80,7 +80,7 @@ public class ParkingCouponFragment extends LazyLoadFragment implements b_2.a_2, 
         extra = getArguments().getParcelable("extra");
         refreshRecyclerview.setItemDecoration(new LinearSpacingDecoration(0, ToastUtils.dp2px(10.0F)));
         CouponAdapter adapter = new CouponAdapter(extra);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         refreshRecyclerview.setAdapter(adapter);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
@@ -111,8 +111,8 @@ public class ParkingCouponFragment extends LazyLoadFragment implements b_2.a_2, 
     }
 
     @Override
-    public void a(b_2 baseQuickAdapter, View view, int i) {
-        Object item = baseQuickAdapter.b(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        Object item = baseQuickAdapter.getItem(i);
         // Clicks are ignored unless the item is a ParkingCoupon and a validation extra was passed
         // in.
         if (!(item instanceof ParkingCoupon) || extra == null) {

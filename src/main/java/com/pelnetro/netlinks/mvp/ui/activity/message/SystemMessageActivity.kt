@@ -3,7 +3,7 @@ package com.pelnetro.netlinks.mvp.ui.activity.message
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.chad.library.a.a.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelnetro.netlinks.R
 import com.pelnetro.netlinks.adapter.SystemMessageAdapter
 import com.pelnetro.netlinks.entity.PushMessageDetailExtra
@@ -19,7 +19,7 @@ import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView
 import com.pelnetro.netlinks.widget.recycleview.LinearSpacingDecoration
 import kotlinx.android.synthetic.main.activity_system_message.*
 
-class SystemMessageActivity : BaseMvpActivity(), b_2.a_2, SystemMessageContract.SystemMessageView {
+class SystemMessageActivity : BaseMvpActivity(), BaseQuickAdapter.OnItemClickListener, SystemMessageContract.SystemMessageView {
 
 
     companion object {
@@ -46,7 +46,7 @@ class SystemMessageActivity : BaseMvpActivity(), b_2.a_2, SystemMessageContract.
                 LinearSpacingDecoration(0, DensityUtils.dp2px(10f)))
 
         adapter = SystemMessageAdapter(arrayListOf())
-        adapter?.a(this)
+        adapter?.setOnItemClickListener(this)
 
         refresh_recyclerview?.setAdapter(adapter)
         refresh_recyclerview?.setListener(object : SwipeRefreshRecyclerView.OnLoadListener {
@@ -60,9 +60,9 @@ class SystemMessageActivity : BaseMvpActivity(), b_2.a_2, SystemMessageContract.
         refresh_recyclerview?.reload()
     }
 
-    override fun a(adapter: b_2<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // A null adapter or an item that is not a SystemMessage makes the click do nothing.
-        val data = adapter?.b(position) as? SystemMessage ?: return
+        val data = adapter?.getItem(position) as? SystemMessage ?: return
         val mPushDetail = PushMessageDetailExtra(data.id, data.title, data.message, data.sendtime, data.isread)
         mPushDetail.picurl = data.imgUrl
         // The detail extra is built before isread changes below, so it carries the unread state.
@@ -82,7 +82,7 @@ class SystemMessageActivity : BaseMvpActivity(), b_2.a_2, SystemMessageContract.
 
     // Every listed message is shown as read once the server has marked them all
     override fun onAllRead() {
-        adapter?.h()?.forEach {
+        adapter?.data?.forEach {
             it.isread = 1
         }
         // A full redraw is needed because every row may have changed.

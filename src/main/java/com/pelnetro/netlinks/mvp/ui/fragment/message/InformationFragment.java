@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.adapter.ParkInfomationAdapter;
 import com.pelnetro.netlinks.entity.infomation.ActivityMsg;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * 信息
  */
-public class InformationFragment extends BaseMvpFragment implements b_2.a_2, ActivityMessageContract.ActivityMessageView {
+public class InformationFragment extends BaseMvpFragment implements BaseQuickAdapter.OnItemClickListener, ActivityMessageContract.ActivityMessageView {
 
     @BindView(R.id.refresh_recyclerview)
     SwipeRefreshRecyclerView refreshRecyclerview;
@@ -35,7 +35,7 @@ public class InformationFragment extends BaseMvpFragment implements b_2.a_2, Act
         refreshRecyclerview.setItemDecoration(new LinearSpacingDecoration(0, ToastUtils.dp2px(10.0F)));
         // The adapter starts empty. Pages are added through onDataLoaded.
         ParkInfomationAdapter adapter = new ParkInfomationAdapter(new ArrayList<>());
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         refreshRecyclerview.setAdapter(adapter);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
@@ -48,9 +48,9 @@ public class InformationFragment extends BaseMvpFragment implements b_2.a_2, Act
     }
 
     @Override
-    public void a(b_2 baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Every item is cast to ActivityMsg, so any other item type throws ClassCastException.
-        ActivityMsg msg= (ActivityMsg) baseQuickAdapter.b(i);
+        ActivityMsg msg= (ActivityMsg) baseQuickAdapter.getItem(i);
         WebViewPromotionActivity.start(getContext(),msg.getTitle(),msg.getContent());
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.baidu.mapapi.model.LatLng;
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.adapter.MonthlyParkAdapter;
 import com.pelnetro.netlinks.util.DistanceFormatter;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Shows the monthly-card parks for one state. Pages are fetched by the presenter, and item clicks
  * are handled in a(...).
  */
-public class MonthlyListNewFragment extends LazyLoadFragment implements b_2.a_2, MonthlyParkContract.MonthlyParkView {
+public class MonthlyListNewFragment extends LazyLoadFragment implements BaseQuickAdapter.OnItemClickListener, MonthlyParkContract.MonthlyParkView {
 
     @BindView(R.id.refresh_recyclerview)
     SwipeRefreshRecyclerView refreshRecyclerview;
@@ -81,7 +81,7 @@ public class MonthlyListNewFragment extends LazyLoadFragment implements b_2.a_2,
         presenter = new MonthlyListNewPresenter(this);
         refreshRecyclerview.removeItemDecorations();
         adapter = new MonthlyParkAdapter(getActivity(),parks);
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         refreshRecyclerview.setAdapter(adapter);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
@@ -149,9 +149,9 @@ public class MonthlyListNewFragment extends LazyLoadFragment implements b_2.a_2,
     }
 
     @Override
-    public void a(b_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         FragmentActivity activity = getActivity();
-        MonthlyPark monthlyPark = (MonthlyPark) adapter.b(position);
+        MonthlyPark monthlyPark = (MonthlyPark) adapter.getItem(position);
         // The detail screen opens only for a logged-in user and a park with payment open. Every
         // other case opens the unpaid-card screen with 0.
         if (checkLogin(false) && PayUtils.isPayOpen(monthlyPark.getIsOpenPay())) {

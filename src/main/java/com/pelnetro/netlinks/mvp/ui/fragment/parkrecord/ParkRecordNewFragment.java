@@ -63,7 +63,7 @@ public class ParkRecordNewFragment extends BaseMvpFragment implements BaseQuickA
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         view.setLayoutParams(layoutParams);
-        adapter.b(view);
+        adapter.setEmptyView(view);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
             public void onLoadPage(final boolean refresh, final int page) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows the user's share-park records in a paged list and opens a detail screen for a tapped
  * record.
  */
-public class ShareParkRecordsFragment extends BaseMvpFragment implements BaseQuickAdapter.a_2,
+public class ShareParkRecordsFragment extends BaseMvpFragment implements BaseQuickAdapter.OnItemClickListener,
     ShareParkRecordContract.ShareParkRecordCallback {
 
     @BindView(R.id.refresh_recyclerview)
@@ -41,7 +41,7 @@ public class ShareParkRecordsFragment extends BaseMvpFragment implements BaseQui
         presenter = new ShareParkRecordsPresenter(this);
 
         ShareParkRecordAdapter adapter = new ShareParkRecordAdapter(new ArrayList<ShareParkRecordItem>());
-        adapter.a(this);
+        adapter.setOnItemClickListener(this);
         refreshRecyclerview.setAdapter(adapter);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
@@ -59,7 +59,7 @@ public class ShareParkRecordsFragment extends BaseMvpFragment implements BaseQui
      * takes.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The cast requires the adapter to hold only ShareParkRecordItem entries.
         ShareParkRecordItem item = (ShareParkRecordItem) adapter.getItem(position);
         int parkStatus = item.getParkStatus();
