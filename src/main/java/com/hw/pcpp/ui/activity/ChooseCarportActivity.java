@@ -44,7 +44,7 @@ import com.hw.pcpp.util.ToastUtils;
 import com.hw.pcpp.view.ShapeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -381,12 +381,12 @@ public class ChooseCarportActivity extends BaseActivity2 {
         }
 
 
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                smartRefreshLayout.b(2000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.finishRefresh(2000);
                 // Refresh clears the personalized selection to -1 (none) and repeats both initial
                 // queries, so the fee list matches type 0 again.
                 personalizedSpaceAdapter.setSelectedPosition(-1);

@@ -28,7 +28,7 @@ import com.hw.pcpp.ui.base.BaseActivity2;
 import com.hw.pcpp.view.CenteredDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class QueryCarActivity extends BaseActivity2 {
         setTitle("我的车辆");
         showLoading();
         rc_list.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -98,9 +98,9 @@ public class QueryCarActivity extends BaseActivity2 {
     public void initListener() {
         rc_list.setAdapter(adapter);
 
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 cars.clear();
             }
         });
@@ -121,10 +121,10 @@ public class QueryCarActivity extends BaseActivity2 {
             }
         });
 
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                smartRefreshLayout.b(2000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.finishRefresh(2000);
                 cars.clear();
                 ParkingRequests.queryMyVehicles(carListRequest,queryCallback);
             }

@@ -27,7 +27,7 @@ import com.hw.pcpp.ui.base.BaseActivity2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -156,10 +156,10 @@ public class SelectGroupParkingActivity extends BaseActivity2 {
 
     @Override
     public void initListener() {
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
-                smartRefreshLayout.b(2000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                smartRefreshLayout.finishRefresh(2000);
                 // Cleared before re-querying because the callback appends to the list.
                 parkingList.clear();
                 ParkingRequests.queryGroupCoPark(request, pageNo, pageSize, start, callback);

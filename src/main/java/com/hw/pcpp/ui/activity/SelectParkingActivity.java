@@ -53,7 +53,7 @@ import com.hw.pcpp.ui.base.BaseActivity2;
 import com.hw.pcpp.view.ListDividerDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -267,10 +267,10 @@ public class SelectParkingActivity extends BaseActivity2 {
         poiSearcher.setSearchRadius(2000);
         poiSearcher.init();
 
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                smartRefreshLayout.b(2000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.finishRefresh(2000);
 
                 // nearbyCallback appends to parkingList, so it is emptied first or a refresh would
                 // list every parking twice.

@@ -29,7 +29,7 @@ import com.hw.pcpp.view.callback.IndexListener;
 import com.hw.pcpp.view.callback.ViewProvider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,8 +69,8 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
     ResponseCallback<List<BillRecordInfo>> recordCallback = new ResponseCallback<List<BillRecordInfo>>() {
         @Override
         public void onResponse(RspHeader header, List<BillRecordInfo> payload, ErrorInfo error) {
-            smartRefreshLayout.b(1000);
-            smartRefreshLayout.c(1000);
+            smartRefreshLayout.finishRefresh(1000);
+            smartRefreshLayout.finishLoadMore(1000);
             if (payload != null) {
                 if (payload.size() > 0) {
                     // The cursor is the last record as the server sent it. It is read before
@@ -168,10 +168,10 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
         }
     
         rc_list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        smartRefreshLayout.a(true);
-        smartRefreshLayout.a(new e_2() {
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout _refreshlayout) {
+            public void onLoadMore(RefreshLayout _refreshlayout) {
                 // Load more: move to the next page. lastRecordId from the previous reply is sent
                 // as the cursor.
                 page ++;
@@ -179,7 +179,7 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
             }
         
             @Override
-            public void a(RefreshLayout _refreshlayout) {
+            public void onRefresh(RefreshLayout _refreshlayout) {
                 // Full refresh: the list, page and cursor are reset before the request, so the
                 // reply lands in an empty list.
                 records.clear();

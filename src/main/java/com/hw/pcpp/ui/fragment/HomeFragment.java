@@ -70,7 +70,7 @@ import com.hw.pcpp.view.zxing.activity.CaptureActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -791,7 +791,7 @@ public class HomeFragment extends BaseFragment2 {
 		setupStateViews(ll_list, false, getResources().getString(R.string.str91), "");
 		createLoadingDialog();
 
-		smartRefreshLayout.a(false);
+		smartRefreshLayout.setEnableLoadMore(false);
 		
 		rv_book_list.setNestedScrollingEnabled(false);
 		rcl_near_parking.setNestedScrollingEnabled(false);
@@ -975,10 +975,10 @@ public class HomeFragment extends BaseFragment2 {
 		/** 列表 **/
 		rcl_near_parking.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 		rcl_near_parking.setAdapter(nearParkingAdapter);
-		smartRefreshLayout.a(new d_2() {
+		smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void a(RefreshLayout refreshlayout) {
-				smartRefreshLayout.b(2000);
+			public void onRefresh(RefreshLayout refreshlayout) {
+				smartRefreshLayout.finishRefresh(2000);
 
 				loadNearParking(GlobalState.cityCode);
 				loadCarports();

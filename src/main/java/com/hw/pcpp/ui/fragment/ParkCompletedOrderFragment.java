@@ -29,7 +29,7 @@ import com.hw.pcpp.view.callback.IndexListener;
 import com.hw.pcpp.view.callback.ViewProvider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,10 +92,10 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
         }
 
         rc_list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        smartRefreshLayout.a(true);
-        smartRefreshLayout.a(new e_2() {
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared and paging is reset to page 0 with lastRecordId 0 before
                 // reloading, because the response callback appends to records instead of replacing
                 // them.
@@ -106,7 +106,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page; a -1001 response with no data steps it back, so the same
                 // page is requested again.
                 pageIndex = pageIndex + 1;
@@ -209,8 +209,8 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
     ResponseCallback<List<BillRecordInfo>> responseCallback = new ResponseCallback<List<BillRecordInfo>>() {
         @Override
         public void onResponse(RspHeader header, List<BillRecordInfo> tData, ErrorInfo errInfo) {
-            smartRefreshLayout.b(1000);
-            smartRefreshLayout.c(1000);
+            smartRefreshLayout.finishRefresh(1000);
+            smartRefreshLayout.finishLoadMore(1000);
             if (tData != null) {
 
                 if (tData.size() > 0) {

@@ -78,8 +78,8 @@ public class ParkingRecordOngoingFragment extends BaseFragment2 {
     ResponseCallback<List<ParkingRecordInfo>> responseCallback = new ResponseCallback<List<ParkingRecordInfo>>() {
         @Override
         public void onResponse(RspHeader header, List<ParkingRecordInfo> tData, ErrorInfo errInfo) {
-            smartRefreshLayout.b(1000);
-            smartRefreshLayout.c(1000);
+            smartRefreshLayout.finishRefresh(1000);
+            smartRefreshLayout.finishLoadMore(1000);
             if (tData != null) {
 
                 if (tData.size() > 0) {
