@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.b.a.b.b_2;
-import com.b.a.d.g;
-import com.b.a.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.adapter.SpendingExpandableAdapter;
 import com.pelnetro.netlinks.api.PayForAnotherApi;
@@ -32,7 +32,7 @@ import java.util.List;
 
 public class SpendingDetailActivity extends BaseActivity {
     private TextView timeView;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private TextView totalMoneyView;
     private TextView monthMoneyView;
     private ExpandableListView expandableList;
@@ -110,7 +110,7 @@ public class SpendingDetailActivity extends BaseActivity {
         timeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timePicker.d();
+                timePicker.show();
             }
         });
 
@@ -124,16 +124,16 @@ public class SpendingDetailActivity extends BaseActivity {
         startDate.set(1998, 0, 23);
         Calendar endDate = Calendar.getInstance();
         endDate.set(calendar.get(Calendar.YEAR), Calendar.DECEMBER, 28);
-        timePicker = new b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The label must be updated before reloading, because the request takes its month
                 // from this text.
                 timeView.setText(formatMonth(date) + " ");
                 loadSpendingData();
             }
-        }).a(calendar).a(startDate, endDate).f(18).a(new boolean[]{true, true, false, false, false, false}).a("", "", "", "", "", "")
-                .a(1.2f).a(0, 0, 0, 40, 0, -40).a(false).g(0xff24ad9d).a();
+        }).setDate(calendar).setRangDate(startDate, endDate).setContentTextSize(18).setType(new boolean[]{true, true, false, false, false, false}).setLabel("", "", "", "", "", "")
+                .setLineSpacingMultiplier(1.2f).setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(0xff24ad9d).build();
     }
 
     /**

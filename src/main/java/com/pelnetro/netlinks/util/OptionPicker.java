@@ -45,19 +45,19 @@ public class OptionPicker {
                     }
 
                 })
-                        .f(18)
-                        .g(Color.LTGRAY)
-                        .a("确定")
-                        .b("取消")
-                        .c("选择")
-                        .e(18)
-                        .d(Color.parseColor("#222222"))
-                        .b(Color.parseColor("#4187ff"))
-                        .a(Color.parseColor("#4187ff"))
-                        .c(Color.parseColor("#F6F6F6"))
-                        .b(true)
+                        .setContentTextSize(18)
+                        .setDividerColor(Color.LTGRAY)
+                        .setSubmitText("确定")
+                        .setCancelText("取消")
+                        .setTitleText("选择")
+                        .setTitleSize(18)
+                        .setTitleColor(Color.parseColor("#222222"))
+                        .setSubmitColor(Color.parseColor("#4187ff"))
+                        .setCancelColor(Color.parseColor("#4187ff"))
+                        .setTitleBgColor(Color.parseColor("#F6F6F6"))
+                        .isRestoreItem(true)
                         .setLabels("", "", "")
-                        .a(false)
+                        .isCenterLabel(false)
                         .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                             @Override
                             public void onOptionsSelectChanged(int index, int option2, int options3) {
@@ -67,7 +67,7 @@ public class OptionPicker {
                         .build();
 
                 pvCustomOptions.setPicker(items);
-                pvCustomOptions.d();
+                pvCustomOptions.show();
             }
         });
     }

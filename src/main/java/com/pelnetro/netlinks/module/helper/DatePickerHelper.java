@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.b.a.b.b_2;
-import com.b.a.d.g;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.pelnetro.netlinks.util.DateUtil;
 
 import java.util.Calendar;
@@ -64,9 +64,9 @@ public class DatePickerHelper {
 		// range.
 		Calendar startDate = Calendar.getInstance();
 
-		b_2 pickerView = new b_2(context, new g() {
+		TimePickerBuilder pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
 			@Override
-			public void a(Date date, View v) {
+			public void onTimeSelect(Date date, View v) {
 				// Only the date part is reported, even though the Date also carries the current
 				// time.
 				String sDate = DateUtil.formatDate(date.getTime(), "yyyy-MM-dd");
@@ -75,25 +75,25 @@ public class DatePickerHelper {
 				}
 			}
 		});
-		pickerView.a(defaultDate)
-				.a(startDate, endDate)
-				.a("确定")
-				.b("取消")
-				.c(title)
-				.e(18)
-				.d(Color.parseColor("#222222"))
-				.b(Color.parseColor("#4187ff"))
-				.a(Color.parseColor("#4187ff"))
-				.c(Color.parseColor("#F6F6F6"))
-				.f(18)
-				.a("年", "月", "日", "", "", "")
-				.a(1.2f)
-				.h(Color.parseColor("#222222"))
-				.a(false)
-				.g(0XFFCCCCCC)
-				.a(new boolean[]{true, true, true, false, false, false})
-				.a()
-				.d();
+		pickerView.setDate(defaultDate)
+				.setRangDate(startDate, endDate)
+				.setSubmitText("确定")
+				.setCancelText("取消")
+				.setTitleText(title)
+				.setTitleSize(18)
+				.setTitleColor(Color.parseColor("#222222"))
+				.setSubmitColor(Color.parseColor("#4187ff"))
+				.setCancelColor(Color.parseColor("#4187ff"))
+				.setTitleBgColor(Color.parseColor("#F6F6F6"))
+				.setContentTextSize(18)
+				.setLabel("年", "月", "日", "", "", "")
+				.setLineSpacingMultiplier(1.2f)
+				.setTextColorCenter(Color.parseColor("#222222"))
+				.isCenterLabel(false)
+				.setDividerColor(0XFFCCCCCC)
+				.setType(new boolean[]{true, true, true, false, false, false})
+				.build()
+				.show();
 	}
 
 	/**
@@ -139,9 +139,9 @@ public class DatePickerHelper {
 		// The default selection is always now, whatever startDate and endDate are; it falls
 		// outside the range when now is outside it.
 		Calendar defaultDate = Calendar.getInstance();
-		b_2 pickerView = new b_2(context, new g() {
+		TimePickerBuilder pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
 			@Override
-			public void a(Date date, View v) {
+			public void onTimeSelect(Date date, View v) {
 				// The full date and time are always reported, including fields hidden by the
 				// fields array.
 				String sDate = DateUtil.formatDate(date.getTime(), "yyyy-MM-dd HH:mm:ss");
@@ -150,24 +150,24 @@ public class DatePickerHelper {
 				}
 			}
 		});
-		pickerView.a(defaultDate)
-				.a(startDate, endDate)
-				.a("确定")
-				.b("取消")
-				.c(title)
-				.e(18)
-				.d(Color.parseColor("#222222"))
-				.b(Color.parseColor("#4187ff"))
-				.a(Color.parseColor("#4187ff"))
-				.c(Color.parseColor("#F6F6F6"))
-				.f(18)
-				.a("年", "月", "日", "", "", "")
-				.a(1.2f)
-				.h(Color.parseColor("#222222"))
-				.a(false)
-				.g(0XFFCCCCCC)
-				.a(fields)
-				.a()
-				.d();
+		pickerView.setDate(defaultDate)
+				.setRangDate(startDate, endDate)
+				.setSubmitText("确定")
+				.setCancelText("取消")
+				.setTitleText(title)
+				.setTitleSize(18)
+				.setTitleColor(Color.parseColor("#222222"))
+				.setSubmitColor(Color.parseColor("#4187ff"))
+				.setCancelColor(Color.parseColor("#4187ff"))
+				.setTitleBgColor(Color.parseColor("#F6F6F6"))
+				.setContentTextSize(18)
+				.setLabel("年", "月", "日", "", "", "")
+				.setLineSpacingMultiplier(1.2f)
+				.setTextColorCenter(Color.parseColor("#222222"))
+				.isCenterLabel(false)
+				.setDividerColor(0XFFCCCCCC)
+				.setType(fields)
+				.build()
+				.show();
 	}
 }

@@ -92,7 +92,7 @@ public class AlarmActivity extends BaseMvpActivity implements LocationHelper.Loc
      * 请求定位权限
      */
     private void requestLocationPermission() {
-        getRxPermissions().c(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(b -> onPermissionResult(b));
+        getRxPermissions().request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(b -> onPermissionResult(b));
     }
 
     /**

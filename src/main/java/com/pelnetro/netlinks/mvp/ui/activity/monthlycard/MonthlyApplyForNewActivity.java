@@ -14,10 +14,14 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.d.d_2;
-import com.b.a.d.f_2;
-import com.b.a.d.g;
-import com.b.a.f.c_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.util.CouponUtils;
 import com.pelnetro.netlinks.util.UserUtils;
@@ -76,13 +80,13 @@ public class MonthlyApplyForNewActivity extends BaseMvpActivity implements
     private TextView monthly;
     private TextView mtveffectday;
     private TextView tvTitle;
-    private c_2 pvCustomTime;
+    private TimePickerView pvCustomTime;
     protected Button tv_checkInfo;
     private MonthlyParkInfo ruleInfo;
     private MonthlyPark park;
     private String startDate;
     private MonthlyApplyPresenter presenter;
-    private com.b.a.f.b_2 npPicker;
+    private OptionsPickerView npPicker;
     private List<String> optionslist = new ArrayList<>();
     private List<String> monthlistData = new ArrayList<>();
     private String endDate = "";
@@ -231,9 +235,9 @@ public class MonthlyApplyForNewActivity extends BaseMvpActivity implements
         Calendar endDate = Calendar.getInstance();
         endDate.set(year, 11, 31);
         if (ruleType == 2) {
-            pvCustomTime = new com.b.a.b.b_2(this, new g() {
+            pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     //自然月，需要以选择的日期为准，去计算结束日期
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
@@ -248,59 +252,59 @@ public class MonthlyApplyForNewActivity extends BaseMvpActivity implements
 
                     autoUpdateEnd = false;
                 }
-            }).a(new f_2() {
+            }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                 @Override
-                public void a(Date date) {
+                public void onTimeSelectChanged(Date date) {
                     Log.d("Sdjowjodwdw", "1");
                 }
             })
-                    .a(selectedDate)
-                    .a(startDate, endDate)
-                    .a("确定")
-                    .b("取消")
-                    .c("选择生效日期")
-                    .e(18)
-                    .d(Color.parseColor("#222222"))
-                    .b(Color.parseColor("#4187ff"))
-                    .a(Color.parseColor("#4187ff"))
-                    .c(Color.parseColor("#F6F6F6"))
-                    .f(18)
-                    .a("年", "月", "日", "", "", "")
-                    .a(1.2f)
-                    .h(Color.parseColor("#222222"))
-                    .a(false)
-                    .g(0xFF24AD9D)
-                    .a(new boolean[]{true, true, false, false, false, false}).a();
+                    .setDate(selectedDate)
+                    .setRangDate(startDate, endDate)
+                    .setSubmitText("确定")
+                    .setCancelText("取消")
+                    .setTitleText("选择生效日期")
+                    .setTitleSize(18)
+                    .setTitleColor(Color.parseColor("#222222"))
+                    .setSubmitColor(Color.parseColor("#4187ff"))
+                    .setCancelColor(Color.parseColor("#4187ff"))
+                    .setTitleBgColor(Color.parseColor("#F6F6F6"))
+                    .setContentTextSize(18)
+                    .setLabel("年", "月", "日", "", "", "")
+                    .setLineSpacingMultiplier(1.2f)
+                    .setTextColorCenter(Color.parseColor("#222222"))
+                    .isCenterLabel(false)
+                    .setDividerColor(0xFF24AD9D)
+                    .setType(new boolean[]{true, true, false, false, false, false}).build();
         } else {
-            pvCustomTime = new com.b.a.b.b_2(this, new g() {
+            pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     String startDate = DateUtil.formatDate(date.getTime(), "yyyy-MM-dd");
                     mtveffectday.setText(startDate);
                     updateEndDate();
 
                     autoUpdateEnd = false;
                 }
-            }).a(selectedDate)
-                    .a(startDate, endDate)
-                    .a("确定")
-                    .b("取消")
-                    .c("选择生效日期")
-                    .e(18)
-                    .d(Color.parseColor("#222222"))
-                    .b(Color.parseColor("#4187ff"))
-                    .a(Color.parseColor("#4187ff"))
-                    .c(Color.parseColor("#F6F6F6"))
-                    .f(18)
-                    .a("年", "月", "日", "", "", "")
-                    .a(1.2f)
-                    .h(Color.parseColor("#222222"))
-                    .a(false)
-                    .g(0xFFCCCCCC)
-                    .a(new boolean[]{true, true, true, false, false, false}).a();
+            }).setDate(selectedDate)
+                    .setRangDate(startDate, endDate)
+                    .setSubmitText("确定")
+                    .setCancelText("取消")
+                    .setTitleText("选择生效日期")
+                    .setTitleSize(18)
+                    .setTitleColor(Color.parseColor("#222222"))
+                    .setSubmitColor(Color.parseColor("#4187ff"))
+                    .setCancelColor(Color.parseColor("#4187ff"))
+                    .setTitleBgColor(Color.parseColor("#F6F6F6"))
+                    .setContentTextSize(18)
+                    .setLabel("年", "月", "日", "", "", "")
+                    .setLineSpacingMultiplier(1.2f)
+                    .setTextColorCenter(Color.parseColor("#222222"))
+                    .isCenterLabel(false)
+                    .setDividerColor(0xFFCCCCCC)
+                    .setType(new boolean[]{true, true, true, false, false, false}).build();
         }
 
-        pvCustomTime.d();
+        pvCustomTime.show();
     }
 
 
@@ -332,9 +336,9 @@ public class MonthlyApplyForNewActivity extends BaseMvpActivity implements
      * show月份选择
      */
     public void showMonthPicker() {
-        npPicker = new com.b.a.b.a_2(this, new com.b.a.d.e_2() {
+        npPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Picker index 0 holds "1", so the month count is always index + 1.
                 currentMonth = Integer.parseInt(monthlistData.get(options1));
                 monthly.setText(currentMonth + "个月");
@@ -345,28 +349,28 @@ public class MonthlyApplyForNewActivity extends BaseMvpActivity implements
                     showEffectDatePicker(ruleInfo.getPeriodType());
                 }
             }
-        }).f(18)
-                .g(0xFFCCCCCC)
-                .a("确定")
-                .b("取消")
-                .c("购买月份选择")
-                .e(18)
-                .d(Color.parseColor("#222222"))
-                .b(Color.parseColor("#4187ff"))
-                .a(Color.parseColor("#4187ff"))
-                .c(Color.parseColor("#F6F6F6"))
-                .b(true)
-                .a("个月", "", "")
-                .a(false)
-                .a(new d_2() {
+        }).setContentTextSize(18)
+                .setDividerColor(0xFFCCCCCC)
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("购买月份选择")
+                .setTitleSize(18)
+                .setTitleColor(Color.parseColor("#222222"))
+                .setSubmitColor(Color.parseColor("#4187ff"))
+                .setCancelColor(Color.parseColor("#4187ff"))
+                .setTitleBgColor(Color.parseColor("#F6F6F6"))
+                .isRestoreItem(true)
+                .setLabels("个月", "", "")
+                .isCenterLabel(false)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                     }
                 })
-                .a();
+                .build();
         // The picker shows monthlistData, so indexes match those used in the selection callback.
-        npPicker.a(monthlistData);
-        npPicker.d();
+        npPicker.setPicker(monthlistData);
+        npPicker.show();
     }
 
     @SuppressLint("SetTextI18n")

@@ -15,12 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.a_2;
-import com.b.a.d.d_2;
-import com.b.a.d.e_2;
-import com.b.a.d.f_2;
-import com.b.a.d.g;
-import com.b.a.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
 import com.pelnetro.netlinks.entity.MonthlyPay;
@@ -90,9 +91,9 @@ public class MonthlyMerchantPaymentActivity extends BaseMvpActivity
       months.add(String.valueOf(i + 1));
     }
 
-    b_2 monthPicker = new a_2(this, new e_2() {
+    OptionsPickerView monthPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
       @Override
-      public void a(int option1, int option2, int option3, View v) {
+      public void onOptionsSelect(int option1, int option2, int option3, View v) {
         String text = months.get(option1);
         int buyMonths = Integer.parseInt(text);
         monthlyInfo.setBuyMonths(buyMonths);
@@ -111,19 +112,19 @@ public class MonthlyMerchantPaymentActivity extends BaseMvpActivity
           requestPriceCount(monthlyInfo,false);
         }
       }
-    }).f(18).g(0xffcccccc)
-        .a("确定").b("取消").c("购买月份选择").e(18).d(0xff222222).b(0xff4187ff)
-        .a(0xff4187ff).c(0xfff6f6f6).b(true)
-        .a("个月", "", "")
-        .a(false).a(new d_2() {
+    }).setContentTextSize(18).setDividerColor(0xffcccccc)
+        .setSubmitText("确定").setCancelText("取消").setTitleText("购买月份选择").setTitleSize(18).setTitleColor(0xff222222).setSubmitColor(0xff4187ff)
+        .setCancelColor(0xff4187ff).setTitleBgColor(0xfff6f6f6).isRestoreItem(true)
+        .setLabels("个月", "", "")
+        .isCenterLabel(false).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
           @Override
-          public void a(int options1, int options2, int options3) {
+          public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
           }
-        }).a();
+        }).build();
 
-    monthPicker.a(months);
-    monthPicker.d();
+    monthPicker.setPicker(months);
+    monthPicker.show();
   }
 
   /**
@@ -140,13 +141,13 @@ public class MonthlyMerchantPaymentActivity extends BaseMvpActivity
     Calendar max = Calendar.getInstance();
     max.set(year, 12 - 1, 31);
 
-    com.b.a.b.b_2 pickerBuilder;
+    TimePickerBuilder pickerBuilder;
     // Period type 2 picks only year and month. The chosen day is forced to the 1st, so a 3-month
     // purchase runs from the 1st to the last day of the third month.
     if (periodType == 2) {
-      pickerBuilder = new com.b.a.b.b_2(this, new g() {
+      pickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
         @Override
-        public void a(Date date, View v) {
+        public void onTimeSelect(Date date, View v) {
           Calendar calendar = Calendar.getInstance();
           calendar.setTime(date);
           calendar.set(Calendar.DATE, 1);//只保留月份
@@ -157,42 +158,42 @@ public class MonthlyMerchantPaymentActivity extends BaseMvpActivity
           updateEndDate();
           requestPriceCount(monthlyInfo,false);
         }
-      }).a(new f_2() {
+      }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
         @Override
-        public void a(Date date) {
+        public void onTimeSelectChanged(Date date) {
           Log.d("Sdjowjodwdw","1");
         }
-      }).a(start).a(min, max)
-          .a("确定").b("取消").c("选择生效日期").e(18)
-          .d(0xff222222).b(0xff4187ff)
-          .a(0xff4187ff).c(0xfff6f6f6)
-          .f(18)
-          .a("年", "月", "日", "", "", "")
-          .a(1.2f).h(0xff222222)
-          .a(false).g(-14373475)
-          .a(new boolean[] { true, true, false, false, false, false });
+      }).setDate(start).setRangDate(min, max)
+          .setSubmitText("确定").setCancelText("取消").setTitleText("选择生效日期").setTitleSize(18)
+          .setTitleColor(0xff222222).setSubmitColor(0xff4187ff)
+          .setCancelColor(0xff4187ff).setTitleBgColor(0xfff6f6f6)
+          .setContentTextSize(18)
+          .setLabel("年", "月", "日", "", "", "")
+          .setLineSpacingMultiplier(1.2f).setTextColorCenter(0xff222222)
+          .isCenterLabel(false).setDividerColor(-14373475)
+          .setType(new boolean[] { true, true, false, false, false, false });
     } else {
-      pickerBuilder = new com.b.a.b.b_2(this, new g() {
+      pickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
         @Override
-        public void a(Date date, View v) {
+        public void onTimeSelect(Date date, View v) {
           String dateText = DateUtil.formatDate(date.getTime(), "yyyy-MM-dd");
           monthlyInfo.setStartTime(dateText + " 00:00:00");
           effectDayText.setText(dateText);
           updateEndDate();
           requestPriceCount(monthlyInfo,false);
         }
-      }).a(start).a(min, max)
-          .a("确定").b("取消").c("选择生效日期").e(18)
-          .d(0xff222222).b(0xff4187ff)
-          .a(0xff4187ff).c(0xfff6f6f6)
-          .f(18)
-          .a("年", "月", "日", "", "", "")
-          .a(1.2f).h(0xff222222)
-          .a(false).g(0xffcccccc)
-          .a(new boolean[] { true, true, true, false, false, false });
+      }).setDate(start).setRangDate(min, max)
+          .setSubmitText("确定").setCancelText("取消").setTitleText("选择生效日期").setTitleSize(18)
+          .setTitleColor(0xff222222).setSubmitColor(0xff4187ff)
+          .setCancelColor(0xff4187ff).setTitleBgColor(0xfff6f6f6)
+          .setContentTextSize(18)
+          .setLabel("年", "月", "日", "", "", "")
+          .setLineSpacingMultiplier(1.2f).setTextColorCenter(0xff222222)
+          .isCenterLabel(false).setDividerColor(0xffcccccc)
+          .setType(new boolean[] { true, true, true, false, false, false });
     }
 
-    pickerBuilder.a().d();
+    pickerBuilder.build().show();
   }
 
   /**

@@ -151,7 +151,7 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
         initBanner();
         fillPhoneNumber();
         initPicHelper();
-        getPermissions().c(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE)
+        getPermissions().request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE)
                 .subscribe(granted -> showLocationPermissionTip(granted));
     }
 
@@ -281,11 +281,11 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_camera:
-                getPermissions().c(Manifest.permission.CAMERA)
+                getPermissions().request(Manifest.permission.CAMERA)
                         .subscribe(granted -> onCameraPermissionResult(granted));
                 break;
             case R.id.iv_location:
-                getPermissions().c(Manifest.permission.ACCESS_FINE_LOCATION)
+                getPermissions().request(Manifest.permission.ACCESS_FINE_LOCATION)
                         .subscribe(granted -> onPermissionResult(granted));
                 break;
             case R.id.btn_confirm:
@@ -446,7 +446,7 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
      * @param phone 电话号码
      */
     private void callPhoneWithPermission(final String phone) {
-        getPermissions().c(Manifest.permission.CALL_PHONE).subscribe(granted -> dialPhone(phone, granted));
+        getPermissions().request(Manifest.permission.CALL_PHONE).subscribe(granted -> dialPhone(phone, granted));
     }
 
     private void dialPhone(String phone, Boolean granted) throws Exception {
