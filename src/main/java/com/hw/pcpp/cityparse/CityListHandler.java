@@ -39,8 +39,8 @@ public class CityListHandler extends XmlHandlerBase {
 
                 keyText.append(s);
             } else if (currentTag.equals("string")) {
-                // The result of a(s, "") is lowercased before it is stored in pinyi.
-                String temp_abbr = com.github.promeg.a.b_2.a(s, "");
+                // The result of toPinyin(s, "") is lowercased before it is stored in pinyi.
+                String temp_abbr = com.github.promeg.pinyinhelper.Pinyin.toPinyin(s, "");
                 currentCity.name = s;
                 currentCity.pinyi = temp_abbr.toLowerCase();
                 currentCity.firstPinYin = keyText.toString();

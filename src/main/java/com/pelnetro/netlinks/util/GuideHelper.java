@@ -28,7 +28,7 @@ public class GuideHelper {
                                         .addHighLight(recyclerView.getChildAt(0))
                                         .setLayoutRes(R.layout.view_guide_main)
                         )
-                        .a();
+                        .show();
             }
         });
     }
@@ -46,7 +46,7 @@ public class GuideHelper {
                                 .addHighLight(view)
                                 .setLayoutRes(R.layout.view_guide_parking)
                 )
-                .a();
+                .show();
     }
 
     public static void showWalletGuide(final View view, final Activity activity) {
@@ -58,7 +58,7 @@ public class GuideHelper {
                                 .addHighLight(view)
                                 .setLayoutRes(R.layout.view_guide_wallet)
                 )
-                .a();
+                .show();
     }
 
     /**
@@ -72,7 +72,7 @@ public class GuideHelper {
                         GuidePage.newInstance()
                                 .setLayoutRes(R.layout.view_guide_companylist)
                 )
-                .a();
+                .show();
     }
 
     public static void showPayGuide(final View view, final Activity activity) {
@@ -84,7 +84,7 @@ public class GuideHelper {
                                 .addHighLight(view)
                                 .setLayoutRes(R.layout.view_guide_pay)
                 )
-                .a();
+                .show();
     }
 
 

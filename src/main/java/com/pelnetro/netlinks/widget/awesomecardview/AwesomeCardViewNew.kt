@@ -50,7 +50,7 @@ import com.pelnetro.netlinks.mvp.ui.dialog.HomeAdDialog
 import com.pelnetro.netlinks.mvp.ui.dialog.SubmitSuccessDialog
 import com.pelnetro.netlinks.widget.GifLoadingDialog
 import com.pelnetro.netlinks.widget.HomeCardLeanTextView
-import org.b.a.a_2
+import org.jetbrains.anko.dip
 
 /**
  * Pager of home cards; every load rebuilds cardViews and finishes with updateMargins() and a call
@@ -88,7 +88,7 @@ class AwesomeCardViewNew : ViewPager {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         cacheHelper = CacheHelper.get(context)
-        cardMargin = a_2.a(context, 15)
+        cardMargin = context.dip(15)
         // Keeps neighbouring cards drawn outside this view's bounds, so the pages on either side
         // stay visible.
         clipChildren = false

@@ -3,8 +3,8 @@ package com.pelnetro.netlinks.module.invoice.activity
 import android.os.Bundle
 import com.pelnetro.netlinks.activity.BaseActivity
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
-import es.voghdev.pdfviewpager.library.a.c_2
-import es.voghdev.pdfviewpager.library.b.a_2
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
 
 class PDFViewActivity : BaseActivity() {
     var pager: RemotePDFViewPager? = null
@@ -18,20 +18,20 @@ class PDFViewActivity : BaseActivity() {
     private fun loadPdf() {
         // The "pdf_view" extra is handed to the pager as the location to load.
         val pdfPath = intent.extras.getString("pdf_view")
-        pager = RemotePDFViewPager(this, pdfPath, object : a_2.a_3 {
+        pager = RemotePDFViewPager(this, pdfPath, object : DownloadFile.Listener {
             // The pager is only shown once the file path has been handed back
-            override fun a(url: String?, filePath: String?) {
+            override fun onSuccess(url: String?, filePath: String?) {
                 // pager is assigned only when the constructor returns, so this callback must run
                 // after that or pager!! throws.
-                pager!!.adapter = c_2(this@PDFViewActivity, filePath)
+                pager!!.adapter = PDFPagerAdapter(this@PDFViewActivity, filePath)
                 // Until this runs the activity has no content view.
                 setContentView(pager)
             }
 
-            override fun b_(progress: Int, total: Int) {
+            override fun onProgressUpdate(progress: Int, total: Int) {
             }
 
-            override fun a(exception: Exception?) {
+            override fun onFailure(exception: Exception?) {
             }
         })
     }

@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.content.Context
 import android.view.WindowManager
 
-import com.garsanix.pdfviewpager.RemotePDFViewPager
-import com.garsanix.pdfviewpager.f_2
-import com.garsanix.pdfviewpager.q
 import com.pelnetro.netlinks.R
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
+import es.voghdev.pdfviewpager.library.remote.DownloadFile
 
 class PdfDialog (private val context: Context, styleId: Int, private val pdfUrl: String) :
     Dialog(context, styleId) {
@@ -35,17 +35,17 @@ class PdfDialog (private val context: Context, styleId: Int, private val pdfUrl:
     private var pager: RemotePDFViewPager? = null
 
     private fun setupPager(): PdfDialog {
-        pager = RemotePDFViewPager(context, pdfUrl, object : f_2.a_2 {
-            override fun a_(max: Int, num: Int) {
+        pager = RemotePDFViewPager(context, pdfUrl, object : DownloadFile.Listener {
+            override fun onProgressUpdate(max: Int, num: Int) {
             }
 
-            override fun a(exception: Exception?) {
+            override fun onFailure(exception: Exception?) {
             }
 
             // 下载完成后用本地文件路径显示PDF
-            override fun a(name: String?, path: String?) {
+            override fun onSuccess(name: String?, path: String?) {
                 // By the time this callback runs, pager has been assigned, so the !! holds.
-                pager!!.adapter = q(context, path)
+                pager!!.adapter = PDFPagerAdapter(context, path)
                 setContentView(pager)
             }
         })
