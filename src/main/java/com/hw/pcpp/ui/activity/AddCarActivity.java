@@ -214,7 +214,7 @@ public class AddCarActivity extends BaseActivity2 {
                     }
                 }, GlobalState.provinceName, GlobalState.cityName);
 
-                XmlParserFactory.getInstance().createParser().parse(inputStream, handler);
+                XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
             }
         } catch (Exception e) {
             // A failure to open or parse the asset only skips the prefill.

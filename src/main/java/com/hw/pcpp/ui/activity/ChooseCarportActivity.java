@@ -230,7 +230,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
      */
     ResponseCallback<List<PersonalizeTypeInfo>> personalizeTypesCallback = new ResponseCallback<List<PersonalizeTypeInfo>>() {
         @Override
-        public void onResult(RspHeader header, List<PersonalizeTypeInfo> resp, ErrorInfo error) {
+        public void onResponse(RspHeader header, List<PersonalizeTypeInfo> resp, ErrorInfo error) {
             personalizeTypes.clear();
             if (resp != null) {
                 if ((header != null && header.getIRet() == 0) || header.getIRet() == -1001) {
@@ -268,7 +268,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
      */
     ResponseCallback<QueryMultiFee> multiFeeCallback = new ResponseCallback<QueryMultiFee>() {
         @Override
-        public void onResult(RspHeader header, QueryMultiFee resp, ErrorInfo error) {
+        public void onResponse(RspHeader header, QueryMultiFee resp, ErrorInfo error) {
             multiDurationFees.clear();
             dismissLoading();
             if (resp != null) {
@@ -332,7 +332,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
                 carNumber = tv_car_number.getText().toString();
                 // The plate is checked before the duration. Either failure returns before the
                 // dialog opens or any request goes out.
-                if (!CarNumberUtil.isValid(carNumber)) {
+                if (!CarNumberUtil.isValidCarNumber(carNumber)) {
                     ToastUtils.showToast("请选择正确的车牌号码");
                     return;
                 }
@@ -409,7 +409,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
         // Handles the assignment result. Success opens the next page. Any exception is only logged
         // in debug builds, so the user then sees nothing.
         @Override
-        public void onResult(RspHeader header, CarportInfo resp, ErrorInfo error) {
+        public void onResponse(RspHeader header, CarportInfo resp, ErrorInfo error) {
             try {
                 dismissLoading();
 

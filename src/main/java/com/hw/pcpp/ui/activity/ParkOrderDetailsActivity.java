@@ -369,12 +369,12 @@ public class ParkOrderDetailsActivity extends BaseActivity2 {
                         //更新界面
                         refreshView();
                     } else {//请求出错
-                        ((EmptyPlaceholder) stateView.getCallback(EmptyPlaceholder.class)).setEmptyText(ErrorMessages.getErrorMessage(rspHeader.getIRet()));
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        ((EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class)).setEmptyText(ErrorMessages.getErrorMessage(rspHeader.getIRet()));
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 } else {
-                    ((EmptyPlaceholder) stateView.getCallback(EmptyPlaceholder.class)).setEmptyText(errorInfo.getErrorMsg());
-                    stateView.showCallback(EmptyPlaceholder.class);
+                    ((EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class)).setEmptyText(errorInfo.getErrorMsg());
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
             } catch (Exception ex) {
                 LogUtils.logIfDebug("" + ex.getMessage());
@@ -504,7 +504,7 @@ public class ParkOrderDetailsActivity extends BaseActivity2 {
         costAdapter.notifyDataSetChanged();
         // The success view is shown only on this path. Error paths leave the empty placeholder
         // showing.
-        stateView.showSuccess();
+        stateView.showContent();
 
     }
 

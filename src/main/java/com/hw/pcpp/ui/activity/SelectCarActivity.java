@@ -161,7 +161,7 @@ public class SelectCarActivity extends BaseActivity2 {
                     gridInputView.setSelectedIndex(2);
                 }
             }, GlobalState.provinceName, GlobalState.cityName);
-            XmlParserFactory.getInstance().newParser().parse(inputStream, handler);
+            XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
 
         } catch (Exception e) {
 

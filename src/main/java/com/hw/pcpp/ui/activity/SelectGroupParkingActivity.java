@@ -81,10 +81,10 @@ public class SelectGroupParkingActivity extends BaseActivity2 {
                     adapter.notifyDataSetChanged();
                     stateView.showContent();
                 } else {
-                    stateView.showState(EmptyPlaceholder.class );
+                    stateView.showPlaceholder(EmptyPlaceholder.class );
                 }
             } else {
-                stateView.showState(EmptyPlaceholder.class );
+                stateView.showPlaceholder(EmptyPlaceholder.class );
             }
         }
     };

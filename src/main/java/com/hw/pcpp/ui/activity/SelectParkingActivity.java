@@ -144,7 +144,7 @@ public class SelectParkingActivity extends BaseActivity2 {
             ParkingRequests.queryRegionPark(nearbyRequest, GlobalState.cityCode, nearbyCallback);
         } else {
             setupStateViews(ll_root, true, "还没有充电车位停车场", "");
-            stateView.showStatus(EmptyPlaceholder.class);
+            stateView.showPlaceholder(EmptyPlaceholder.class);
         }
     }
 
@@ -375,10 +375,10 @@ public class SelectParkingActivity extends BaseActivity2 {
 
                     stateView.showContent();
                 } else {
-                    stateView.showStatus(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
             } else {
-                stateView.showStatus(EmptyPlaceholder.class);
+                stateView.showPlaceholder(EmptyPlaceholder.class);
             }
         }
     };
@@ -401,13 +401,13 @@ public class SelectParkingActivity extends BaseActivity2 {
                         stateView.showContent();
                         parkingAdapter.notifyDataSetChanged();
                     } else {
-                        stateView.showStatus(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 } else {
-                    stateView.showStatus(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
             } else {
-                stateView.showStatus(EmptyPlaceholder.class);
+                stateView.showPlaceholder(EmptyPlaceholder.class);
             }
         }
     };
@@ -436,7 +436,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 if (num == 0) {
                     parkingList.clear();
                     parkingAdapter.notifyDataSetChanged();
-                    stateView.showStatus(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 } else {
                     // Every item adds one id. A missing or empty parking_id adds 0, so the count
                     // of ids always equals the count of items.

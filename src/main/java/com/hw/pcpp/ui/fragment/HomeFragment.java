@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment2 {
 					if (responseInfo.size() != 0) {
 						sortNearParking();
 						nearParkingAdapter.notifyDataSetChanged();
-						stateView.show();
+						stateView.showContent();
 					} else {
 						showEmptyMessage(null);
 					}
@@ -960,7 +960,7 @@ public class HomeFragment extends BaseFragment2 {
 			stateView.showPlaceholder(EmptyPlaceholder.class);
 		} else {
 
-			stateView.show();
+			stateView.showContent();
 		}
 
 	}
@@ -1136,7 +1136,7 @@ public class HomeFragment extends BaseFragment2 {
 			req.setUid(GlobalState.currentUser.getUid());
 			req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
 			FixedPlaceQuery carportListRequest = new FixedPlaceQuery();
-			carportListRequest.request(RequestUtils.encodeObject(req));
+			carportListRequest.setRequestBody(RequestUtils.encodeObject(req));
 			carportListRequest.setCallback(exclusiveParkingCallback);
 			carportListRequest.send();
 		} else {

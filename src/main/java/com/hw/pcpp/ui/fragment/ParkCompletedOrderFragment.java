@@ -63,7 +63,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
         // clears and refills it in place and never assigns a new list.
         records = new ArrayList<>();
         setupStateViews(rc_list, false, "暂无相关数据", "");
-        EmptyPlaceholder emptyPlaceholder = (EmptyPlaceholder) stateView.getCallback(EmptyPlaceholder.class);
+        EmptyPlaceholder emptyPlaceholder = (EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class);
         if (emptyPlaceholder != null) {
             emptyPlaceholder.setEmptyImage(R.drawable.bg_no_order_record);
         }
@@ -115,7 +115,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
         });
         stickyDecoration = StickyHeaderDecoration.Builder.init(new ViewProvider() {
             @Override
-            public String getGroupName(int position) {
+            public String getText(int position) {
 
                 // Rows with equal group names share one header; the result is null when the
                 // position is past the list or the start time has no dash.
@@ -226,11 +226,11 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                     Collections.sort(records, new StartTimeDescComparator());
 
                     if (records.size() > 0) {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 }
             } else {
@@ -239,9 +239,9 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                     pageIndex = pageIndex - 1;
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     } else {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                     // Returning here skips notifyDataSetChanged, since the list was not changed on
                     // this path.

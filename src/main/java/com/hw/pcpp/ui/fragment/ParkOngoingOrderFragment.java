@@ -45,7 +45,7 @@ public class ParkOngoingOrderFragment extends BaseFragment2 {
     @Override
     public void initView() {
         setupStateViews(smartRefreshLayout, false, "暂无相关数据", "");
-        EmptyPlaceholder emptyPlaceholder = (EmptyPlaceholder) stateView.getCallback(EmptyPlaceholder.class);
+        EmptyPlaceholder emptyPlaceholder = (EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class);
         if (emptyPlaceholder != null) {
             emptyPlaceholder.setEmptyImage(R.drawable.bg_no_order_record);
         }
@@ -108,19 +108,19 @@ public class ParkOngoingOrderFragment extends BaseFragment2 {
                     // With -1001 the list is emptied. The size check below then shows the
                     // placeholder again, because the list is empty.
                     records.clear();
-                    stateView.showCallback(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
 
                 if (records.size() != 0) {
-                    stateView.showSuccess();
+                    stateView.showContent();
                 } else {
-                    stateView.showCallback(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
 
             } else {
                 // No data: the placeholder is shown, but existing records are kept and the adapter
                 // is still notified.
-                stateView.showCallback(EmptyPlaceholder.class);
+                stateView.showPlaceholder(EmptyPlaceholder.class);
             }
             adapter.notifyDataSetChanged();
         }

@@ -92,13 +92,13 @@ public class ParkingRecordCompletedFragment extends BaseFragment2 {
                     // both classes must stay in the same package.
                     Collections.sort(records, new ParkingRecordOngoingFragment.RecordStartTimeDescComparator());
                     if (records.size() > 0) {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     } else {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 }
             } else {
@@ -107,9 +107,9 @@ public class ParkingRecordCompletedFragment extends BaseFragment2 {
                     pageIndex = pageIndex - 1;
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     } else {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                     // Returning here skips notifyDataSetChanged, since the list was not changed on
                     // this path.

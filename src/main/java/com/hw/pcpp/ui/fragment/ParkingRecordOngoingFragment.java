@@ -96,11 +96,11 @@ public class ParkingRecordOngoingFragment extends BaseFragment2 {
                     // On success with an empty list the state view is left as it is, whereas the
                     // completed fragment shows the placeholder.
                     if (records.size() > 0) {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 }
             } else {
@@ -109,9 +109,9 @@ public class ParkingRecordOngoingFragment extends BaseFragment2 {
                     pageIndex = pageIndex - 1;
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     } else {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                     // Returning here skips notifyDataSetChanged, since the list was not changed on
                     // this path.
