@@ -137,7 +137,7 @@ public class CustomPushActivity extends BaseActivity {
     private void openParkRecord(final String parkRecordId) {
         HttpHelper.getRetrofit()
                 .create(ParkBranchApi.class)
-                .getShareType(parkRecordId)
+                .getParkShareType(parkRecordId)
                 .compose(RxSchedulers.<ShareTypeData>io_main())
                 .subscribe(new BaseObserver<ShareTypeData>() {
                     @Override

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public class AppointParkModel {
 
     public Observable<HttpResult<GetAppointMoneyResData>> queryAppointMoney(String parkName) {
-        return HttpHelper.getRetrofit().create(ParkBranchApi.class).getAppointMoney(parkName);
+        return HttpHelper.getRetrofit().create(ParkBranchApi.class).getReserAmount(parkName);
     }
 
     public Observable<HttpResult<AppointParkResData>> submitAppointPark(AppointParkParam appointParkParam) {

@@ -1,0 +1,7 @@
+package com.pelnetro.netlinks.entity._req;
+
+/**
+ * 添加车牌的请求体（由添加车牌页构建）
+ */
+public class PlateNum {
+}

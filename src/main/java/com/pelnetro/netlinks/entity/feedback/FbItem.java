@@ -1,0 +1,10 @@
+package com.pelnetro.netlinks.entity.feedback;
+
+public class FbItem {
+
+    private String typeName;
+
+    public String getTypeName() {
+        return typeName;
+    }
+}

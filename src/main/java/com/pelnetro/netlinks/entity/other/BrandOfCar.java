@@ -1,0 +1,22 @@
+package com.pelnetro.netlinks.entity.other;
+
+public class BrandOfCar {
+
+    public static class DatasBean {
+        private String brandname;
+        private String letter;
+        private String brandimg;
+
+        public String getBrandname() {
+            return brandname;
+        }
+
+        public String getLetter() {
+            return letter;
+        }
+
+        public String getBrandimg() {
+            return brandimg;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelnetro.netlinks.entity.park;
+
+/**
+ * 停车费用明细（由停车订单详情页读取）
+ */
+public class ParkFee {
+}

@@ -1,0 +1,30 @@
+package com.pelnetro.netlinks.entity.plate;
+
+public class PlateInfo {
+
+    private String id;
+    private String carNo;
+    private int status;
+    private String brand;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCarNo() {
+        return carNo;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelnetro.netlinks.entity.user;
+
+public class UserId {
+
+    private String userId;
+
+    public UserId(String userId) {
+        this.userId = userId;
+    }
+}
