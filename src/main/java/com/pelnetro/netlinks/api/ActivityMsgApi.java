@@ -16,7 +16,7 @@ public interface ActivityMsgApi {
      * 获取活动信息
      */
     @GET("api/msg/getActivityMsg")
-    d.a.l<HttpResult<ArrayList<ActivityMsg>>> getActivityMsg(
+    io.reactivex.Observable<HttpResult<ArrayList<ActivityMsg>>> getActivityMsg(
             @Query("pageIndex") Integer pageIndex,
             @Query("pageSize") Integer pageSize);
 }

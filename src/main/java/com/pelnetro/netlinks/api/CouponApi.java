@@ -13,7 +13,7 @@ public interface CouponApi {
      * 停车券列表
      */
     @GET("api/payCoupon/couponByPage")
-    d.a.l<HttpResult<List<ParkingCoupon>>> getCouponByPage(@Query("couponDetailStatus") int couponDetailStatus,
+    io.reactivex.Observable<HttpResult<List<ParkingCoupon>>> getCouponByPage(@Query("couponDetailStatus") int couponDetailStatus,
                                                        @Query("pageIndex") int pageIndex,
                                                        @Query("pageSize") int pageSize,
                                                        @Query("field") String field,
@@ -25,5 +25,5 @@ public interface CouponApi {
      * 其中？后面的是请求参数
      */
     @GET("api/payCoupon/couponByPage?couponDetailStatus=1&pageIndex=0&pageSize=0")
-    d.a.l<HttpResult<List<ParkingCoupon>>> getCouponPageDefault(@Query("userId") String userId);
+    io.reactivex.Observable<HttpResult<List<ParkingCoupon>>> getCouponPageDefault(@Query("userId") String userId);
 }

@@ -16,7 +16,7 @@ public interface FavoriteParkApi {
      * 收藏停车场列表
      */
     @GET("api/favoritePark/list")
-    d.a.l<HttpResult<ArrayList<FavorParkInfo>>> fetchFavorParkList(
+    io.reactivex.Observable<HttpResult<ArrayList<FavorParkInfo>>> fetchFavorParkList(
         @Query("phoneNo") String phoneNo,
         @Query("pageIndex") int pageIndex,
         @Query("pageSize") int pageSize,

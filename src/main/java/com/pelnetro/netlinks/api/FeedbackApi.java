@@ -24,7 +24,7 @@ public interface FeedbackApi {//反馈
      * 获取反馈类型列表
      */
     @GET("api/workOrder/type")
-    d.a.l<HttpResult<ArrayList<FbItem>>> getFeedbackTypes(@Query("appType") int appType);
+    io.reactivex.Observable<HttpResult<ArrayList<FbItem>>> getFeedbackTypes(@Query("appType") int appType);
 
 
     /***
@@ -32,14 +32,14 @@ public interface FeedbackApi {//反馈
      */
     @Multipart
     @POST("api/common/uploadPhoto")
-    d.a.l<HttpResult<FbResult>> uploadPhoto(@Part("photo\"; filename=\"image.jpg") okhttp3.RequestBody file);
+    io.reactivex.Observable<HttpResult<FbResult>> uploadPhoto(@Part("photo\"; filename=\"image.jpg") okhttp3.RequestBody file);
 
 
     /**
      * 提交反馈
      */
     @POST("api/workOrder/submit")
-    d.a.l<HttpResult<Void>> submitFeedback(@Body FeedBack feedBack);
+    io.reactivex.Observable<HttpResult<Void>> submitFeedback(@Body FeedBack feedBack);
 
 
 }

@@ -26,37 +26,37 @@ public interface InvoiceApi {
      * 全部停车场
      */
     @GET("api/einvoice/findAllParkByUserId")
-    d.a.l<HttpResult<ArrayList<ParkEntitiy>>> findAllParkByUserId(@Query("plateNum") String plateNum, @Query("orderType") String orderType);
+    io.reactivex.Observable<HttpResult<ArrayList<ParkEntitiy>>> findAllParkByUserId(@Query("plateNum") String plateNum, @Query("orderType") String orderType);
 
     /**
      * 停车场未开票订单
      */
     @GET("api/einvoice/findOrderGroudByPark")
-    d.a.l<HttpResult<ArrayList<ParkOrder>>> findOrderGroupByPark(@Query("plateNum") String plateNum, @Query("parkCode") String parkCode, @Query("orderType") String orderType);
+    io.reactivex.Observable<HttpResult<ArrayList<ParkOrder>>> findOrderGroupByPark(@Query("plateNum") String plateNum, @Query("parkCode") String parkCode, @Query("orderType") String orderType);
 
     /**
      * 未开票状态下点击开具发票
      */
     @GET("api/einvoice/findOpenEinvoiceState")
-    d.a.l<HttpResult<InvoiceState>> findOpenInvoiceState(@Query("parkCode") String parkCode, @Query("orderCode") String orderCode);
+    io.reactivex.Observable<HttpResult<InvoiceState>> findOpenInvoiceState(@Query("parkCode") String parkCode, @Query("orderCode") String orderCode);
 
     /***
      * 未开票状态下点击开票
      */
     @POST("api/einvoice/openEinvoice")
-    d.a.l<HttpResult<Void>> openInvoice(@Body InvoiceEntity invoiceEntity);
+    io.reactivex.Observable<HttpResult<Void>> openInvoice(@Body InvoiceEntity invoiceEntity);
 
 
     /***
      * 查询开票历史
      */
     @GET("api/einvoice/querydata")
-    d.a.l<HttpResult<ArrayList<InvoiceHistory>>> queryInvoiceHistory(@Query("plateNum") String plateNum, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize);
+    io.reactivex.Observable<HttpResult<ArrayList<InvoiceHistory>>> queryInvoiceHistory(@Query("plateNum") String plateNum, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize);
 
     /***
      * 停车场信息（包括抬头,开户行,地址...）
      */
 
     @GET("api/einvoice/findCompanyByCode")
-    d.a.l<HttpResult<CompanyInfo>> findCompanyByCode(@Query("parkCode") String parkCode);
+    io.reactivex.Observable<HttpResult<CompanyInfo>> findCompanyByCode(@Query("parkCode") String parkCode);
 }

@@ -28,7 +28,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Monthly card endpoints. Most of them return d.a.l of HttpResult. determineMonthlyTime instead
+ * Monthly card endpoints. Most of them return io.reactivex.Observable of HttpResult. determineMonthlyTime instead
  * returns a plain Retrofit Call of the raw response body. Callers must execute or enqueue that
  * call themselves and parse the body, and nothing is sent until they do. updateMonthRecord is a
  * POST that carries its id in the query string, with no body.
@@ -39,7 +39,7 @@ public interface MonthlyCardApi {                                          //网
      * Posts the whole MonthlyOrderReq as the request body. Nothing goes in the query string.
      */
     @POST("api/monthly/submitMonthlyOrder")      //提交月卡订单
-    d.a.l<HttpResult<MonthlyOrderResponse>> submitMonthlyOrder(@Body MonthlyOrderReq monthlyOrderReq);
+    io.reactivex.Observable<HttpResult<MonthlyOrderResponse>> submitMonthlyOrder(@Body MonthlyOrderReq monthlyOrderReq);
 
 
     /**
@@ -47,14 +47,14 @@ public interface MonthlyCardApi {                                          //网
      * the same type, so changing MonthlyNoPay affects all three calls.
      */
     @GET("api/monthly/notPayOrder")             //未支付月卡订单----离线订单
-    d.a.l<HttpResult<MonthlyNoPay>> getNotPayOrder(@Query("userId") String userId);
+    io.reactivex.Observable<HttpResult<MonthlyNoPay>> getNotPayOrder(@Query("userId") String userId);
 
     /**
      * Posts MonthlyParkReq and returns MonthlyParkResponse. These are separate types from those of
      * submitMonthlyOrder and are not interchangeable with them.
      */
     @POST("api/monthly/submitMonthlyPark")     //申请试用月卡
-    d.a.l<HttpResult<MonthlyParkResponse>> submitMonthlyPark(@Body MonthlyParkReq monthlyParkReq);
+    io.reactivex.Observable<HttpResult<MonthlyParkResponse>> submitMonthlyPark(@Body MonthlyParkReq monthlyParkReq);
 
 
     /**
@@ -62,13 +62,13 @@ public interface MonthlyCardApi {                                          //网
      * reply carries no data, only the HttpResult status.
      */
     @POST("api/monthly/addFeedback")                             //添加反馈信息
-    d.a.l<HttpResult<Void>> addFeedback(@Body FeedbackReq feedbackReq);
+    io.reactivex.Observable<HttpResult<Void>> addFeedback(@Body FeedbackReq feedbackReq);
 
     /**
      * Looks up one order by orderCode. A null code drops the parameter from the URL entirely.
      */
     @GET("api/monthly/queryOrder")                  //月卡订单查询
-    d.a.l<HttpResult<QueryOrderRes>> queryOrder(@Query("orderCode") String orderCode);
+    io.reactivex.Observable<HttpResult<QueryOrderRes>> queryOrder(@Query("orderCode") String orderCode);
 
 
     /////////////////////////////////////////////////////
@@ -78,19 +78,19 @@ public interface MonthlyCardApi {                                          //网
      * 计算停车场月卡订单价格
      */
     @POST("api/merchantMonthlyCardController/countOrderPrice")
-    d.a.l<HttpResult<MerCountOrderPriceInfo>> countMerOrderPrice(@Body MerCountOrderPriceParam merCountOrderPriceParam);
+    io.reactivex.Observable<HttpResult<MerCountOrderPriceInfo>> countMerOrderPrice(@Body MerCountOrderPriceParam merCountOrderPriceParam);
 
     /**
      * 提交月卡信息（商户版）
      */
     @POST("api/merchantMonthlyCardController/submitMonthlyCardOrder")
-    d.a.l<HttpResult<MerSubmitMonthlyCardOrderRes>> submitMerMonthlyCardOrder(@Body MerSubmitMonthlyCardOrderParam merSubmitMonthlyCardOrderParam);
+    io.reactivex.Observable<HttpResult<MerSubmitMonthlyCardOrderRes>> submitMerMonthlyCardOrder(@Body MerSubmitMonthlyCardOrderParam merSubmitMonthlyCardOrderParam);
 
     /**
      * 查询月卡停车详情（商户版）
      */
     @POST("api/merchantMonthlyCardController/showMonthlyCardOrder")
-    d.a.l<HttpResult<MerMonthlyInfo>> showMerMonthlyCardOrder(@Body UserId userIdEntity);
+    io.reactivex.Observable<HttpResult<MerMonthlyInfo>> showMerMonthlyCardOrder(@Body UserId userIdEntity);
 
 
     ///////////////////////////////////////////////////
@@ -99,13 +99,13 @@ public interface MonthlyCardApi {                                          //网
      * 查询停车场月卡状态、配置信息
      */
     @GET("api/monthly/parkRuleInfo")
-    d.a.l<HttpResult<ArrayList<MonthlyParkInfo>>> getParkRuleInfo(@Query("parkCode") String parkCode);
+    io.reactivex.Observable<HttpResult<ArrayList<MonthlyParkInfo>>> getParkRuleInfo(@Query("parkCode") String parkCode);
 
     /**
      * 添加月卡成功的记录
      */
     @GET("api/monthly/userMonthlyRecordList")
-    d.a.l<HttpResult<ArrayList<MonthlyNoPay>>> getUserMonthlyRecordList(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<ArrayList<MonthlyNoPay>>> getUserMonthlyRecordList(@Query("userId") String userId,
                                                                     @Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize);
 
@@ -113,13 +113,13 @@ public interface MonthlyCardApi {                                          //网
      * 月卡详情接口
      */
     @GET("api/monthly/parkDtailRuleInfo")
-    d.a.l<HttpResult<ArrayList<MonthlyParkInfo>>> getParkDetailRuleInfo(@Query("parkCode") String parkCode,
+    io.reactivex.Observable<HttpResult<ArrayList<MonthlyParkInfo>>> getParkDetailRuleInfo(@Query("parkCode") String parkCode,
                                                                     @Query("userId") String userId);
     /**
      * 获取ABC铺位的减免金额
      */
     @GET("api/monthly/getAbcReduce")
-    d.a.l<HttpResult<AbcReduce>> getAbcReduce(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<AbcReduce>> getAbcReduce(@Query("userId") String userId,
                                           @Query("parkCode") String parkCode,
                                           @Query("orderMoney") double orderMoney);
 
@@ -127,7 +127,7 @@ public interface MonthlyCardApi {                                          //网
      * 月卡停车场列表
      */
     @GET("api/monthly/monthRulelist")
-    d.a.l<HttpResult<ArrayList<MonthlyPark>>> getMonthRuleList(@Query("latitude") String latitude,
+    io.reactivex.Observable<HttpResult<ArrayList<MonthlyPark>>> getMonthRuleList(@Query("latitude") String latitude,
                                                            @Query("longitude") String longitude,
                                                            @Query("cityCode") String cityCode,
                                                            @Query("search") String search,
@@ -143,11 +143,11 @@ public interface MonthlyCardApi {                                          //网
 
     //用户月卡车牌列表
     @GET("api/monthly/userMonthlyCardList")
-    d.a.l<HttpResult<ArrayList<MonthlyNoPay>>> getUserMonthlyCardList(@Query("userId") String userId);
+    io.reactivex.Observable<HttpResult<ArrayList<MonthlyNoPay>>> getUserMonthlyCardList(@Query("userId") String userId);
 
     //更新离线订单标识
     @POST("api/monthly/updataMonthRecord")
-    d.a.l<HttpResult<Void>> updateMonthRecord(@Query("monthlyRecordId") String monthlyRecordId);
+    io.reactivex.Observable<HttpResult<Void>> updateMonthRecord(@Query("monthlyRecordId") String monthlyRecordId);
 
 
 }

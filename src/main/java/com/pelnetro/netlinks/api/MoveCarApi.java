@@ -26,19 +26,19 @@ public interface MoveCarApi {
      * 发起挪车请求
      */
     @POST("api/appMoveCar/initiateMoveCar")
-    d.a.l<HttpResult<SubmitMoveCarRes>> initiateMoveCar(@Body AppMoveCarInitiateReqEntity appMoveCarInitiateReqEntity);
+    io.reactivex.Observable<HttpResult<SubmitMoveCarRes>> initiateMoveCar(@Body AppMoveCarInitiateReqEntity appMoveCarInitiateReqEntity);
 
     /**
      * 获取正在进行中的挪车记录
      */
     @GET("api/appMoveCar/ongoingRecord")
-    d.a.l<HttpResult<OngoingMovecarRecordsRes>> getOngoingRecord(@Query("userId") String userId);
+    io.reactivex.Observable<HttpResult<OngoingMovecarRecordsRes>> getOngoingRecord(@Query("userId") String userId);
 
     /***
      * 更新挪车记录
      */
     @POST("api/appMoveCar/updateMoveCarRecord")
-    d.a.l<HttpResult<Map<String, Object>>> updateMoveCarRecord(
+    io.reactivex.Observable<HttpResult<Map<String, Object>>> updateMoveCarRecord(
         @Query("recordId") String recordId,
         @Query("status") Integer status);
 
@@ -46,7 +46,7 @@ public interface MoveCarApi {
      * 挪车记录列表
      */
     @GET("api/appMoveCar/moveCarRecord")
-    d.a.l<HttpResult<ArrayList<MoveCarRecord>>> getMoveCarRecords(
+    io.reactivex.Observable<HttpResult<ArrayList<MoveCarRecord>>> getMoveCarRecords(
         @Query("userId") String userId,
         @Query("pageIndex") Integer pageIndex,
         @Query("pageSize") Integer pageSize);
@@ -55,7 +55,7 @@ public interface MoveCarApi {
      * 更新挪车记录中的电话
      */
     @POST("api/appMoveCar/updatePhone")
-    d.a.l<HttpResult<Map<String, Object>>> updatePhone(
+    io.reactivex.Observable<HttpResult<Map<String, Object>>> updatePhone(
         @Query("recordId") String recordId,
         @Query("phone") String phone);
 
@@ -63,7 +63,7 @@ public interface MoveCarApi {
      * 请求虚拟电话
      */
     @GET("api/moveCar/getCall")
-    d.a.l<HttpResult<GetVirtualPhoneRes>> getVirtualPhone(
+    io.reactivex.Observable<HttpResult<GetVirtualPhoneRes>> getVirtualPhone(
         @Query("phoneNoA") String phoneNoA,
         @Query("phoneNoB") String phoneNoB,
         @Query("invalidtime") int invalidtime);
@@ -72,5 +72,5 @@ public interface MoveCarApi {
      * 删除挪车记录
      */
     @POST("api/appMoveCar/deleteMoveCarRecord")
-    d.a.l<HttpResult<Map<String, Object>>> deleteMoveCarRecord(@Query("recordIds") String recordIds);
+    io.reactivex.Observable<HttpResult<Map<String, Object>>> deleteMoveCarRecord(@Query("recordIds") String recordIds);
 }

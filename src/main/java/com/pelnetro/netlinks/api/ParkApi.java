@@ -26,7 +26,7 @@ public interface ParkApi {                                          //网络请�
      * 查询停车场月卡状态
      */
     @GET("api/monthly/UserMonthCardCount")
-    d.a.l<HttpResult<ArrayList<MonthlyCard>>> getUserMonthCardCount(
+    io.reactivex.Observable<HttpResult<ArrayList<MonthlyCard>>> getUserMonthCardCount(
             @Query("userId") String userId,
             @Query("plateNums") String plateNum);
 
@@ -34,14 +34,14 @@ public interface ParkApi {                                          //网络请�
      * 查询停车场停车记录
      */
     @GET("api/parkBranch/OrderRecordByParkRecordId")
-    d.a.l<HttpResult<ParkDisCount>> getParkOrderRecord(
+    io.reactivex.Observable<HttpResult<ParkDisCount>> getParkOrderRecord(
             @Query("parkRecordId") String parkRecordId);
 
     /**
      * 停车场搜索
      */
     @GET("api/park/newParkSearchByLocationList")                    //3停车场通用搜索
-    d.a.l<HttpResult<ArrayList<ParkMain>>> searchParkByRange(
+    io.reactivex.Observable<HttpResult<ArrayList<ParkMain>>> searchParkByRange(
             @Query("latitude") double userLatitude,
             @Query("longitude") double userLongitude,
             @Query("userLatitude") double screenCenterLatitude,
@@ -60,7 +60,7 @@ public interface ParkApi {                                          //网络请�
      * 收藏或取消收藏停车场
      */
     @POST("api/favoritePark/concern")                   //4收藏或取消收藏停车场
-    d.a.l<HttpResult<Void>> concernPark(@Body FavParkReqEntity favParkReqEntity);
+    io.reactivex.Observable<HttpResult<Void>> concernPark(@Body FavParkReqEntity favParkReqEntity);
 
     /**
      * 获取指定范围内的停车场
@@ -78,31 +78,31 @@ public interface ParkApi {                                          //网络请�
      * 获取停车场信息（停车场号查询）
      */
     @GET("api/park/parkInfo")                           //6停车场信息
-    d.a.l<HttpResult<ParkDetail>> getParkInfo(@Query("parkCode") String parkCode);
+    io.reactivex.Observable<HttpResult<ParkDetail>> getParkInfo(@Query("parkCode") String parkCode);
 
     /***
      * 获取停车场计费标准
      */
     @GET("api/parkBranch/getChargeStandard")            //7停车场计费标准
-    d.a.l<HttpResult<ParkRates>> getChargeStandard(@Query("chargeStandardId") String chargeStandardId);
+    io.reactivex.Observable<HttpResult<ParkRates>> getChargeStandard(@Query("chargeStandardId") String chargeStandardId);
 
     /***
      * 查询进出场详情
      */
     @GET("api/park/parkRecordByID")                 //8根据记录编号，查询当前的进出场详情
-    d.a.l<HttpResult<ParkRecord>> getParkRecordById(@Query("id") String recordId);
+    io.reactivex.Observable<HttpResult<ParkRecord>> getParkRecordById(@Query("id") String recordId);
 
     /***
      * 停车费用记录
      */
     @GET("api/park/getParkFee")                 //9停车费用记录
-    d.a.l<HttpResult<ArrayList<ParkFee>>> getParkFee(@Query("parkRecordId") String parkRecordId);
+    io.reactivex.Observable<HttpResult<ArrayList<ParkFee>>> getParkFee(@Query("parkRecordId") String parkRecordId);
 
     /***
      * 最新交易记录
      */
     @GET("api/parkBranch/lastestBrandParkRecord")       //10最新交易记录
-    d.a.l<HttpResult<ArrayList<ParkRecord>>> getLastestBrandParkRecord(
+    io.reactivex.Observable<HttpResult<ArrayList<ParkRecord>>> getLastestBrandParkRecord(
             @Query("userId") String userId,
             @Query("plateNum") String plateNums);
 }

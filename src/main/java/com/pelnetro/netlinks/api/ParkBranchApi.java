@@ -18,17 +18,17 @@ public interface ParkBranchApi {                  //网络请求接口注释
 
     //1   获取预约费用
     @GET("api/parkBranch/getAppointFee")
-    d.a.l<HttpResult<AppointFee>> getAppointFee(@Query("appointRecordId") String appointRecordId,
+    io.reactivex.Observable<HttpResult<AppointFee>> getAppointFee(@Query("appointRecordId") String appointRecordId,
                                             @Query("parkStatus") int parkStatus);
 
     //2  清除异常记录
     @GET("api/parkBranch/clearRecordException")
-    d.a.l<HttpResult<Void>> clearRecordException(@Query("plateNums") String plateNums);
+    io.reactivex.Observable<HttpResult<Void>> clearRecordException(@Query("plateNums") String plateNums);
 
 
     //3  获取停车记录
     @GET("api/parkBranch/findParkRecordByPage")
-    d.a.l<HttpResult<ArrayList<ParkRecord>>> findParkRecordByPageWithStatus(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<ArrayList<ParkRecord>>> findParkRecordByPageWithStatus(@Query("userId") String userId,
                                                                         @Query("plateNum") String plateNum,
                                                                         @Query("cerPlateNum") String cerPlateNum,
                                                                         @Query("status") Integer status,
@@ -37,7 +37,7 @@ public interface ParkBranchApi {                  //网络请求接口注释
 
     //3  获取停车记录
     @GET("api/parkBranch/findParkRecordByPage")
-    d.a.l<HttpResult<ArrayList<ParkRecord>>> findParkRecordByPage(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<ArrayList<ParkRecord>>> findParkRecordByPage(@Query("userId") String userId,
                                                               @Query("plateNum") String plateNum,
                                                               @Query("cerPlateNum") String cerPlateNum,
                                                               @Query("pageIndex") int pageIndex,
@@ -45,10 +45,10 @@ public interface ParkBranchApi {                  //网络请求接口注释
 
     //4  获取预约停车费用（总）
     @GET("api/parkBranch/getReserAmount")
-    d.a.l<HttpResult<GetAppointMoneyResData>> getReserAmount(@Query("parkCode") String parkCode);
+    io.reactivex.Observable<HttpResult<GetAppointMoneyResData>> getReserAmount(@Query("parkCode") String parkCode);
 
     //5  车位共享类型
     @GET("api/parkBranch/getParkShareType")
-    d.a.l<HttpResult<ShareTypeData>> getParkShareType(@Query("parkRecordId") String parkRecordId);
+    io.reactivex.Observable<HttpResult<ShareTypeData>> getParkShareType(@Query("parkRecordId") String parkRecordId);
 
 }

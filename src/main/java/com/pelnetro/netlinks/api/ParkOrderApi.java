@@ -15,7 +15,7 @@ public interface ParkOrderApi {
      * HttpResult.
      */
     @POST("api/payOrder/submitOrder")     //提交停车订单
-    d.a.l<HttpResult<ParkRecordOrder>> submitParkOrder(@Body ParkRecordReq parkRecordReq);
+    io.reactivex.Observable<HttpResult<ParkRecordOrder>> submitParkOrder(@Body ParkRecordReq parkRecordReq);
 
 
 }

@@ -16,12 +16,12 @@ public interface ParkSharingApi {                                //网络请求�
 
     //1   获取锁或地锁状态
     @GET("api/parkSharing/getParkLockerInfo")
-    d.a.l<HttpResult<ParkLokerInfo>> getParkLockerInfo(@Query("parkSharingId") String parkCode);
+    io.reactivex.Observable<HttpResult<ParkLokerInfo>> getParkLockerInfo(@Query("parkSharingId") String parkCode);
 
 
     //2   停车场车位发布
     @POST("api/parkSharing/publishParking")
-    d.a.l<HttpResult<ParkLokerInfo>> publishParking(@Body PublishPark publishPark);
+    io.reactivex.Observable<HttpResult<ParkLokerInfo>> publishParking(@Body PublishPark publishPark);
 
 
 }

@@ -25,38 +25,38 @@ public interface PayApi {                         //网络请求接口注释
      * 預約訂單
      */
     @POST("api/payOrder/submitMemOrder")
-    d.a.l<HttpResult<MemberOrder>> submitMemberOrder(@Body SubmitMemOrder orderSubmit);
+    io.reactivex.Observable<HttpResult<MemberOrder>> submitMemberOrder(@Body SubmitMemOrder orderSubmit);
 
     //提交订单
     @POST("api/alipayOpen/orderInfo")
-    d.a.l<HttpResult<AliPayOrder>> getAliPayOrder(@Body PayOrderReq orderReq);
+    io.reactivex.Observable<HttpResult<AliPayOrder>> getAliPayOrder(@Body PayOrderReq orderReq);
 
     /**
      * Takes the same PayOrderReq as the Alipay, wallet and visitor-paid calls. Only the path picks
      * the payment channel, so one request object has to serve all four.
      */
     @POST("api/weixinPay/unifiedorder")
-    d.a.l<HttpResult<WXPayOrder>> getWXPayOrder(@Body PayOrderReq orderReq);
+    io.reactivex.Observable<HttpResult<WXPayOrder>> getWXPayOrder(@Body PayOrderReq orderReq);
 
     /**
      * Wallet payment returns no data. Success can only be read from the HttpResult status.
      */
     @POST("api/payOrder/walletPay")
-    d.a.l<HttpResult<Void>> walletPay(@Body PayOrderReq orderReq);
+    io.reactivex.Observable<HttpResult<Void>> walletPay(@Body PayOrderReq orderReq);
 
     /**
      * Uses the payforanotherExchange prefix rather than payOrder, but takes the same PayOrderReq.
      */
     @POST("api/payforanotherExchange/visitorPaid")
-    d.a.l<HttpResult<Void>> visitorPaid(@Body PayOrderReq orderReq);
+    io.reactivex.Observable<HttpResult<Void>> visitorPaid(@Body PayOrderReq orderReq);
 
     //查询钱包余额查询
     @GET("api/payCash/cashInfo")
-    d.a.l<HttpResult<WalletMoney>> getWalletMoney(@Query("userId") String userId);
+    io.reactivex.Observable<HttpResult<WalletMoney>> getWalletMoney(@Query("userId") String userId);
 
     //查询钱包收支明细
     @GET("api/payCash/cashFlowContainSharing")
-    d.a.l<HttpResult<List<WalletMoneyDetail>>> getWalletMoneyDetails(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<List<WalletMoneyDetail>>> getWalletMoneyDetails(@Query("userId") String userId,
                                                                  @Query("pageIndex") int PageIndex,
                                                                  @Query("pageSize") int pageSize,
                                                                  @Query("flowType") int flowType);

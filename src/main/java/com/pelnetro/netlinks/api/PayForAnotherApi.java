@@ -11,5 +11,5 @@ public interface PayForAnotherApi {
      * Pay-for-another account flow. accountId and flowTime are both sent as plain query strings.
      */
     @GET("api/payforanotherExchange/getPayforAccountFlow")
-    d.a.l<HttpResult<MonthPay>> getPayForAccountFlow(@Query("accountId") String accountId, @Query("flowTime") String flowTime);
+    io.reactivex.Observable<HttpResult<MonthPay>> getPayForAccountFlow(@Query("accountId") String accountId, @Query("flowTime") String flowTime);
 }

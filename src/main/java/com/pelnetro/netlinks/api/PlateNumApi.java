@@ -30,14 +30,14 @@ public interface PlateNumApi {                       //网络请求接口注释
 
     //查询车牌号列表
     @GET("api/plateNum/carNoList")
-    d.a.l<HttpResult<ArrayList<PlateInfo>>> getCarNoList(@Query("userId") String userId);
+    io.reactivex.Observable<HttpResult<ArrayList<PlateInfo>>> getCarNoList(@Query("userId") String userId);
 
 
     /**
      * 添加车牌号码
      */
     @POST("api/plateNum/addCar")
-    d.a.l<HttpResult<PlateInfo>> addCar(@Header("Authorization") String Authorization,
+    io.reactivex.Observable<HttpResult<PlateInfo>> addCar(@Header("Authorization") String Authorization,
                                     @Body PlateNum plateNum);
 
 
@@ -45,24 +45,24 @@ public interface PlateNumApi {                       //网络请求接口注释
      * 修改车牌号
      */
     @POST("api/plateNum/changeBrands")
-    d.a.l<HttpResult<Void>> changeBrands(@Body ChangeBrands changeBrands);
+    io.reactivex.Observable<HttpResult<Void>> changeBrands(@Body ChangeBrands changeBrands);
 
 
     //删除车牌号
     @DELETE("api/plateNum/delCar")
-    d.a.l<HttpResult<Void>> deleteCar(@Query("carIds") String carIds);
+    io.reactivex.Observable<HttpResult<Void>> deleteCar(@Query("carIds") String carIds);
 
     /***
      * 认证车牌号
      */
     @POST("api/plateNum/certification/hand")
-    d.a.l<HttpResult<Void>> certifyByHand(@Body AuthenticByHand authenticByHand);
+    io.reactivex.Observable<HttpResult<Void>> certifyByHand(@Body AuthenticByHand authenticByHand);
 
     /***
      * 车牌认证结果
      */
     @GET("api/plateNum/certificationResults")
-    d.a.l<HttpResult<PlateNumCerResult>> getCertificationResults(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<PlateNumCerResult>> getCertificationResults(@Query("userId") String userId,
                                                              @Query("plateNum") String plateNum);
 
 
@@ -71,7 +71,7 @@ public interface PlateNumApi {                       //网络请求接口注释
      */
     @Multipart
     @POST("api/plateNum/certification/recognition")
-    d.a.l<HttpResult<Void>> recognizeCertification(@Query("userId") String userId,
+    io.reactivex.Observable<HttpResult<Void>> recognizeCertification(@Query("userId") String userId,
                                                @Query("carNo") String carNo,
                                                @Part("driveImg\"; filename=\"image.jpg") okhttp3.RequestBody file,
                                                @Part("carProspectImg\"; filename=\"image.jpg") okhttp3.RequestBody file2);
@@ -80,5 +80,5 @@ public interface PlateNumApi {                       //网络请求接口注释
      * 自动支付
      */
     @POST("api/plateNum/autoPay")
-    d.a.l<HttpResult<String>> autoPay(@Body AutoPay autoPay);
+    io.reactivex.Observable<HttpResult<String>> autoPay(@Body AutoPay autoPay);
 }

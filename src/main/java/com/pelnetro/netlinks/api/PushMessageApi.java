@@ -21,7 +21,7 @@ public interface PushMessageApi {                                         //网�
      * 系统公告
      */
     @GET("api/msgpush/systemMsglist")
-    d.a.l<HttpResult<ArrayList<SystemMessage>>> getSystemMessageList(
+    io.reactivex.Observable<HttpResult<ArrayList<SystemMessage>>> getSystemMessageList(
         @Query("userID") String userID,
         @Query("pageIndex") Integer pageIndex,
         @Query("pageSize") Integer pageSize);
@@ -30,7 +30,7 @@ public interface PushMessageApi {                                         //网�
      * 系统公告（新）
      */
     @GET("api/msgpush/systemMsglist")
-    d.a.l<HttpResult<ArrayList<SystemNewMessage>>> getSystemNewMessageList(
+    io.reactivex.Observable<HttpResult<ArrayList<SystemNewMessage>>> getSystemNewMessageList(
         @Query("userID") String userID,
         @Query("pageIndex") Integer pageIndex,
         @Query("pageSize") Integer pageSize);
@@ -39,7 +39,7 @@ public interface PushMessageApi {                                         //网�
      * 服务通知
      */
     @GET("api/msgpush/list")
-    d.a.l<HttpResult<ArrayList<PushNewMessage>>> getPushMessageList(
+    io.reactivex.Observable<HttpResult<ArrayList<PushNewMessage>>> getPushMessageList(
         @Query("userID") String userID,
         @Query("pageIndex") Integer pageIndex,
         @Query("pageSize") Integer pageSize);
@@ -48,18 +48,18 @@ public interface PushMessageApi {                                         //网�
      * 更改推送状态
      */
     @POST("api/msgpush/updateMsgStatus")
-    d.a.l<HttpResult<Void>> updateMsgStatus(@Query("userID") String userID, @Query("msgType") int msgType);
+    io.reactivex.Observable<HttpResult<Void>> updateMsgStatus(@Query("userID") String userID, @Query("msgType") int msgType);
 
 
     /**
      * 未读消息数
      */
     @GET("api/msgpush/unReadCount")
-    d.a.l<UnReadCount> getUnReadCount(@Query("userID") String userID);
+    io.reactivex.Observable<UnReadCount> getUnReadCount(@Query("userID") String userID);
 
     /***
      * 标记消息已读
      */
     @POST("api/msgpush/updateIsRead")
-    d.a.l<HttpResult<Void>> updateIsRead(@Query("id") String id);
+    io.reactivex.Observable<HttpResult<Void>> updateIsRead(@Query("id") String id);
 }

@@ -23,7 +23,7 @@ import com.pelnetro.netlinks.widget.recycleview.WrapContentGridManager;
 import com.cyretor.picpicker.util.ImageFileUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import image.compressor.lib.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,7 +218,7 @@ public class PicListController {
      */
     private String compressPic(Context context, String path) {
         // 压缩图片
-        ImageCompressor imageCompressor = new ImageCompressor(context);
+        Compressor imageCompressor = new Compressor(context);
         imageCompressor.setMaxWidth(640);
         imageCompressor.setMaxHeight(480);
         imageCompressor.setCompressFormat(Bitmap.CompressFormat.JPEG);

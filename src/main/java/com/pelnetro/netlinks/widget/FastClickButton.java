@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-import com.reactive.binding.view.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +29,7 @@ public class FastClickButton extends AppCompatButton {
     public void setFastClickListener(final OnClickListener listener){
         // Only the first click in each 2-second window reaches the listener; later clicks in that
         // window are dropped. The listener is only dereferenced when a click arrives.
-        ViewClicks.clicks(this)
+        RxView.clicks(this)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     listener.onClick(FastClickButton.this);

@@ -416,18 +416,18 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                         Postcard postCare;
                         if (navigationInfo.getNavigationType() == 3) {
                             postCare = ARouter.getInstance().build("/ui/activity/DMapIndoorNavActivity")
-                                    .a("floorName", detailInfo.getFloorName()).a("placeNo", detailInfo.getPlaceNo())
-                                    .a("parkNO", detailInfo.getParkNo()).a("reserveID", detailInfo.getReserveID())
-                                    .a("deviceID", detailInfo.getDeviceID()).withInt("navType", 0);
+                                    .withString("floorName", detailInfo.getFloorName()).withString("placeNo", detailInfo.getPlaceNo())
+                                    .withInt("parkNO", detailInfo.getParkNo()).withLong("reserveID", detailInfo.getReserveID())
+                                    .withString("deviceID", detailInfo.getDeviceID()).withInt("navType", 0);
                         } else if (navigationInfo.getNavigationType() == 4) {
                             postCare = ARouter.getInstance().build("/ui/activity/TestRoomNavigationActivity")
-                                    .a("reserveID", detailInfo.getReserveID()).a("parkNO", detailInfo.getParkNo())
-                                    .a("floorName", detailInfo.getFloorName()).a("placeNo", detailInfo.getPlaceNo())
-                                    .withInt("navType", 0).a("deviceID", detailInfo.getDeviceID());
+                                    .withLong("reserveID", detailInfo.getReserveID()).withInt("parkNO", detailInfo.getParkNo())
+                                    .withString("floorName", detailInfo.getFloorName()).withString("placeNo", detailInfo.getPlaceNo())
+                                    .withInt("navType", 0).withString("deviceID", detailInfo.getDeviceID());
                         } else {
                             return;
                         }
-                        postCare.a("navigationType", navigationInfo.getNavigationType()).navigation();
+                        postCare.withInt("navigationType", navigationInfo.getNavigationType()).navigation();
                     }
                 })
                 .setOnClickListener(R.id.tv_no, new View.OnClickListener() {
@@ -435,12 +435,12 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                     public void onClick(View v) {
                         navChoiceDialog.dismiss();
                         ARouter.getInstance().build("/ui/activity/GPSNavActivity")
-                                .a("lat", detailInfo.getLatitude())
-                                .a("log", detailInfo.getLongitude())
-                                .a("reserveID", detailInfo.getReserveID())
-                                .a("navigationType", navigationInfo.getNavigationType())
-                                .a("parkNO", detailInfo.getParkNo())
-                                .a("deviceID", detailInfo.getDeviceID())
+                                .withString("lat", detailInfo.getLatitude())
+                                .withString("log", detailInfo.getLongitude())
+                                .withLong("reserveID", detailInfo.getReserveID())
+                                .withInt("navigationType", navigationInfo.getNavigationType())
+                                .withInt("parkNO", detailInfo.getParkNo())
+                                .withString("deviceID", detailInfo.getDeviceID())
                                 .navigation();
                     }
                 })
@@ -516,18 +516,18 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                     return;
                 }
                 postCare = ARouter.getInstance().build("/ui/activity/TestRoomNavigationActivity")
-                        .a("reserveID", detailInfo.getReserveID())
-                        .a("parkNO", detailInfo.getParkNo())
-                        .a("floorName", detailInfo.getFloorName())
-                        .a("placeNo", detailInfo.getPlaceNo())
+                        .withLong("reserveID", detailInfo.getReserveID())
+                        .withInt("parkNO", detailInfo.getParkNo())
+                        .withString("floorName", detailInfo.getFloorName())
+                        .withString("placeNo", detailInfo.getPlaceNo())
                         .withInt("navType", navType);
             } else if (navigationInfo.getNavigationType() == 3) {
                 postCare = ARouter.getInstance().build("/ui/activity/DMapIndoorNavActivity")
-                        .a("reserveID", detailInfo.getReserveID())
-                        .a("parkNO", detailInfo.getParkNo())
-                        .a("floorName", detailInfo.getFloorName())
-                        .a("placeNo", detailInfo.getPlaceNo())
-                        .a("deviceID", detailInfo.getDeviceID())
+                        .withLong("reserveID", detailInfo.getReserveID())
+                        .withInt("parkNO", detailInfo.getParkNo())
+                        .withString("floorName", detailInfo.getFloorName())
+                        .withString("placeNo", detailInfo.getPlaceNo())
+                        .withString("deviceID", detailInfo.getDeviceID())
                         .withInt("navType", navType);
             } else {
                 ToastUtils.showToast("该停车场不支持室内导航");
@@ -535,12 +535,12 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
             }
         } else if (detailInfo.getServiceType() == 1 || detailInfo.getServiceType() == 2) {
             postCare = ARouter.getInstance().build("/ui/activity/GPSNavActivity")
-                    .a("lat", detailInfo.getLatitude())
-                    .a("log", detailInfo.getLongitude())
+                    .withString("lat", detailInfo.getLatitude())
+                    .withString("log", detailInfo.getLongitude())
                     .withInt("navType", navType)
-                    .a("reserveID", detailInfo.getReserveID())
-                    .a("parkNO", detailInfo.getParkNo())
-                    .a("deviceID", detailInfo.getDeviceID());
+                    .withLong("reserveID", detailInfo.getReserveID())
+                    .withInt("parkNO", detailInfo.getParkNo())
+                    .withString("deviceID", detailInfo.getDeviceID());
         } else if (detailInfo.getServiceType() == 3 || detailInfo.getServiceType() == 4) {
             showNavChoiceDialog();
             return;
@@ -548,7 +548,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
             return;
         }
         // Every route opened here carries the navigationType from the response.
-        postCare.a("navigationType", navigationInfo.getNavigationType()).navigation();
+        postCare.withInt("navigationType", navigationInfo.getNavigationType()).navigation();
     }
 
     /**
@@ -1085,7 +1085,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                         @Override
                         public void onClick(View view) {
                             ARouter.getInstance().build("/ui/activity/RenewalActivity")
-                                    .a("detailInfo", detailInfo)
+                                    .withSerializable("detailInfo", detailInfo)
                                     .withInt("bookingType", 3)
                                     .navigation();
                         }
@@ -1374,11 +1374,11 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                     // The bookingType for this route comes from getBookingType, and isComeFrom is
                     // 1.
                     ARouter.getInstance().build("/ui/activity/RenewalActivity")
-                            .a("detailInfo", detailInfo)
+                            .withSerializable("detailInfo", detailInfo)
                             .withInt("bookingType", getBookingType(detailInfo))
                             .withInt("isComeFrom", 1)
-                            .a("serviceType", detailInfo.getServiceType())
-                            .a("phoneNumber", detailInfo.getOtherMobile())
+                            .withInt("serviceType", detailInfo.getServiceType())
+                            .withString("phoneNumber", detailInfo.getOtherMobile())
                             .navigation();
                 }
             });
@@ -1390,9 +1390,9 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
      */
     public void payBill() {
         ARouter.getInstance().build("/ui/activity/PayBillActivity")
-                .a("carNumber", detailInfo.getPlateNo())
-                .a("reserveID", detailInfo.getReserveID())
-                .a("placeType", detailInfo.getPlaceType())
+                .withString("carNumber", detailInfo.getPlateNo())
+                .withLong("reserveID", detailInfo.getReserveID())
+                .withInt("placeType", detailInfo.getPlaceType())
                 .navigation();
     }
 
@@ -1470,11 +1470,11 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                     @Override
                     public void onClick(View view) {
                         ARouter.getInstance().build("/ui/activity/RenewalActivity")
-                                .a("detailInfo", detailInfo)
+                                .withSerializable("detailInfo", detailInfo)
                                 .withInt("bookingType", getBookingType(detailInfo))
                                 .withInt("isComeFrom", 1)
-                                .a("serviceType", detailInfo.getServiceType())
-                                .a("phoneNumber", detailInfo.getOtherMobile())
+                                .withInt("serviceType", detailInfo.getServiceType())
+                                .withString("phoneNumber", detailInfo.getOtherMobile())
                                 .navigation();
                     }
                 });
@@ -1538,7 +1538,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                             @Override
                             public void onClick(View view) {
                                 ARouter.getInstance().build("/ui/activity/RenewalActivity")
-                                        .a("detailInfo", detailInfo)
+                                        .withSerializable("detailInfo", detailInfo)
                                         .withInt("bookingType", 3)
                                         .navigation();
                             }

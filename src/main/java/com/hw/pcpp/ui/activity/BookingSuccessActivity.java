@@ -377,12 +377,12 @@ public class BookingSuccessActivity extends BaseActivity2 {
         }
 
         ARouter.getInstance().build("/ui/activity/GPSNavActivity")
-                .a("lat", parkingInfo.getLatitude())
-                .a("log", parkingInfo.getLongitude())
+                .withString("lat", parkingInfo.getLatitude())
+                .withString("log", parkingInfo.getLongitude())
                 .withLong("reserveID", reserveID)
                 .withInt("parkNO", parkNo)
                 .withString("deviceID", deviceID)
-                .a("navigationType", navigationInfo.getNavigationType())
+                .withInt("navigationType", navigationInfo.getNavigationType())
                 .navigation();
         finish();
 

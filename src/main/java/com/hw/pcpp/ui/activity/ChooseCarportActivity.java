@@ -555,10 +555,10 @@ public class ChooseCarportActivity extends BaseActivity2 {
             postcard.withInt("placeType", getPlaceType());
             postcard.withString("carNumber", carNumber);
             postcard.withInt("bookingType", bookingType);
-            postcard.a("orderRecordID", multiDurationFee.getOrderRecordID());
-            postcard.a("duration", multiDurationFee.getDuration());
-            postcard.a("totalAmount", multiDurationFee.getTotalAmount());
-            postcard.a("carportInfo", carportInfo);
+            postcard.withLong("orderRecordID", multiDurationFee.getOrderRecordID());
+            postcard.withInt("duration", multiDurationFee.getDuration());
+            postcard.withInt("totalAmount", multiDurationFee.getTotalAmount());
+            postcard.withSerializable("carportInfo", carportInfo);
 
             // Only the on-behalf flow forwards the contact phone and name.
             if (bookingType == 1) {

@@ -367,7 +367,7 @@ public class LoginActivity extends BaseActivity2 {
                     // The stored copy already carries the password, mobile and code set just
                     // above.
                     SpUtils.putObject(LoginActivity.this, GlobalState.userTableName, GlobalState.userInfoKey, body);
-                    ARouter.getInstance().build("/ui/activity/HwMainActivity").j();
+                    ARouter.getInstance().build("/ui/activity/HwMainActivity").navigation();
                     // Finishing removes this screen, so back from the main screen does not return
                     // here.
                     finish();

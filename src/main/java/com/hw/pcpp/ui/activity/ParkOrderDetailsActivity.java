@@ -518,8 +518,8 @@ public class ParkOrderDetailsActivity extends BaseActivity2 {
         Postcard postcard = ARouter.getInstance().build("/ui/activity/PayBillActivity");
         postcard.withString("carNumber", orderDetail.getPlateNo());
         // The values are read from orderDetail at click time, so they reflect the latest reload.
-        postcard.a("reserveID", orderDetail.getReserveID());
-        postcard.a("placeType", orderDetail.getPlaceType());
+        postcard.withLong("reserveID", orderDetail.getReserveID());
+        postcard.withInt("placeType", orderDetail.getPlaceType());
         postcard.withString("placeNo",orderDetail.getPlaceNo());
         postcard.withString("parkNo", "" + orderDetail.getParkNo());
         // Set only when there is no plate but there is a place number, matching the space-only

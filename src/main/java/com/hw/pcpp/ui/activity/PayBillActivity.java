@@ -628,24 +628,24 @@ public class PayBillActivity extends BaseActivity2 {
 
             Postcard postcard = ARouter.getInstance()
                     .build("/ui/activity/BookingSuccessActivity")
-                    .a("totalAmount", totalAmount)
-                    .a("parkingInfo", parkingInfo)
-                    .a("peakTimeRangeInfo", peakTimeRange)
-                    .a("peakPackageInfo", peakPackage)
-                    .a("placeInfo", place);
+                    .withInt("totalAmount", totalAmount)
+                    .withSerializable("parkingInfo", parkingInfo)
+                    .withSerializable("peakTimeRangeInfo", peakTimeRange)
+                    .withSerializable("peakPackageInfo", peakPackage)
+                    .withSerializable("placeInfo", place);
             if(generatedOrder!=null){
-                postcard.a("monthlyEndTime",generatedOrder.getEndTime());
+                postcard.withString("monthlyEndTime",generatedOrder.getEndTime());
             }
-            postcard.a("queryMonthlyBillDetailRspInfo", monthlyBillDetail)
-                    .a("carNumber", carNumber)
-                    .a("recordID", recordID + "")
-                    .a("bookingType",type);
+            postcard.withSerializable("queryMonthlyBillDetailRspInfo", monthlyBillDetail)
+                    .withString("carNumber", carNumber)
+                    .withString("recordID", recordID + "")
+                    .withInt("bookingType",type);
             if (payOrderType == 1) {
 
             } else if (payOrderType == 2) {
 
             }
-            postcard.j();
+            postcard.navigation();
         } catch (Exception e) {
             LogUtils.logIfDebug(":"+e.getMessage());
         }
@@ -713,12 +713,12 @@ public class PayBillActivity extends BaseActivity2 {
                         ARouter
                                 .getInstance()
                                 .build("/ui/activity/SweepPayCostSuccessActivity")
-                                .a("placeType", placeType)
-                                .a("placeNo", placeNo)
-                                .a("parkNo", parkNo)
-                                .a("floorID", floorId)
-                                .a("areaID", areaId)
-                                .j();
+                                .withInt("placeType", placeType)
+                                .withString("placeNo", placeNo)
+                                .withString("parkNo", parkNo)
+                                .withString("floorID", floorId)
+                                .withString("areaID", areaId)
+                                .navigation();
                     }
                 }).setOnClickListener(R.id.tv_no, new View.OnClickListener() {
                     @Override

@@ -116,8 +116,8 @@ public class QueryCarActivity extends BaseActivity2 {
                 }
                 ARouter.getInstance()
                         .build("/ui/activity/AddCarActivity")
-                        .a("strList",(Serializable)sb.toString())
-                        .j();
+                        .withSerializable("strList",(Serializable)sb.toString())
+                        .navigation();
             }
         });
 
@@ -230,8 +230,8 @@ public class QueryCarActivity extends BaseActivity2 {
 
             ARouter.getInstance()
                     .build("/ui/activity/AddCarActivity")
-                    .a("carInfo",carInfo)
-                    .j();
+                    .withSerializable("carInfo",carInfo)
+                    .navigation();
         }
 
         @Override

@@ -176,24 +176,24 @@ public class RenewalActivity extends BaseActivity2 {
                         request = ARouter.getInstance()
                                 .build("/ui/activity/ChooseCarportActivity");
                     }
-                    request.a("parkingInfo",parkingInfo);
-                    request.a("carportInfo",carportInfo);
-                    request.a("orderRecordID",fee.getOrderRecordID());
-                    request.a("duration",fee.getDuration());
-                    request.a("totalAmount",fee.getTotalAmount());
-                    request.a("isComeFrom",isComeFrom);
+                    request.withSerializable("parkingInfo",parkingInfo);
+                    request.withSerializable("carportInfo",carportInfo);
+                    request.withLong("orderRecordID",fee.getOrderRecordID());
+                    request.withInt("duration",fee.getDuration());
+                    request.withInt("totalAmount",fee.getTotalAmount());
+                    request.withInt("isComeFrom",isComeFrom);
                     // This screen reads its ODetailInfo from the "detailInfo" extra but passes it
                     // on under "oDetailInfo".
-                    request.a("oDetailInfo",detailInfo);
-                    request.a("serviceType",serviceType);
-                    request.a("bookingType",bookingType);
-                    request.a("placeType",placeType);
-                    request.a("carNumber",carNumber);
+                    request.withSerializable("oDetailInfo",detailInfo);
+                    request.withInt("serviceType",serviceType);
+                    request.withInt("bookingType",bookingType);
+                    request.withInt("placeType",placeType);
+                    request.withString("carNumber",carNumber);
                     // The phone number is forwarded only for bookingType 1.
                     if (bookingType == 1){
-                        request.a("phoneNumber",phoneNumber);
+                        request.withString("phoneNumber",phoneNumber);
                     }
-                    request.j();
+                    request.navigation();
                 }else{
                     ToastUtils.showToast("请选择预留时长");
                 }
@@ -231,20 +231,20 @@ public class RenewalActivity extends BaseActivity2 {
                 request = ARouter.getInstance()
                         .build("/ui/activity/PayCostActivity");
             }
-            request.a("parkingInfo",parkingInfo);
-            request.a("carportInfo",carportInfo);
-            request.a("orderRecordID",data.getOrderRecordID());
-            request.a("duration",data.getDuration());
-            request.a("totalAmount",data.getTotalAmount());
-            request.a("oDetailInfo",detailInfo);
-            request.a("serviceType",serviceType);
-            request.a("bookingType",bookingType);
-            request.a("placeType",placeType);
-            request.a("carNumber",carNumber);
+            request.withSerializable("parkingInfo",parkingInfo);
+            request.withSerializable("carportInfo",carportInfo);
+            request.withLong("orderRecordID",data.getOrderRecordID());
+            request.withInt("duration",data.getDuration());
+            request.withInt("totalAmount",data.getTotalAmount());
+            request.withSerializable("oDetailInfo",detailInfo);
+            request.withInt("serviceType",serviceType);
+            request.withInt("bookingType",bookingType);
+            request.withInt("placeType",placeType);
+            request.withString("carNumber",carNumber);
             if (bookingType == 1){
-                request.a("phoneNumber",phoneNumber);
+                request.withString("phoneNumber",phoneNumber);
             }
-            request.j();
+            request.navigation();
         }
     };
 

@@ -122,7 +122,7 @@ public class SelectGroupParkingActivity extends BaseActivity2 {
             d.withInt("bookingType", 4);
         }
         if (d == null) return;
-        d.a("parkingInfo", parkingInfo).j();
+        d.withSerializable("parkingInfo", parkingInfo).navigation();
     }
 
     @Override

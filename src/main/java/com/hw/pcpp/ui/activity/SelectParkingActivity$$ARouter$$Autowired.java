@@ -1,15 +1,15 @@
 package com.hw.pcpp.ui.activity;
 
-import com.alibaba.android.arouter.d.d.e_2;
-import com.alibaba.android.arouter.d.e.h;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class SelectParkingActivity$$ARouter$$Autowired implements h {
-    private e_2 serializationService;
+public class SelectParkingActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(e_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SelectParkingActivity substitute = (SelectParkingActivity)target;
         // Each missing extra falls back to the field's current value, so an absent key leaves the
         // field unchanged. shareType is read from key "isShareType".

@@ -283,7 +283,7 @@ public class SelectParkingActivity extends BaseActivity2 {
     OnItemClickListener<ParkingInfo> parkingClickListener = new OnItemClickListener<ParkingInfo>() {
         @Override
         public void onItemClick(int position, ParkingInfo p) {
-            com.alibaba.android.arouter.d.a_2 postcard = null;
+            com.alibaba.android.arouter.facade.Postcard postcard = null;
             // Types 0 and 2 open the same screen; only type 2 adds isCharging. Any other type
             // opens nothing.
             if (bookingType == 0)
@@ -294,14 +294,14 @@ public class SelectParkingActivity extends BaseActivity2 {
                 postcard = ARouter.getInstance().build("/ui/activity/BookingInputContactsActivity");
             } else if (bookingType == 2) {
                 postcard = ARouter.getInstance().build("/ui/activity/ChooseCarportActivity");
-                postcard.a("isCharging", isCharging);
+                postcard.withBoolean("isCharging", isCharging);
             }
             if (postcard != null) {
-                postcard.a("parkingInfo", p);
+                postcard.withSerializable("parkingInfo", p);
                 // Key "isShareType" carries shareType, the same key the injector reads into
                 // shareType.
-                postcard.a("isShareType", shareType);
-                postcard.a("bookingType", bookingType);
+                postcard.withInt("isShareType", shareType);
+                postcard.withInt("bookingType", bookingType);
                 postcard.a(SelectParkingActivity.this, new LoginNavigationCallback());
             }
         }

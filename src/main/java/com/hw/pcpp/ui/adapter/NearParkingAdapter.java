@@ -101,9 +101,9 @@ public class NearParkingAdapter extends RecyclerView.Adapter {
                 // The path string has to match the route registered for the details activity.
                 ARouter.getInstance()
                         .build("/ui/activity/ParkingDetailsActivity")
-                        .a("parkingNo", info.getParkNO())
-                        .a("parkType", 1)
-                        .j();
+                        .withInt("parkingNo", info.getParkNO())
+                        .withInt("parkType", 1)
+                        .navigation();
             }
         });
         if (position==0){

@@ -118,12 +118,12 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
         @Override
         public void onItemClick(int position, BillRecordInfo record) {
             ARouter.getInstance().build("/ui/activity/BookingOrderDetailsActivity")
-                    .a("recordId", record.getRecordID())
-                    .a("billType", 2)
-                    .a("orderType", 0)
-                    .a("serviceType", record.getServiceType())
-                    .a("carNumber", record.getPlateNo())
-                    .j();
+                    .withLong("recordId", record.getRecordID())
+                    .withInt("billType", 2)
+                    .withInt("orderType", 0)
+                    .withInt("serviceType", record.getServiceType())
+                    .withString("carNumber", record.getPlateNo())
+                    .navigation();
         }
     };
     

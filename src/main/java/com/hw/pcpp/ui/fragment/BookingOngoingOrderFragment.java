@@ -52,12 +52,12 @@ public class BookingOngoingOrderFragment extends BaseFragment2 {
         @Override
         public void onItemClick(int position, BillRecordInfo record) {
             ARouter.getInstance().build("/ui/activity/BookingOrderDetailsActivity")
-                   .a("recordId", record.getRecordID())
-                   .a("billType", 1)
-                   .a("orderType", 0)
-                   .a("serviceType", record.getServiceType())
-                   .a("carNumber", record.getPlateNo())
-                   .j();
+                   .withLong("recordId", record.getRecordID())
+                   .withInt("billType", 1)
+                   .withInt("orderType", 0)
+                   .withInt("serviceType", record.getServiceType())
+                   .withString("carNumber", record.getPlateNo())
+                   .navigation();
         }
     };
 

@@ -207,10 +207,10 @@ public class HomeFragment extends BaseFragment2 {
 		public void onPayBill(CarportInfo carport) {
 			
 			ARouter.getInstance().build("/ui/activity/PayBillActivity")
-					.a("carNumber", carport.getPlateNo())
-					.a("reserveID", carport.getReserveID())
-					.a("placeType", carport.getPlaceType())
-					.j();
+					.withString("carNumber", carport.getPlateNo())
+					.withLong("reserveID", carport.getReserveID())
+					.withInt("placeType", carport.getPlaceType())
+					.navigation();
 
 		}
 
@@ -218,12 +218,12 @@ public class HomeFragment extends BaseFragment2 {
 		public void onRenewWithType(CarportInfo carport) {
 
 			ARouter.getInstance().build("/ui/activity/RenewalActivity")
-					.a("carportInfo", carport)
-					.a("bookingType", getBookingType(carport))
-					.a("isComeFrom", 1)
-					.a("serviceType", carport.getServiceType())
-					.a("phoneNumber", carport.getOtherMobile())
-					.j();
+					.withSerializable("carportInfo", carport)
+					.withInt("bookingType", getBookingType(carport))
+					.withInt("isComeFrom", 1)
+					.withInt("serviceType", carport.getServiceType())
+					.withString("phoneNumber", carport.getOtherMobile())
+					.navigation();
 
 		}
 
@@ -234,9 +234,9 @@ public class HomeFragment extends BaseFragment2 {
 				return;
 			} else {
 				ARouter.getInstance().build("/ui/activity/RenewalActivity")
-						.a("carportInfo", carport)
-						.a("bookingType", 3)
-						.j();
+						.withSerializable("carportInfo", carport)
+						.withInt("bookingType", 3)
+						.navigation();
 
 			}
 		}
@@ -249,13 +249,13 @@ public class HomeFragment extends BaseFragment2 {
 				} else {
 					ARouter.getInstance()
 							.build("/ui/activity/GPSNavActivity")
-							.a("lat", carport.getLatitude())
-							.a("log", carport.getLongitude())
-							.a("reserveID", carport.getReserveID())
-							.a("parkNO", carport.getParkNo())
-							.a("deviceID", carport.getDeviceID())
-							.a("navigationType", carport.getNavigationType())
-							.j();
+							.withString("lat", carport.getLatitude())
+							.withString("log", carport.getLongitude())
+							.withLong("reserveID", carport.getReserveID())
+							.withInt("parkNO", carport.getParkNo())
+							.withString("deviceID", carport.getDeviceID())
+							.withInt("navigationType", carport.getNavigationType())
+							.navigation();
 				}
 			} else if(carport.getServiceType() == 3 || carport.getServiceType() == 4){
 				showNavigationDialog(carport);
@@ -386,14 +386,14 @@ public class HomeFragment extends BaseFragment2 {
 		@Override
 		public void onItemClick(int position, ParkingInfo data) {
 			if(GlobalState.currentUser == null) {
-				ARouter.getInstance().build("/ui/activity/LoginActivity").j();
+				ARouter.getInstance().build("/ui/activity/LoginActivity").navigation();
 				return;
 			}
 			ARouter.getInstance().build("/ui/activity/ChooseCarportActivity")
-					.a("parkingInfo",data)
-					.a("isShareType",0)
-					.a("bookingType",0)
-					.a(getActivity(),new LoginNavigationCallback());
+					.withSerializable("parkingInfo",data)
+					.withInt("isShareType",0)
+					.withInt("bookingType",0)
+					.navigation(getActivity(),new LoginNavigationCallback());
 		}
 	};
 
@@ -581,21 +581,21 @@ public class HomeFragment extends BaseFragment2 {
 	           switch (navType) {
 				case 1:
 					ARouter.getInstance().build("/ui/activity/SelectParkingActivity")
-							.a("bookingType", 0)
-							.a(getActivity(), new LoginNavigationCallback());
+							.withInt("bookingType", 0)
+							.navigation(getActivity(), new LoginNavigationCallback());
 	                break;
 
 	            case 2:
 	            	ARouter.getInstance().build("/ui/activity/SelectParkingActivity")
-	                		.a("bookingType", 1)
-	                		.a(getActivity(), new LoginNavigationCallback());
+	                		.withInt("bookingType", 1)
+	                		.navigation(getActivity(), new LoginNavigationCallback());
 	                break;
 
 				case 3:
 					ARouter.getInstance().build("/ui/activity/SelectParkingActivity")
-							.a("bookingType", 2)
-							.a("isCharging", true)
-							.a(getActivity(), new LoginNavigationCallback());
+							.withInt("bookingType", 2)
+							.withBoolean("isCharging", true)
+							.navigation(getActivity(), new LoginNavigationCallback());
 					break;
 
 				case 4:
@@ -604,21 +604,21 @@ public class HomeFragment extends BaseFragment2 {
 					break;
 				case 5:
 					ARouter.getInstance().build("/ui/activity/SelectCarActivity")
-							.a("bookingType",4)
-							.a(getActivity(), new LoginNavigationCallback());
+							.withInt("bookingType",4)
+							.navigation(getActivity(), new LoginNavigationCallback());
 					break;
 
 				case 6:
 					// 查找车位
 					ARouter.getInstance().build("/ui/activity/SearchFreeParkingActivity")
-							.a(getActivity());
+							.navigation(getActivity());
 					break;
 
 				case 7:
 					// 预约订单
 					ARouter.getInstance().build("/ui/activity/BookingOrderActivity")
-							.a("orderType", 0)
-							.a(getActivity(), new LoginNavigationCallback());
+							.withInt("orderType", 0)
+							.navigation(getActivity(), new LoginNavigationCallback());
 					break;
 
 	            default:
@@ -747,21 +747,21 @@ public class HomeFragment extends BaseFragment2 {
 
 		if (carport.getNavigationType() == 4) {
 			ARouter.getInstance().build("/ui/activity/TestRoomNavigationActivity")
-					.a("reserveID", carport.getReserveID())
-					.a("parkNO", carport.getParkNo())
-					.a("floorName", carport.getFloorName())
-					.a("", carport.getPlaceNo())
-					.a("navType", navigationType)
-					.j();
+					.withLong("reserveID", carport.getReserveID())
+					.withInt("parkNO", carport.getParkNo())
+					.withString("floorName", carport.getFloorName())
+					.withString("", carport.getPlaceNo())
+					.withInt("navType", navigationType)
+					.navigation();
 		} else if (carport.getNavigationType() == 3) {
 			ARouter.getInstance().build("/ui/activity/DMapIndoorNavActivity")
-					.a("reserveID", carport.getReserveID())
-					.a("parkNO", carport.getParkNo())
-					.a("floorName", carport.getFloorName())
-					.a("placeNo", carport.getPlaceNo())
-					.a("", carport.getDeviceID())
-					.a("navType", navigationType)
-					.j();
+					.withLong("reserveID", carport.getReserveID())
+					.withInt("parkNO", carport.getParkNo())
+					.withString("floorName", carport.getFloorName())
+					.withString("placeNo", carport.getPlaceNo())
+					.withString("", carport.getDeviceID())
+					.withInt("navType", navigationType)
+					.navigation();
         } else {
             ToastUtils.showToast("");
         }
@@ -843,25 +843,25 @@ public class HomeFragment extends BaseFragment2 {
 
 						if (carport.getNavigationType() == 3) {
 							ARouter.getInstance().build("/ui/activity/DMapIndoorNavActivity")
-									.a("floorName", carport.getFloorName())
-									.a("placeNo", carport.getPlaceNo())
-									.a("parkNO", carport.getParkNo())
-									.a("reserveID", carport.getReserveID())
-									.a("navType", 0)
-									.a("deviceID", carport.getDeviceID())
-									.a("navigationType",carport.getNavigationType())
-									.j();
+									.withString("floorName", carport.getFloorName())
+									.withString("placeNo", carport.getPlaceNo())
+									.withInt("parkNO", carport.getParkNo())
+									.withLong("reserveID", carport.getReserveID())
+									.withInt("navType", 0)
+									.withString("deviceID", carport.getDeviceID())
+									.withInt("navigationType",carport.getNavigationType())
+									.navigation();
 
 						} else if (carport.getNavigationType() == 4) {
 							ARouter.getInstance().build("/ui/activity/TestRoomNavigationActivity")
-									.a("reserveID", carport.getReserveID())
-									.a("parkNO", carport.getParkNo())
-									.a("floorName", carport.getFloorName())
-									.a("placeNo", carport.getPlaceNo())
-									.a("navType", 0)
-									.a("deviceID", carport.getDeviceID())
-									.a("navigationType",carport.getNavigationType())
-									.j();
+									.withLong("reserveID", carport.getReserveID())
+									.withInt("parkNO", carport.getParkNo())
+									.withString("floorName", carport.getFloorName())
+									.withString("placeNo", carport.getPlaceNo())
+									.withInt("navType", 0)
+									.withString("deviceID", carport.getDeviceID())
+									.withInt("navigationType",carport.getNavigationType())
+									.navigation();
 						}
 					}
 				}).setOnClickListener(R.id.tv_no, new View.OnClickListener() {
@@ -869,13 +869,13 @@ public class HomeFragment extends BaseFragment2 {
 			public void onClick(View view) {
 				navDialog.dismiss();
 				ARouter.getInstance().build("/ui/activity/GPSNavActivity")
-						.a("lat", carport.getLatitude())
-						.a("log", carport.getLongitude())
-						.a("reserveID", carport.getReserveID())
-						.a("navigationType",carport.getNavigationType())
-						.a("parkNO", carport.getParkNo())
-						.a("deviceID", carport.getDeviceID())
-						.j();
+						.withString("lat", carport.getLatitude())
+						.withString("log", carport.getLongitude())
+						.withLong("reserveID", carport.getReserveID())
+						.withInt("navigationType",carport.getNavigationType())
+						.withInt("parkNO", carport.getParkNo())
+						.withString("deviceID", carport.getDeviceID())
+						.navigation();
 			}
 
 		}).build();
@@ -1005,7 +1005,7 @@ public class HomeFragment extends BaseFragment2 {
 						}
 					}, "android.permission.CAMERA");
 				} else {
-					ARouter.getInstance().build("/ui/activity/LoginActivity").j();
+					ARouter.getInstance().build("/ui/activity/LoginActivity").navigation();
 				}
 			}
 		});
@@ -1015,7 +1015,7 @@ public class HomeFragment extends BaseFragment2 {
 			@Override
 			public void onClick(View v) {
 
-				ARouter.getInstance().build("/ui/activity/CityActivity").j();
+				ARouter.getInstance().build("/ui/activity/CityActivity").navigation();
 			}
 		});
 
@@ -1247,15 +1247,15 @@ public class HomeFragment extends BaseFragment2 {
 				String carNumber=infos[6].split("=")[1];
 
 				ARouter.getInstance().build("/ui/activity/PayBillActivity")
-						.a("payOrderType", 0)
-						.a("placeType", Integer.valueOf(placeType).intValue())
-						.a("", Integer.valueOf(orderType).intValue())
-						.a("placeNo", placeNo)
-						.a("parkNo", placeID)
-						.a("floorID", floorId)
-						.a("areaID", areaId)
-						.a("isSweepPayCost", true)
-						.j();
+						.withInt("payOrderType", 0)
+						.withInt("placeType", Integer.valueOf(placeType).intValue())
+						.withInt("", Integer.valueOf(orderType).intValue())
+						.withString("placeNo", placeNo)
+						.withString("parkNo", placeID)
+						.withString("floorID", floorId)
+						.withString("areaID", areaId)
+						.withBoolean("isSweepPayCost", true)
+						.navigation();
 
 			}
 		}

@@ -270,12 +270,12 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
             // Completed orders open the details screen with billType 2 and orderType 0; the
             // ongoing fragment passes 1 and 2.
             ARouter.getInstance().build("/ui/activity/ParkOrderDetailsActvity")
-                    .a("recordId", billRecordInfo.getRecordID())
-                    .a("billType", 2)
-                    .a("orderType", 0)
-                    .a("serviceType", billRecordInfo.getServiceType())
-                    .a("carNumber", billRecordInfo.getPlateNo())
-                    .j();
+                    .withLong("recordId", billRecordInfo.getRecordID())
+                    .withInt("billType", 2)
+                    .withInt("orderType", 0)
+                    .withInt("serviceType", billRecordInfo.getServiceType())
+                    .withString("carNumber", billRecordInfo.getPlateNo())
+                    .navigation();
 
         }
     };

@@ -75,12 +75,12 @@ public class ParkOngoingOrderFragment extends BaseFragment2 {
         @Override
         public void onItemClick(int pos, BillRecordInfo billRecordInfo) {
             ARouter.getInstance().build("/ui/activity/ParkOrderDetailsActvity")
-                    .a("recordId", billRecordInfo.getRecordID())
-                    .a("billType", 1)
-                    .a("orderType", 2)
-                    .a("serviceType", billRecordInfo.getServiceType())
-                    .a("carNumber", billRecordInfo.getPlateNo())
-                    .j();
+                    .withLong("recordId", billRecordInfo.getRecordID())
+                    .withInt("billType", 1)
+                    .withInt("orderType", 2)
+                    .withInt("serviceType", billRecordInfo.getServiceType())
+                    .withString("carNumber", billRecordInfo.getPlateNo())
+                    .navigation();
         }
     };
 

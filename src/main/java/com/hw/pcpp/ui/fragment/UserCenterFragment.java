@@ -42,8 +42,8 @@ public class UserCenterFragment extends BaseFragment2 implements View.OnClickLis
         return R.layout.fragment_hw_user_center;
     }
 
-    public void navigateTo(String path, com.alibaba.android.arouter.d.a.b_2 callback) {
-        ARouter.getInstance().build(path).a(getActivity(), callback);
+    public void navigateTo(String path, com.alibaba.android.arouter.facade.callback.NavigationCallback callback) {
+        ARouter.getInstance().build(path).navigation(getActivity(), callback);
     }
 
     @Override
@@ -111,17 +111,17 @@ public class UserCenterFragment extends BaseFragment2 implements View.OnClickLis
             navigateTo("/ui/activity/ParkingRecordActivity", new LoginNavigationCallback());
         } else if (v.getId() == R.id.tv_car) {
             ARouter.getInstance().build("/ui/activity/QueryCarActivity")
-                    .a(getActivity(), new LoginNavigationCallback());
+                    .navigation(getActivity(), new LoginNavigationCallback());
         } else if (v.getId() == R.id.tv_booking_order) {
             ARouter.getInstance().build("/ui/activity/BookingOrderActivity")
-                    .a("orderType", 0)
-                    .a(getActivity(), new LoginNavigationCallback());
+                    .withInt("orderType", 0)
+                    .navigation(getActivity(), new LoginNavigationCallback());
         } else if (v.getId() == R.id.tv_park_order) {
-            ARouter.getInstance().build("/ui/activity/TestRoomNavigationActivity").j();
+            ARouter.getInstance().build("/ui/activity/TestRoomNavigationActivity").navigation();
         } else if (v.getId() == R.id.tv_to_login) {
             // The login screen opens only when no user is set; a tap while logged in does nothing.
             if (GlobalState.currentUser == null) {
-                ARouter.getInstance().build("/ui/activity/LoginActivity").j();
+                ARouter.getInstance().build("/ui/activity/LoginActivity").navigation();
             }
         }
     }

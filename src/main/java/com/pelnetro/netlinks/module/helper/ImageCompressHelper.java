@@ -25,15 +25,15 @@ public class ImageCompressHelper {
 	 * @return 压缩后的字符串，压缩失败返回 null
 	 */
 	public static String compressToBase64(Context context, String imagePath) {
-		c.a.a.a_2 compressor = new c.a.a.a_2(context);
-		compressor.a(640);
-		compressor.b(480);
-		compressor.a(Bitmap.CompressFormat.JPEG);
-		compressor.c(50);
+		id.zelory.compressor.Compressor compressor = new id.zelory.compressor.Compressor(context);
+		compressor.setMaxWidth(640);
+		compressor.setMaxHeight(480);
+		compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
+		compressor.setQuality(50);
 		try {
 			// Any IOException while reading or compressing the file yields null, so callers must
 			// check for null rather than an empty string.
-			return ImageUtils.encodeBase64(compressor.b(new File(imagePath)));
+			return ImageUtils.encodeBase64(compressor.compressToBitmap(new File(imagePath)));
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;

@@ -7,7 +7,7 @@ import com.pelnetro.netlinks.entity.park.ParkingCoupon;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class CouponRequest {
      * Pages of 10 coupons for the given status and city; the two arguments before cityCode are
      * always null.
      */
-    public l<HttpResult<List<ParkingCoupon>>> getParkingCoupons(String cityCode, int status, int page){
+    public Observable<HttpResult<List<ParkingCoupon>>> getParkingCoupons(String cityCode, int status, int page){
         return  HttpHelper.getRetrofit()
                 .create(CouponApi.class)
                 .getCouponByPage(status, page, 10,
@@ -31,7 +31,7 @@ public class CouponRequest {
     /**
      * The reply carries a String body.
      */
-    public l<HttpResult<String>> redeemCode(RedeemCode redeemCode){
+    public Observable<HttpResult<String>> redeemCode(RedeemCode redeemCode){
         return HttpHelper.getRetrofit()
                 .create(RedeemApi.class)
                 .exchangeRedeemCode(redeemCode);

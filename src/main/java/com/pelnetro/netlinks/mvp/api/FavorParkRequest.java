@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.util.UserUtils;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class FavorParkRequest {
     /**
      * Keyed by account id rather than user id and limited to the current city code; pages of 20.
      */
-    public l<HttpResult<ArrayList<FavorParkInfo>>> getFavorParks(Context context, int page){
+    public Observable<HttpResult<ArrayList<FavorParkInfo>>> getFavorParks(Context context, int page){
         return HttpHelper.getRetrofit()
                 .create(FavoriteParkApi.class)
                 .fetchFavorParkList(UserUtils.getAccountId(context), page,

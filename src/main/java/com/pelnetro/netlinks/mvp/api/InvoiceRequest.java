@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.util.UserUtils;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class InvoiceRequest {
 
-    public l<HttpResult<ArrayList<InvoiceHistory>>> getInvoiceHistory(Context context, int page){
+    public Observable<HttpResult<ArrayList<InvoiceHistory>>> getInvoiceHistory(Context context, int page){
 
         // The login check runs before the user id is read for the query.
         UserUtils.checkLogin(context);

@@ -6,7 +6,7 @@ import com.pelnetro.netlinks.entity.msgpush.SystemNewMessage;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class MessageRequest {
     /**
      * Pages of 10 push messages for the given user.
      */
-    public l<HttpResult<ArrayList<PushNewMessage>>> getPushMessages(String userId, int page){
+    public Observable<HttpResult<ArrayList<PushNewMessage>>> getPushMessages(String userId, int page){
         return HttpHelper.getRetrofit()
                 .create(PushMessageApi.class)
                 .getPushMessageList(userId, page, 10);
@@ -28,7 +28,7 @@ public class MessageRequest {
     /**
      * Always asks for page 1 with size 1, so at most one system message comes back.
      */
-    public l<HttpResult<ArrayList<SystemNewMessage>>> getSystemMessages(String userId){
+    public Observable<HttpResult<ArrayList<SystemNewMessage>>> getSystemMessages(String userId){
         return HttpHelper.getRetrofit()
                 .create(PushMessageApi.class)
                 .getSystemNewMessageList(userId, 1, 1);

@@ -16,7 +16,7 @@ import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.util.UserUtils;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -26,13 +26,13 @@ import java.util.ArrayList;
 
 public class ParkHomeRequest {
 
-    public l<HttpResult<MerMonthlyInfo>> getMonthlyInfo(UserId userId) {
+    public Observable<HttpResult<MerMonthlyInfo>> getMonthlyInfo(UserId userId) {
         return HttpHelper.getRetrofit()
                 .create(MonthlyCardApi.class)
                 .showMerMonthlyCardOrder(userId);
     }
 
-    public l<HttpResult<AppImgConfigInfo>> getAppImgConfig(String type) {
+    public Observable<HttpResult<AppImgConfigInfo>> getAppImgConfig(String type) {
         return HttpHelper.getRetrofit()
                 .create(AdApi.class)
                 .getAppImgConfig(type);
@@ -41,7 +41,7 @@ public class ParkHomeRequest {
     /**
      * Unlike the other calls here, the result is not wrapped in HttpResult.
      */
-    public l<UnReadCount> getUnReadCount(String userId) {
+    public Observable<UnReadCount> getUnReadCount(String userId) {
         return HttpHelper.getRetrofit()
                 .create(PushMessageApi.class)
                 .getUnReadCount(userId);
@@ -51,7 +51,7 @@ public class ParkHomeRequest {
      * Sends the device position and the saved city's coordinates together, sorted by distance
      * ascending, with 1.0, 1 and 10 fixed.
      */
-    public l<HttpResult<ArrayList<ParkMain>>> getNearbyParks(Context context, double latitude, double longitude) {
+    public Observable<HttpResult<ArrayList<ParkMain>>> getNearbyParks(Context context, double latitude, double longitude) {
 
         // Requires saved city data; a null here throws on the getLatitude call below.
         CityData cityData = UserUtils.getCityData(context);

@@ -14,10 +14,10 @@ import com.pelnetro.netlinks.mvp.contract.FeedbackContract;
 import com.pelnetro.netlinks.mvp.api.FeedbackRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.SuggestionNewActivity;
 
-import d.a.l;
-import d.a.n;
-import d.a.o;
-import d.a.s;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.IOException;
@@ -135,9 +135,9 @@ public class SuggestionPresenter {
     public void compressImages(final Context context, final List<String> paths) {
         // Filled from onNext and read once in onComplete.
         final ArrayList<String> resultPaths = new ArrayList<>();
-        l.create(new o<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(n<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // Null entries are skipped, and files that fail to compress or are missing
                 // afterwards are dropped. The result can be shorter than the input, so indices do
                 // not line up.
@@ -145,18 +145,18 @@ public class SuggestionPresenter {
                     if (path != null) {
                         File file = compressImage(context, path);
                         if (file != null && file.exists()) {
-                            e.a(file.getAbsolutePath());
+                            e.onNext(file.getAbsolutePath());
                         }
                     }
                 }
                 // Completion is signalled after the loop, so the view gets the whole list in a
                 // single call.
-                e.a();
+                e.onComplete();
             }
         }).compose(RxSchedulers.applySchedulers(lifecycle))
-                .subscribe(new s() {
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(d.a.b.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -185,13 +185,13 @@ public class SuggestionPresenter {
      * 压缩为最大640x480、质量50的JPEG，失败返回null
      */
     private File compressImage(final Context context, String path) {
-        c.a.a.a_2 lubanProcessor = new c.a.a.a_2(context);
-        lubanProcessor.a(640);
-        lubanProcessor.b(480);
-        lubanProcessor.a(Bitmap.CompressFormat.JPEG);
-        lubanProcessor.c(50);
+        id.zelory.compressor.Compressor lubanProcessor = new id.zelory.compressor.Compressor(context);
+        lubanProcessor.setMaxWidth(640);
+        lubanProcessor.setMaxHeight(480);
+        lubanProcessor.setCompressFormat(Bitmap.CompressFormat.JPEG);
+        lubanProcessor.setQuality(50);
         try {
-            return lubanProcessor.a(new File(path));
+            return lubanProcessor.compressToFile(new File(path));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.entity.authen.FaceUp;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description  人脸识别认证的图片上传
@@ -20,7 +20,7 @@ public class FaceUpload {
      * Phone and user id come from the stored login state in context. base64Img must already be
      * Base64 text, as the image type sent says.
      */
-    public l<HttpResult<Void>> uploadFace(Context context, String base64Img) {
+    public Observable<HttpResult<Void>> uploadFace(Context context, String base64Img) {
         FaceUp faceUp = new FaceUp();
         faceUp.setImage(base64Img);
         faceUp.setPhone(UserUtils.getPhone(context));

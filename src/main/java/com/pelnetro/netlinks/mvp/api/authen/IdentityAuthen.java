@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.authen.IdentityUp;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description  身份证信息验证接口
@@ -16,7 +16,7 @@ public class IdentityAuthen {
     /**
      * No checks are done here; the identity data is sent as given.
      */
-    public l<HttpResult<Void>> authenIdentity(IdentityUp items) {
+    public Observable<HttpResult<Void>> authenIdentity(IdentityUp items) {
         return HttpHelper.getRetrofit().create(AuthenApi.class).authenIdentity(items);
     }
 

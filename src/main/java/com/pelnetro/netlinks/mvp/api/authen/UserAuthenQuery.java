@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.authen.UserAuthen;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description 查询用户认证状态
@@ -16,7 +16,7 @@ public class UserAuthenQuery {
     /**
      * Queries the authentication state for userId; userId is not checked here.
      */
-    public l<HttpResult<UserAuthen>> queryUserAuthen(String userId) {
+    public Observable<HttpResult<UserAuthen>> queryUserAuthen(String userId) {
         return HttpHelper.getRetrofit().create(AuthenApi.class).queryUserAuthen(userId);
     }
 

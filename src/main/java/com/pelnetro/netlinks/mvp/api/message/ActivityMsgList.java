@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.infomation.ActivityMsg;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class ActivityMsgList {
 
-    public l<HttpResult<ArrayList<ActivityMsg>>> getActivityMsgs(int page) {
+    public Observable<HttpResult<ArrayList<ActivityMsg>>> getActivityMsgs(int page) {
         // Page size is fixed at 10; only the page number comes from the caller.
         return HttpHelper.getRetrofit().create(ActivityMsgApi.class).getActivityMsg(page, 10);
     }

@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.msgpush.SystemMessage;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class SystemMessageList {
      *
      * @param userId 用户ID
      */
-    public l<HttpResult<ArrayList<SystemMessage>>> getSystemMessageList(String userId, int page) {
+    public Observable<HttpResult<ArrayList<SystemMessage>>> getSystemMessageList(String userId, int page) {
         // Page size is fixed at 10, like the other paged lists in this package.
         return HttpHelper.getRetrofit().create(PushMessageApi.class).getSystemMessageList(userId, page, 10);
     }
@@ -31,7 +31,7 @@ public class SystemMessageList {
      * @param recordId 需要修改的ID
      * @param status   修改的状态
      */
-    public l<HttpResult<Void>> updateMsgStatus(String recordId, int status) {
+    public Observable<HttpResult<Void>> updateMsgStatus(String recordId, int status) {
         // status is sent as given, with no range check here.
         return HttpHelper.getRetrofit().create(PushMessageApi.class).updateMsgStatus(recordId, status);
     }

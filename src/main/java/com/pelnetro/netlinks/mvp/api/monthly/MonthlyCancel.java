@@ -4,7 +4,7 @@ import com.pelnetro.netlinks.api.MonthlyCardApi;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description 取消月卡预约的接口
@@ -16,7 +16,7 @@ public class MonthlyCancel {
      * Cancelling goes through the same updateMonthRecord call as updating; only the record id is
      * sent.
      */
-    public l<HttpResult<Void>> cancelMonthRecord(String monthRecord) {
+    public Observable<HttpResult<Void>> cancelMonthRecord(String monthRecord) {
         return HttpHelper.getRetrofit()
                 .create(MonthlyCardApi.class).updateMonthRecord(monthRecord);
     }

@@ -6,7 +6,7 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -19,21 +19,21 @@ public class MonthlyFeedback {
     /**
      * Looks up park rule info by park id alone.
      */
-    public l<HttpResult<ArrayList<MonthlyParkInfo>>> getParkRuleInfo(String parkId) {
+    public Observable<HttpResult<ArrayList<MonthlyParkInfo>>> getParkRuleInfo(String parkId) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).getParkRuleInfo(parkId);
     }
 
     /**
      * Same lookup as getParkRuleInfo, narrowed by car number; both values are sent unchecked.
      */
-    public l<HttpResult<ArrayList<MonthlyParkInfo>>> getParkDetailRuleInfo(String parkId, String carNo) {
+    public Observable<HttpResult<ArrayList<MonthlyParkInfo>>> getParkDetailRuleInfo(String parkId, String carNo) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).getParkDetailRuleInfo(parkId, carNo);
     }
 
     /**
      * The feedback request is posted as built by the caller.
      */
-    public l<HttpResult<Void>> addFeedback(FeedbackReq items) {
+    public Observable<HttpResult<Void>> addFeedback(FeedbackReq items) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).addFeedback(items);
     }
 

@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyNoPay;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class MonthlyNoPayCheck {
 
-    public l<HttpResult<ArrayList<MonthlyNoPay>>> getMonthlyRecordList(Context context, int pageIndex) {
+    public Observable<HttpResult<ArrayList<MonthlyNoPay>>> getMonthlyRecordList(Context context, int pageIndex) {
         String userId = UserUtils.getUserId(context);
         // Only a null user id returns null, which callers must check. An empty id still sends a
         // request.
@@ -36,7 +36,7 @@ public class MonthlyNoPayCheck {
     /**
      * Fetches one unpaid record by its id.
      */
-    public l<HttpResult<MonthlyNoPay>> getNotPayOrder(String recordId) {
+    public Observable<HttpResult<MonthlyNoPay>> getNotPayOrder(String recordId) {
         return HttpHelper
                 .getRetrofit()
                 .create(MonthlyCardApi.class)

@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyNoPay;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description 车主查询没有支付的详情
@@ -16,14 +16,14 @@ public class MonthlyNoPayDetail {
     /**
      * Fetches one unpaid order by its record id.
      */
-    public l<HttpResult<MonthlyNoPay>> getNoPayOrder(String recordId) {
+    public Observable<HttpResult<MonthlyNoPay>> getNoPayOrder(String recordId) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).getNotPayOrder(recordId);
     }
 
     /**
      * Only the record id is sent; no status or other field goes with it.
      */
-    public l<HttpResult<Void>> updateMonthRecord(String monthRecordId) {
+    public Observable<HttpResult<Void>> updateMonthRecord(String monthRecordId) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).updateMonthRecord(monthRecordId);
     }
 

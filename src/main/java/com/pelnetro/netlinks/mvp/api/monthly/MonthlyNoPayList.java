@@ -9,13 +9,13 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyNoPay;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
 public class MonthlyNoPayList {
 
-    public l<HttpResult<ArrayList<MonthlyNoPay>>> getNoPayList(Context context) {
+    public Observable<HttpResult<ArrayList<MonthlyNoPay>>> getNoPayList(Context context) {
        String userId =  UserUtils.getUserId(context);
         // If StringUtils.isEmpty reports the stored user id as empty, this returns null and sends
         // no request, so callers must check for null.

@@ -9,7 +9,7 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyPark;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class MonthlyParkList {
      * latLng must not be null, because its latitude and longitude are read directly and sent as
      * strings, e.g. 26.07 becomes "26.07".
      */
-    public l<HttpResult<ArrayList<MonthlyPark>>> getMonthlyParks(Context activity,
+    public Observable<HttpResult<ArrayList<MonthlyPark>>> getMonthlyParks(Context activity,
                                                                  String queryKey,
                                                                  LatLng latLng,
                                                                  String plateNumber,

@@ -10,9 +10,9 @@ import com.pelnetro.netlinks.entity.user.UserId;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
-import okhttp3.ae;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -25,22 +25,22 @@ public class MonthlyRepository {
     /**
      * The order id is sent wrapped in a UserId body, the type this endpoint takes.
      */
-    public l<HttpResult<MerMonthlyInfo>> getMerMonthlyInfo(String orderId) {
+    public Observable<HttpResult<MerMonthlyInfo>> getMerMonthlyInfo(String orderId) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).showMerMonthlyCardOrder(new UserId(orderId));
     }
 
-    public l<HttpResult<MerCountOrderPriceInfo>> countMerOrderPrice(MerCountOrderPriceParam param){
+    public Observable<HttpResult<MerCountOrderPriceInfo>> countMerOrderPrice(MerCountOrderPriceParam param){
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).countMerOrderPrice(param);
     }
 
     /**
      * Same endpoint as MonthlyNoPayDetail.getNoPayOrder, so changing it affects both classes.
      */
-    public l<HttpResult<MonthlyNoPay>> getNotPayDetail(String orderId){
+    public Observable<HttpResult<MonthlyNoPay>> getNotPayDetail(String orderId){
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).getNotPayOrder(orderId);
     }
 
-    public l<HttpResult<Void>> updateMonthRecord(String monthRecordId){
+    public Observable<HttpResult<Void>> updateMonthRecord(String monthRecordId){
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).updateMonthRecord(monthRecordId);
     }
 
@@ -48,7 +48,7 @@ public class MonthlyRepository {
      * Returns an unstarted Retrofit Call, not the usual return type here. The caller must execute
      * or enqueue it and handle the response itself.
      */
-    public Call<ae> determineMonthlyTime(MonthlyVerify monthlyVerify) {
+    public Call<ResponseBody> determineMonthlyTime(MonthlyVerify monthlyVerify) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).determineMonthlyTime(monthlyVerify);
     }
 

@@ -9,9 +9,9 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyVerify;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
-import okhttp3.ae;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -21,7 +21,7 @@ public class MonthlyVerifyQuery {
     /**
      * The user id is read from stored login state and is not checked for null.
      */
-    public l<HttpResult<MonthlyNoPay>> getNoPayOrder(Context context) {
+    public Observable<HttpResult<MonthlyNoPay>> getNoPayOrder(Context context) {
         String userId = UserUtils.getUserId(context);
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).getNotPayOrder(userId);
     }
@@ -29,7 +29,7 @@ public class MonthlyVerifyQuery {
     /**
      * Only the monthly record id is sent.
      */
-    public l<HttpResult<Void>> updateMonthRecord(String monthlyId) {
+    public Observable<HttpResult<Void>> updateMonthRecord(String monthlyId) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).updateMonthRecord(monthlyId);
     }
 
@@ -37,7 +37,7 @@ public class MonthlyVerifyQuery {
      * Returns an unstarted Retrofit Call; the caller must execute or enqueue it and handle the
      * response itself.
      */
-    public Call<ae> determineMonthlyTime(MonthlyVerify monthlyVerify) {
+    public Call<ResponseBody> determineMonthlyTime(MonthlyVerify monthlyVerify) {
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class).determineMonthlyTime(monthlyVerify);
     }
 

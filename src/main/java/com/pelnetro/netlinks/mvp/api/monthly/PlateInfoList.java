@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.plate.PlateInfo;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public class PlateInfoList {
     /**
      * Returns the plate list call for userId; the id comes from the caller and is not checked.
      */
-    public l<HttpResult<ArrayList<PlateInfo>>> getPlateInfos(String userId){
+    public Observable<HttpResult<ArrayList<PlateInfo>>> getPlateInfos(String userId){
         return HttpHelper.getRetrofit().create(PlateNumApi.class).getCarNoList(userId);
     }
 

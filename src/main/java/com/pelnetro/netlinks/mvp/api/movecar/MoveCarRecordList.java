@@ -5,13 +5,13 @@ import com.pelnetro.netlinks.entity.movecar.MoveCarRecord;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
 public class MoveCarRecordList {
 
-    public l<HttpResult<ArrayList<MoveCarRecord>>> getMoveCarRecords(String phone, int pageIndex) {
+    public Observable<HttpResult<ArrayList<MoveCarRecord>>> getMoveCarRecords(String phone, int pageIndex) {
         // A null phone returns null with no request, so callers must check. Each page holds 10
         // records.
         if (phone == null) {

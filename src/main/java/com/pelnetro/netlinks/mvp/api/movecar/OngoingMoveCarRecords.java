@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.movecar.OngoingMovecarRecordsRes;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description 进行中的挪车记录的数据源获取
@@ -16,7 +16,7 @@ public class OngoingMoveCarRecords {
     /**
      * Looks up the ongoing record by movecarId, which is passed through unchecked.
      */
-    public l<HttpResult<OngoingMovecarRecordsRes>> getOngoingRecord(boolean isMoveCar, String movecarId) {
+    public Observable<HttpResult<OngoingMovecarRecordsRes>> getOngoingRecord(boolean isMoveCar, String movecarId) {
         return HttpHelper.getRetrofit().create(MoveCarApi.class).getOngoingRecord(movecarId);
     }
 

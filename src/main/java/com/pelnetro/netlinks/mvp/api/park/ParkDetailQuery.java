@@ -6,7 +6,7 @@ import com.pelnetro.netlinks.entity.park.ParkDetail;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * @description 查询出停车场的详情
@@ -17,14 +17,14 @@ public class ParkDetailQuery {
     /**
      * Fetches the details of one park by its id.
      */
-    public l<HttpResult<ParkDetail>> getParkInfo(String parkId) {
+    public Observable<HttpResult<ParkDetail>> getParkInfo(String parkId) {
         return HttpHelper.getRetrofit().create(ParkApi.class).getParkInfo(parkId);
     }
 
     /**
      * The favourite-park request is sent exactly as the caller built it.
      */
-    public l<HttpResult<Void>> concernPark(FavParkReqEntity params) {
+    public Observable<HttpResult<Void>> concernPark(FavParkReqEntity params) {
         return HttpHelper.getRetrofit().create(ParkApi.class).concernPark(params);
     }
 

@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.entity.park.ParkMain;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class ParkListQuery {
      * @param keyWord   查询的关键词，空传null就行
      *
      */
-    public l<HttpResult<ArrayList<ParkMain>>> searchParkByRange(Activity activity,
+    public Observable<HttpResult<ArrayList<ParkMain>>> searchParkByRange(Activity activity,
             boolean browsCar, int pageIndex, double downLeftLat,
             double downRightlon, double upLeftLat, double upRightLon, int sortType, String keyWord) {
         String filed;

@@ -7,7 +7,7 @@ import com.pelnetro.netlinks.entity.other.AlarmPersons;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -16,22 +16,22 @@ import java.util.ArrayList;
  */
 public class AlarmPersonRequest {
 
-    public l<HttpResult<ArrayList<AlarmPersons>>> getAlarmPersons(String userId){
+    public Observable<HttpResult<ArrayList<AlarmPersons>>> getAlarmPersons(String userId){
         return HttpHelper.getRetrofit().create(AlarmApi.class).getAlarmPersons(userId);
     }
 
-    public l<HttpResult<Void>> updateAlarmPerson(AlarmPersonUpdate alarmPersonBean){
+    public Observable<HttpResult<Void>> updateAlarmPerson(AlarmPersonUpdate alarmPersonBean){
         return HttpHelper.getRetrofit().create(AlarmApi.class).updateAlarmPerson(alarmPersonBean);
     }
 
-    public l<HttpResult<Void>> addAlarmPerson(AlarmPerson alarmPersonAddReqBean){
+    public Observable<HttpResult<Void>> addAlarmPerson(AlarmPerson alarmPersonAddReqBean){
         return HttpHelper.getRetrofit().create(AlarmApi.class).addAlarmPerson(alarmPersonAddReqBean);
     }
 
     /**
      * Deletes by the person's id alone, not by the full entry.
      */
-    public l<HttpResult<Void>> deleteAlarmPerson(String alarmPersonId){
+    public Observable<HttpResult<Void>> deleteAlarmPerson(String alarmPersonId){
        return HttpHelper.getRetrofit().create(AlarmApi.class).deleteAlarmPerson(alarmPersonId);
     }
 }

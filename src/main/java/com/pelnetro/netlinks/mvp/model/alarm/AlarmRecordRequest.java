@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.other.AlarmRecordAddReqEntity;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public class AlarmRecordRequest {
     /**
      * The reply body is a loose Map, not a typed entity.
      */
-    public l<HttpResult<Map<String, Object>>> addAlarmRecord(AlarmRecordAddReqEntity recordAddReqEntity){
+    public Observable<HttpResult<Map<String, Object>>> addAlarmRecord(AlarmRecordAddReqEntity recordAddReqEntity){
         return HttpHelper.getRetrofit().create(AlarmApi.class).addAlarmRecord(recordAddReqEntity);
     }
 }

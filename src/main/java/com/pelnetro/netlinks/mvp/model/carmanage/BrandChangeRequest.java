@@ -5,14 +5,14 @@ import com.pelnetro.netlinks.entity._req.ChangeBrands;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 public class BrandChangeRequest {
 
     /**
      * Same endpoint as PlateManageRequest.changeBrands; the body is passed on as is.
      */
-    public l<HttpResult<Void>> changeBrands(ChangeBrands changeBrands){
+    public Observable<HttpResult<Void>> changeBrands(ChangeBrands changeBrands){
         return HttpHelper.getRetrofit().create(PlateNumApi.class).changeBrands(changeBrands);
     }
 

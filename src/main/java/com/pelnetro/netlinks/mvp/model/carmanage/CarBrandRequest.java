@@ -5,7 +5,7 @@ import com.pelnetro.netlinks.entity.other.BrandOfCar;
 import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.module.http.HttpViolationsHelper;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class CarBrandRequest {
     /**
      * Goes through HttpViolationsHelper rather than HttpHelper, so it uses that helper's Retrofit.
      */
-    public l<HttpResult<List<BrandOfCar.DatasBean>>> getCarBrands(){
+    public Observable<HttpResult<List<BrandOfCar.DatasBean>>> getCarBrands(){
         return HttpViolationsHelper.getRetrofit().create(ViolationBrandApi.class).getCarBrandList();
     }
 

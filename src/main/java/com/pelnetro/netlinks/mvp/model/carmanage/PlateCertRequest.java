@@ -5,9 +5,9 @@ import com.pelnetro.netlinks.entity.plate.PlateNumCerResult;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 /**
  * 车牌认证相关请求
@@ -18,7 +18,7 @@ public class PlateCertRequest {
     /**
      * Both images go up with user and plate in a single certification call.
      */
-    public l<HttpResult<Void>> uploadPlateCert(String userId, String plateNum, ac front, ac back) {
+    public Observable<HttpResult<Void>> uploadPlateCert(String userId, String plateNum, RequestBody front, RequestBody back) {
         return HttpHelper.getRetrofit()
                 .create(PlateNumApi.class)
                 .recognizeCertification(userId, plateNum, front, back);
@@ -27,7 +27,7 @@ public class PlateCertRequest {
     /**
      * Reads the certification result for the same user and plate pair used on upload.
      */
-    public l<HttpResult<PlateNumCerResult>> queryPlateCert(String userId, String plateNum) {
+    public Observable<HttpResult<PlateNumCerResult>> queryPlateCert(String userId, String plateNum) {
         return HttpHelper.getRetrofit()
                 .create(PlateNumApi.class)
                 .getCertificationResults(userId, plateNum);

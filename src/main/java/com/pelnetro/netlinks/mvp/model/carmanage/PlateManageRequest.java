@@ -7,7 +7,7 @@ import com.pelnetro.netlinks.entity.plate.PlateInfo;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class PlateManageRequest {
     /**
      * Lists every plate stored for the given user.
      */
-    public l<HttpResult<ArrayList<PlateInfo>>> getPlates(String userId) {
+    public Observable<HttpResult<ArrayList<PlateInfo>>> getPlates(String userId) {
         return HttpHelper.getRetrofit()
                 .create(PlateNumApi.class)
                 .getCarNoList(userId);
@@ -29,7 +29,7 @@ public class PlateManageRequest {
     /**
      * The reply carries a String body, not Void like the other updates.
      */
-    public l<HttpResult<String>> setAutoPay(AutoPay autoPay) {
+    public Observable<HttpResult<String>> setAutoPay(AutoPay autoPay) {
         return HttpHelper.getRetrofit()
                 .create(PlateNumApi.class)
                 .autoPay(autoPay);
@@ -38,7 +38,7 @@ public class PlateManageRequest {
     /**
      * Deletes by plate id, not by plate number.
      */
-    public l<HttpResult<Void>> deletePlate(String plateId) {
+    public Observable<HttpResult<Void>> deletePlate(String plateId) {
         return HttpHelper.getRetrofit()
                 .create(PlateNumApi.class)
                 .deleteCar(plateId);
@@ -47,7 +47,7 @@ public class PlateManageRequest {
     /**
      * Same call as BrandChangeRequest.changeBrands.
      */
-    public l<HttpResult<Void>> changeBrands(ChangeBrands changeBrands) {
+    public Observable<HttpResult<Void>> changeBrands(ChangeBrands changeBrands) {
         return HttpHelper.getRetrofit()
                 .create(PlateNumApi.class)
                 .changeBrands(changeBrands);

@@ -6,14 +6,14 @@ import com.pelnetro.netlinks.entity.plate.PlateInfo;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 public class PlateRequest {
 
     /**
      * Calls addCar with the plate for this user and returns the resulting PlateInfo.
      */
-    public l<HttpResult<PlateInfo>> queryPlate(String userId, PlateNum plateNum){
+    public Observable<HttpResult<PlateInfo>> queryPlate(String userId, PlateNum plateNum){
         return HttpHelper.getRetrofit().create(PlateNumApi.class).addCar(userId, plateNum);
     }
 

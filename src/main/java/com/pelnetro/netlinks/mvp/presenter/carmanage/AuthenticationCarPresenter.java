@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.mvp.contract.carmanage.AuthenticationCarContract;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateCertRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.carmanage.AuthenticationCarActivity;
 
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 /**
  * Both fields point to the same activity, so it must implement PlateNumCertView and
@@ -29,7 +29,7 @@ public class AuthenticationCarPresenter {
      * The plate number, color and both certificate parts go in a single request. The view reacts
      * only after the server replies.
      */
-    public void submitCarCertification(String plateNum, String plateColor, ac cerF, ac cerB) {
+    public void submitCarCertification(String plateNum, String plateColor, RequestBody cerF, RequestBody cerB) {
         model.uploadPlateCert(plateNum, plateColor, cerF, cerB)
                 .compose(RxSchedulers.applySchedulers(lifecycle))
                 .subscribe(new BaseObserver() {

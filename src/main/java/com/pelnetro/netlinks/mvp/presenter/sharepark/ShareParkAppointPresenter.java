@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.mvp.callback.ShareParkAppointContract;
 import com.pelnetro.netlinks.mvp.model.appointment.ShareParkAppointModel;
 import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class ShareParkAppointPresenter {
      * refresh goes to the model and is also passed back to the view with the result.
      */
     public void loadAppointments(final boolean refresh, int pageNo, String userId) {
-        l<HttpResult<ArrayList<ShareParkAppointData>>> appoints = model.queryShareParkAppoints(refresh, pageNo, userId);
+        Observable<HttpResult<ArrayList<ShareParkAppointData>>> appoints = model.queryShareParkAppoints(refresh, pageNo, userId);
         // A null result from the model means no request is made. Neither onAppointLoaded nor
         // onAppointError fires, so the view's loading state is not reset here.
         if (appoints == null) return;

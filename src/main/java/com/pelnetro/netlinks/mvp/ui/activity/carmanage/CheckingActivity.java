@@ -17,7 +17,7 @@ import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.util.IntentUtil;
 import com.pelnetro.netlinks.mvp.ui.activity.BaseMvpActivity;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 车牌添加审核
@@ -36,7 +36,7 @@ public class CheckingActivity extends BaseMvpActivity implements View.OnClickLis
         initViews();
         // Fired on every initView, with the same broadcast action as
         // BrandOfCarL2Activity.showLoading7.
-        c_2.a().d(new StatusEvent(2));
+        EventBus.getDefault().post(new StatusEvent(2));
         sendBroadcast(new Intent("awesome.card.broadcast.action"));
     }
 

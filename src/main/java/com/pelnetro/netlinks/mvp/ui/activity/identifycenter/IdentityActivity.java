@@ -37,7 +37,7 @@ import com.pelnetro.netlinks.mvp.ui.dialog.ExampleDialog;
 import java.io.File;
 import java.io.IOException;
 
-import image.compress.core.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -267,7 +267,7 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
                         File file = new File(filePath);
                         ImageLoaderFacade.loadWithPlaceholder(IdentityActivity.this,frontImageView,file,R.drawable.scan_portait);
                         try {
-                            frontImageData = ImageUtils.encode(new ImageCompressor(IdentityActivity.this)
+                            frontImageData = ImageUtils.encode(new Compressor(IdentityActivity.this)
                                     .compressToFile(file));
                         } catch (IOException e) {
                             e.printStackTrace( );
@@ -276,7 +276,7 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
                         File file = new File(filePath);
                         ImageLoaderFacade.loadWithPlaceholder(IdentityActivity.this,backImageView,file,R.drawable.scan_national);
                         try {
-                            backImageData = ImageUtils.encode(new ImageCompressor(IdentityActivity.this)
+                            backImageData = ImageUtils.encode(new Compressor(IdentityActivity.this)
                                     .compressToFile(file));
                         } catch (IOException e) {
                             e.printStackTrace( );

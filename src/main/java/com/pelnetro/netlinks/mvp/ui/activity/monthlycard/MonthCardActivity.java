@@ -42,7 +42,7 @@ public class MonthCardActivity extends BaseMvpActivity implements MonthlyNoPayCo
     @Override
     protected void initView() {
         presenter = new MonthCardPresenter(this);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initTitle();
         refreshRecyclerview.setItemDecoration(new SpaceItemDecoration(ToastUtils.dp2px(10.0F)));
 
@@ -83,8 +83,8 @@ public class MonthCardActivity extends BaseMvpActivity implements MonthlyNoPayCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -244,7 +244,7 @@ public class MonthlyListNewActivity extends BaseMvpActivity implements TextWatch
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Fires on every keystroke with the full current text, including an empty string when the
 		// field is cleared.
-		EventBus.getDefault().d(new MessageEvent(s.toString()));
+		EventBus.getDefault().post(new MessageEvent(s.toString()));
 	}
 
 	private class LocationReceiver implements LocationHelper.LocationCallback {
@@ -256,7 +256,7 @@ public class MonthlyListNewActivity extends BaseMvpActivity implements TextWatch
 			LatLng latLng = new LatLng(location.getLatitude(),
 					location.getLongitude());
 			DistanceFormatter.setCurrentLocation(MonthlyListNewActivity.this, latLng);
-			EventBus.getDefault().d(new MonthlyListLocateEvent());
+			EventBus.getDefault().post(new MonthlyListLocateEvent());
 			TextView textView = findViewById(R.id.locationText);
 			textView.setText(new StringBuffer("").append(location.getCity()).append(location.getDistrict()).append(location.getStreet()).toString());
 			Logger.debug("网络定位成功");

@@ -103,8 +103,8 @@ public class MoveCarResultActivity extends BaseActivity {
 	private void bindClicks() {
 		// throttleFirst passes the first click and drops further ones for 3 seconds, so rapid taps
 		// open one page, not several.
-		com.c.a.b.a_2.a(carNoAuthCard).throttleFirst(3, TimeUnit.SECONDS).subscribe(o -> onCarNoAuthClicked(o));
-		com.c.a.b.a_2.a(nameAuthCard).throttleFirst(3, TimeUnit.SECONDS).subscribe(o -> onNameAuthClicked(o));
+		com.jakewharton.rxbinding2.view.RxView.clicks(carNoAuthCard).throttleFirst(3, TimeUnit.SECONDS).subscribe(o -> onCarNoAuthClicked(o));
+		com.jakewharton.rxbinding2.view.RxView.clicks(nameAuthCard).throttleFirst(3, TimeUnit.SECONDS).subscribe(o -> onNameAuthClicked(o));
 	}
 
 	private void onCarNoAuthClicked(Object o) throws Exception {

@@ -191,7 +191,7 @@ public class AddShareParkSubmitActivity extends BaseMvpActivity implements View.
         } else if (id == R.id.btn_submit) {
             // Only the first event in each 3-second window goes through, and the code is verified
             // only after the form validates.
-            com.c.a.b.a_2.a(btn_submit).throttleFirst(3, TimeUnit.SECONDS)
+            com.jakewharton.rxbinding2.view.RxView.clicks(btn_submit).throttleFirst(3, TimeUnit.SECONDS)
                     .subscribe(v -> {
                         if (submitValidator.validate()) {
                             verifyCodeThenSubmit();
@@ -203,7 +203,7 @@ public class AddShareParkSubmitActivity extends BaseMvpActivity implements View.
             // The result comes back on request code 1001 in onActivityResult.
             ShareParkSearchActivity.launch(this,1001);
         } else if (id == R.id.tv_send_verify) {
-            com.c.a.b.a_2.a(tv_send_verify).throttleFirst(3,TimeUnit.SECONDS).subscribe(v -> {
+            com.jakewharton.rxbinding2.view.RxView.clicks(tv_send_verify).throttleFirst(3,TimeUnit.SECONDS).subscribe(v -> {
                 if (sendCodeValidator.validate()) {
                     sendVerifyCode();
                 }
@@ -311,7 +311,7 @@ public class AddShareParkSubmitActivity extends BaseMvpActivity implements View.
         // If encoding throws, base64 stays empty and the request is still sent.
         String base64 = "";
         try {
-            base64 = ImageUtils.toBase64(new c.a.a.a_2(this).b(new File(photoPath)));
+            base64 = ImageUtils.toBase64(new id.zelory.compressor.Compressor(this).compressToBitmap(new File(photoPath)));
         } catch (IOException e) {
             e.printStackTrace();
         }

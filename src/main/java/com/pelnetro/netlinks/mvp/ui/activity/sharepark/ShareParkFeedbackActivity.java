@@ -38,7 +38,7 @@ import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogChoosePlateBottomNew;
 import com.pelnetro.netlinks.widget.CommonTitleBar;
 import com.pelnetro.netlinks.widget.UploadImagesView;
 
-import d.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class ShareParkFeedbackActivity extends BaseMvpActivity
         });
         // throttleFirst drops events arriving within 3 seconds of an accepted one. submitFeedback
         // therefore runs at most once per 3-second window.
-        com.c.a.b.a_2.a(btn_submit).throttleFirst(3, TimeUnit.SECONDS).subscribe(new f_2<Object>()
+        com.jakewharton.rxbinding2.view.RxView.clicks(btn_submit).throttleFirst(3, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws

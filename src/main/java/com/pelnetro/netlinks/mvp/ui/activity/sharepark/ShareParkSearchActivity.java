@@ -8,7 +8,7 @@ import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.util.IntentUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 public class ShareParkSearchActivity extends BaseSearchActivity<ShareParkData> {
 
@@ -23,7 +23,7 @@ public class ShareParkSearchActivity extends BaseSearchActivity<ShareParkData> {
     }
 
     @Override
-    protected l createSearchObservable(String keyword) {
+    protected Observable createSearchObservable(String keyword) {
         // Every search is scoped to the user's current city code.
         String cityCode = UserUtils.getCurrentCity(this).getCityCode();
 
