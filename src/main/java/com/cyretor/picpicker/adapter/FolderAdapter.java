@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.cyretor.picpicker.R;
 import com.cyretor.picpicker.model.Folder;
 import com.cyretor.picpicker.model.Image;
@@ -61,12 +61,12 @@ public class FolderAdapter extends RecyclerView.Adapter {
         final Folder folder = folders.get(position);
         if (!ContextUtils.isDestroyed(this.context)) {
             //加载文件夹封面图
-            i.b(context)
-                    .a(new File(folder.getFirstImagePath()))
-                    .a(R.mipmap.ic_placeholder)
-                    .b(R.mipmap.ic_placeholder)
-                    .a()
-                    .a(holder.cover);
+            Glide.with(context)
+                    .load(new File(folder.getFirstImagePath()))
+                    .placeholder(R.mipmap.ic_placeholder)
+                    .error(R.mipmap.ic_placeholder)
+                    .centerCrop()
+                    .into(holder.cover);
         }
         holder.folderName.setText(folder.getName());
         holder.imageCount.setText(context.getString(R.string.num_postfix, folder.getImageCount()));

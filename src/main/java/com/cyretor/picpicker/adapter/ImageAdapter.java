@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.cyretor.picpicker.R;
 import com.cyretor.picpicker.model.Image;
 import com.cyretor.picpicker.util.ContextUtils;
@@ -117,14 +117,14 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final Image item = images.get(showCamera ? position - 1 : position);
             if (!ContextUtils.isDestroyed(this.context)) {
                 //加载图片
-                i.b(context)
-                        .a(new File(item.getPath()))
-                        .a()
-                        .a(0.5f)
-                        .a(R.drawable.image_placeholder)
-                        .b(R.drawable.image_placeholder)
-                        .d()
-                        .a(holder1.picture);
+                Glide.with(context)
+                        .load(new File(item.getPath()))
+                        .centerCrop()
+                        .sizeMultiplier(0.5f)
+                        .placeholder(R.drawable.image_placeholder)
+                        .error(R.drawable.image_placeholder)
+                        .dontAnimate()
+                        .into(holder1.picture);
             }
             if (selectMode == 2) holder1.checkBox.setVisibility(View.GONE);
             setItemSelected(holder1, isImageSelected(item));

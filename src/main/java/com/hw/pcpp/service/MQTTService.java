@@ -19,13 +19,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.UnsupportedEncodingException;
 
-import org.eclipse.paho.a.a.c_2;
-import org.eclipse.paho.a.a.e_2;
-import org.eclipse.paho.a.a.g;
-import org.eclipse.paho.a.a.l;
-import org.eclipse.paho.a.a.n;
-import org.eclipse.paho.a.a.p;
-import org.eclipse.paho.a.a.q;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.android.service.MqttAndroidClient;
 
 /**
@@ -34,7 +34,7 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
  */
 public class MQTTService extends Service {
     private static MqttAndroidClient client;
-    private n connectOptions;
+    private MqttConnectOptions connectOptions;
     /**
      * When true, onDestroy() skips stopForeground() and the broadcast and only clears the flag, so
      * the next destroy behaves normally again.
@@ -50,12 +50,12 @@ public class MQTTService extends Service {
         try {
             if(client != null){
                 GlobalState.loggedIn = false;
-                if (client.a()){
-                    client.c();
+                if (client.isConnected()){
+                    client.disconnect();
                 }
                 // Subscribes to exactly one topic, the current user's.
                 String[] topic = {GlobalState.currentUser.getAliLMQTopic()};
-                client.a(topic);
+                client.unsubscribe(topic);
             }
 
         }  catch (Exception e) {
@@ -63,27 +63,27 @@ public class MQTTService extends Service {
         }
     }
     /**
-     * Returns true once the request is handed to the client without throwing p, not when the
+     * Returns true once the request is handed to the client without throwing MqttException, not when the
      * broker confirms it. Later failures only reach the log in the callback. Returns false when
-     * there is no client or client.a() is false.
+     * there is no client or client.isConnected() is false.
      */
     public static boolean subscribe(String[] topicfilter,int[] qos) {
         boolean bRst = false;
         if (client != null) {
-            if (client.a()) {
+            if (client.isConnected()) {
                 try {
-                    client.a(topicfilter, qos, null, new c_2() {
+                    client.subscribe(topicfilter, qos, null, new IMqttActionListener() {
                         @Override
-                        public void a(g asyncActionToken) {
+                        public void onSuccess(IMqttToken asyncActionToken) {
                         }
 
                         @Override
-                        public void a(g asyncActionToken, Throwable exception) {
+                        public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                             Log.e("Failed to subscribe", "Failed to subscribe:" + exception.getMessage());
                         }
                     });
                     bRst = true;
-                } catch (p e) {
+                } catch (MqttException e) {
                     e.printStackTrace();
                 }
 
@@ -94,14 +94,14 @@ public class MQTTService extends Service {
 
     /**
      * After this the static field is null, so the static helpers become no-ops until
-     * initMqttClient() runs again. If c() or d() throws, the field keeps the old client.
+     * initMqttClient() runs again. If disconnect() or close() throws, the field keeps the old client.
      */
     public static void  release(){
       try {
           if(client != null) {
               GlobalState.loggedIn = false;
-              client.c();
-              client.d();
+              client.disconnect();
+              client.close();
               client = null;
           }
       }catch (Exception e){
@@ -126,9 +126,9 @@ private void initMqttClient(){
 
         client = new MqttAndroidClient(getApplicationContext(), serverUri,
                 clientId);
-        client.a(new l() {
+        client.setCallback(new MqttCallbackExtended() {
             @Override
-            public void a(boolean reconnect, String serverURI) {
+            public void connectComplete(boolean reconnect, String serverURI) {
                 if(reconnect) {
                     //重连成功
                     Credentials  credentials = new Credentials();
@@ -137,17 +137,17 @@ private void initMqttClient(){
             }
 
             @Override
-            public void a(Throwable cause) {
-                // connectMqtt() only tries a connect when the network is up and client.a() is
+            public void connectionLost(Throwable cause) {
+                // connectMqtt() only tries a connect when the network is up and client.isConnected() is
                 // false. Otherwise it goes straight to subscribeAliTopic().
                 connectMqtt();
                 // 掉线
             }
 
             @Override
-            public void a(String topic, q message) throws UnsupportedEncodingException {
+            public void messageArrived(String topic, MqttMessage message) throws UnsupportedEncodingException {
                 // 收到消息
-                String receivedMessage = new String(message.a(), "UTF-8");
+                String receivedMessage = new String(message.getPayload(), "UTF-8");
                 // LoginInfo only carries the message here: name holds the UTF-8 payload and pwd
                 // holds the topic. Subscribers of "key_get_mq_message" must read it that way.
                 LoginInfo loginInfo = new LoginInfo();
@@ -157,21 +157,21 @@ private void initMqttClient(){
             }
 
             @Override
-            public void a(e_2 token) {
+            public void deliveryComplete(IMqttDeliveryToken token) {
                 // 发消息成功
             }
         });
         // connectMqtt() passes this field unchanged, so it must be built before any connect. No
         // connect happens in this method; the first attempt comes from the network receiver
         // registered below.
-        connectOptions = new n();
-        connectOptions.b(true);
-        connectOptions.a(true);
-        connectOptions.b(60);
-        connectOptions.a(5);
-        connectOptions.a(GlobalState.currentUser.getAliLMQUserName());
+        connectOptions = new MqttConnectOptions();
+        connectOptions.setCleanSession(true);
+        connectOptions.setAutomaticReconnect(true);
+        connectOptions.setKeepAliveInterval(60);
+        connectOptions.setConnectionTimeout(5);
+        connectOptions.setUserName(GlobalState.currentUser.getAliLMQUserName());
         // A null password makes toCharArray() throw here, since nothing in this method catches it.
-        connectOptions.a(GlobalState.currentUser.getAliLMQPasswd().toCharArray());
+        connectOptions.setPassword(GlobalState.currentUser.getAliLMQPasswd().toCharArray());
 
         //断网后连接
         networkReceiver = new NetworkChangeReceiver();
@@ -201,11 +201,11 @@ private void initMqttClient(){
                 unregisterReceiver(networkReceiver);
             }
             if(client != null) {
-             client.c();
-             client.d();
+             client.disconnect();
+             client.close();
             }
 
-        } catch (p e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
         // Only a normal stop drops foreground state and sends the broadcast.
@@ -243,19 +243,19 @@ private void initMqttClient(){
     private void connectMqtt() {
         try {
           if(client == null)return;
-            // The else branch runs both when the network is down and when client.a() is already
+            // The else branch runs both when the network is down and when client.isConnected() is already
             // true.
-            if (isNetworkConnected() && !client.a()){
-                client.a(connectOptions, null, new c_2() {
+            if (isNetworkConnected() && !client.isConnected()){
+                client.connect(connectOptions, null, new IMqttActionListener() {
                     @Override
-                    public void a(g asyncActionToken) {
+                    public void onSuccess(IMqttToken asyncActionToken) {
                         Credentials  credentials = new Credentials();
                         credentials.setToken("connect");
                         LiveEventBus.get().with("key_get_mq_con_message").post(credentials);
                     }
 
                     @Override
-                    public void a(g asyncActionToken, Throwable exception) {
+                    public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                         exception.printStackTrace();
                         Credentials  credentials = new Credentials();
                         credentials.setToken("disconnect");
@@ -265,7 +265,7 @@ private void initMqttClient(){
             }else {
                 subscribeAliTopic();
             }
-        } catch (p e) {
+        } catch (MqttException e) {
             e.printStackTrace();
         }
     }

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
 import com.pelnetro.netlinks.widget.CircleTransformation;
 import com.pelnetro.netlinks.widget.RoundedCornerTransformation;
 
@@ -29,11 +29,11 @@ public class GlideImageLoader implements ImageLoader {
         }
 
         try {
-            com.bumptech.glide.d_2<T> requestBuilder =
-                    i.b(context).a(data);
+            com.bumptech.glide.DrawableRequestBuilder<T> requestBuilder =
+                    Glide.with(context).load(data);
 
             applyOptions(context, requestBuilder, options);
-            requestBuilder.a(view);
+            requestBuilder.into(view);
         } catch (Exception e) {
             // 忽略加载异常
         }
@@ -49,12 +49,12 @@ public class GlideImageLoader implements ImageLoader {
         try {
             // gif 使用 SOURCE 缓存策略
             if (data instanceof String && ((String) data).endsWith(".gif")) {
-                i.b(context).a(data)
-                        .k()
-                        .a(com.bumptech.glide.load.b.b_2.SOURCE)
-                        .a(view);
+                Glide.with(context).load(data)
+                        .asGif()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE)
+                        .into(view);
             } else {
-                i.b(context).a(data).a(view);
+                Glide.with(context).load(data).into(view);
             }
 
         } catch (Exception e) {
@@ -69,16 +69,16 @@ public class GlideImageLoader implements ImageLoader {
         }
 
         try {
-            com.bumptech.glide.d_2<T> requestBuilder =
-                    i.b(context).a(data);
+            com.bumptech.glide.DrawableRequestBuilder<T> requestBuilder =
+                    Glide.with(context).load(data);
 
             // 0 is never a valid Android resource id, so it means "not set" here and in the other
             // methods.
             if (errorRs != 0) {
-                requestBuilder.b(errorRs);
+                requestBuilder.error(errorRs);
             }
 
-            requestBuilder.a(view);
+            requestBuilder.into(view);
         } catch (Exception e) {
             // 忽略加载异常
         }
@@ -92,19 +92,19 @@ public class GlideImageLoader implements ImageLoader {
         }
 
         try {
-            com.bumptech.glide.d_2<T> requestBuilder =
-                    i.b(context).a(data);
+            com.bumptech.glide.DrawableRequestBuilder<T> requestBuilder =
+                    Glide.with(context).load(data);
 
             // Placeholder and error ids are applied independently; either may be 0 to leave it
             // unset.
             if (placeholderRs != 0) {
-                requestBuilder.a(placeholderRs);
+                requestBuilder.placeholder(placeholderRs);
             }
             if (errorRs != 0) {
-                requestBuilder.b(errorRs);
+                requestBuilder.error(errorRs);
             }
 
-            requestBuilder.a(view);
+            requestBuilder.into(view);
         } catch (Exception e) {
             // 忽略加载异常
         }
@@ -121,10 +121,10 @@ public class GlideImageLoader implements ImageLoader {
         try {
             // The bitmap goes straight to the view and to the callback; either may be null and is
             // then skipped.
-            i.b(context).a(data).j().a(new g<Bitmap>(width, height) {
+            Glide.with(context).load(data).asBitmap().into(new SimpleTarget<Bitmap>(width, height) {
                 @Override
-                public void a(Bitmap resource,
-                              com.bumptech.glide.f.a.c_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource,
+                              com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                     if (view != null) {
                         view.setImageBitmap(resource);
                     }
@@ -147,17 +147,17 @@ public class GlideImageLoader implements ImageLoader {
         }
 
         try {
-            com.bumptech.glide.d_2<T> requestBuilder =
-                    i.b(context).a(data);
+            com.bumptech.glide.DrawableRequestBuilder<T> requestBuilder =
+                    Glide.with(context).load(data);
 
             applyOptions(context, requestBuilder, options);
 
-            requestBuilder.a(new com.bumptech.glide.f.b.d_2(view) {
+            requestBuilder.into(new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(view) {
 
                                @Override
-                               public void a(com.bumptech.glide.load.resource.a.b_2 resource,
-                                             com.bumptech.glide.f.a.c_2<? super com.bumptech.glide.load.resource.a.b_2> transition) {
-                                   super.a(resource, transition);
+                               public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
+                                             com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> transition) {
+                                   super.onResourceReady(resource, transition);
 
                                    // The callback is called without a null check here, so callers
                                    // of this method must pass one.
@@ -178,15 +178,15 @@ public class GlideImageLoader implements ImageLoader {
 
         try {
             // Uses the same SOURCE strategy as the gif path in load(), but for any model.
-            com.bumptech.glide.c_2 builder = i.b(context)
-                    .a(data)
-                    .a(com.bumptech.glide.load.b.b_2.SOURCE);
+            com.bumptech.glide.GenericRequestBuilder builder = Glide.with(context)
+                    .load(data)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE);
 
             if (errorRs != 0) {
-                builder.b(errorRs);
+                builder.error(errorRs);
             }
 
-            builder.a(view);
+            builder.into(view);
         } catch (Exception e) {
             // 忽略加载异常
         }
@@ -199,11 +199,11 @@ public class GlideImageLoader implements ImageLoader {
         }
 
         try {
-            i.b(context)
-                    .a(data)
-                    .a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new CircleTransformation(context)})
-                    .d()
-                    .a(view);
+            Glide.with(context)
+                    .load(data)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleTransformation(context)})
+                    .dontAnimate()
+                    .into(view);
         } catch (Exception e) {
             // 忽略加载异常
         }
@@ -233,7 +233,7 @@ public class GlideImageLoader implements ImageLoader {
     /**
      * 为处理独有的属性抽出来单独处理
      */
-    private <T> void applyOptions(Context context, com.bumptech.glide.d_2<T> requestBuilder,
+    private <T> void applyOptions(Context context, com.bumptech.glide.DrawableRequestBuilder<T> requestBuilder,
                                   ImageOptions options) {
 
         // Null options leave the request exactly as the caller built it.
@@ -243,12 +243,12 @@ public class GlideImageLoader implements ImageLoader {
 
         int placeholderId = options.getPlaceholder();
         if (placeholderId != 0) {
-            requestBuilder.a(placeholderId);
+            requestBuilder.placeholder(placeholderId);
         }
 
         int errorId = options.getError();
         if (errorId != 0) {
-            requestBuilder.b(errorId);
+            requestBuilder.error(errorId);
         }
 
         // Radius is read only when circle is set. A radius above 0 gives rounded corners, e.g.
@@ -257,23 +257,23 @@ public class GlideImageLoader implements ImageLoader {
             int radius = options.getRadius();
             if (radius > 0) {
                 //round
-                requestBuilder.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new RoundedCornerTransformation(context, radius)});
+                requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new RoundedCornerTransformation(context, radius)});
             } else {
                 //circle
-                requestBuilder.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new CircleTransformation(context)});
+                requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleTransformation(context)});
             }
         }
 
         // This runs only for setAnimate(false), since ImageOptions animates by default.
         if (!options.isAnimate()) {
-            requestBuilder.d();
+            requestBuilder.dontAnimate();
         }
 
         //sizeMultiplier
         float sizeMultiplier = options.getSizeMultiplier();
         // The default 0.0F is skipped.
         if (sizeMultiplier > 0.0F) {
-            requestBuilder.a(sizeMultiplier);
+            requestBuilder.sizeMultiplier(sizeMultiplier);
         }
 
         //scale
@@ -283,10 +283,10 @@ public class GlideImageLoader implements ImageLoader {
         if (scaleType != null) {
             switch (scaleType) {
                 case CENTER_CROP:
-                    requestBuilder.a();
+                    requestBuilder.centerCrop();
                     break;
                 case FIT_CENTER:
-                    requestBuilder.b();
+                    requestBuilder.fitCenter();
                     break;
                 default:
                     break;
