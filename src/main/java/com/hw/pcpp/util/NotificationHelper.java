@@ -40,12 +40,12 @@ public class NotificationHelper {
         }
 
         Notification notification = new NotificationCompat.Builder(context, id)
-                .a(title)
-                .b(content)
-                .a(System.currentTimeMillis())
-                .a(R.mipmap.ic_hw_logo)
-                .a(true)
-                .b();
+                .setContentTitle(title)
+                .setContentText(content)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.mipmap.ic_hw_logo)
+                .setAutoCancel(true)
+                .build();
         manager.notify(notificationCount, notification);
     }
 

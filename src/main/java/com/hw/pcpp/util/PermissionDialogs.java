@@ -19,7 +19,7 @@ public class PermissionDialogs {
         try {
             String packageName = context.getPackageName();
             new AlertDialog.Builder(context)
-                    .a("确定", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Points at this package's details page, where the user can grant
@@ -30,10 +30,10 @@ public class PermissionDialogs {
                             context.startActivity(intent);
                         }
                     })
-                    .b("取消", cancelCallback)
-                    .a(false)
-                    .b("使用该功能需要权限,请到设置里面设置吧!")
-                    .c();
+                    .setNegativeButton("取消", cancelCallback)
+                    .setCancelable(false)
+                    .setMessage("使用该功能需要权限,请到设置里面设置吧!")
+                    .show();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -46,28 +46,28 @@ public class PermissionDialogs {
      */
     public static void showRationaleDialog(Context context, String message, PermissionRequest request) {
         new AlertDialog.Builder(context)
-                .a("允许", new DialogInterface.OnClickListener() {
+                .setPositiveButton("允许", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         request.proceed();
                     }
                 })
-                .b("取消", new DialogInterface.OnClickListener() {
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         request.cancel();
                     }
                 })
-                .a(false)
-                .b(message)
-                .c();
+                .setCancelable(false)
+                .setMessage(message)
+                .show();
     }
 
     /**
      * Any result other than PERMISSION_GRANTED, including denied, returns false.
      */
     public static boolean isPermissionGranted(Context context,String permission){
-        return android.support.v4.content.c_2.b(context, permission)
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

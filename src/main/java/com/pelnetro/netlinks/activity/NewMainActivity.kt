@@ -3,7 +3,7 @@ package com.pelnetro.netlinks.activity
 import android.content.Context
 import android.content.Intent
 import android.support.v4.app.Fragment
-import android.support.v4.app.k
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import com.pelnetro.netlinks.R
 import com.pelnetro.netlinks.api.AdApi
@@ -53,8 +53,8 @@ class NewMainActivity : BaseMvpActivity(),ViewPager.OnPageChangeListener  {
         // The pager holds only the fragments listed here. Tab indices are passed to it unchanged
         // as item positions.
         fragments= arrayListOf<Fragment>(MainAtyHomeNewFragment.newInstance())
-        mainViewPager.adapter = object : k(p_()) {
-            override fun a(currentItem: Int): Fragment {
+        mainViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+            override fun getItem(currentItem: Int): Fragment {
                 return fragments[currentItem]
             }
 
@@ -63,7 +63,7 @@ class NewMainActivity : BaseMvpActivity(),ViewPager.OnPageChangeListener  {
             }
         }
         // This activity listens to page changes so that swipes drive the tab icon alpha.
-        mainViewPager.a(this)
+        mainViewPager.addOnPageChangeListener(this)
     }
 
     private fun loadAppConfig(){

@@ -80,8 +80,8 @@ public class PushIntentService extends GTIntentService {
     private static int notificationId = 0;
 
     public void showNotification(final Context context, String title, String content, GeTuiPushBean bean) {
-        final NotificationCompat.b_2 style = new NotificationCompat.b_2();
-        style.a(title).b(content);
+        final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.setBigContentTitle(title).bigText(content);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         builder.setSmallIcon(R.mipmap.ic_launcher)
@@ -89,8 +89,8 @@ public class PushIntentService extends GTIntentService {
                 .setContentTitle((CharSequence) title)
                 .setContentText(content);
         builder.setStyle(style);
-        builder.a(true);
-        builder.b(-1);
+        builder.setAutoCancel(true);
+        builder.setDefaults(-1);
 
         Intent notificationIntent = new Intent(context, CustomPushActivity.class);
         notificationIntent.putExtra("push_data", bean);

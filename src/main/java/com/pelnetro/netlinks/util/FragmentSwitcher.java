@@ -34,9 +34,9 @@ public abstract class FragmentSwitcher {
             Fragment newFragment = createFragment(id);
             // When createFragment returns null, the transaction is committed with nothing added.
             if (newFragment != null) {
-                fragmentTransaction.a(containerId, newFragment, id);
+                fragmentTransaction.add(containerId, newFragment, id);
             }
-            fragmentTransaction.d();
+            fragmentTransaction.commitAllowingStateLoss();
         }
         // Only fragments in this container are touched. Others in the same manager are left alone.
         List<Fragment> fragmentList = fragmentManager.getFragments();
@@ -49,13 +49,13 @@ public abstract class FragmentSwitcher {
                     // The fragment found by tag is treated apart from all its siblings in the
                     // container.
                     if (item == fragment) {
-                        fragmentTransaction.c(item);
+                        fragmentTransaction.show(item);
                     } else {
-                        fragmentTransaction.b(item);
+                        fragmentTransaction.hide(item);
                     }
                 }
             }
-            fragmentTransaction.d();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

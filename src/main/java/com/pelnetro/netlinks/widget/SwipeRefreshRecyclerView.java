@@ -20,7 +20,7 @@ import java.util.List;
  */
 
 public class SwipeRefreshRecyclerView extends LinearLayout implements
-        SwipeRefreshLayout.b_2, com.chad.library.a.a.b_2.c_2 {
+        SwipeRefreshLayout.OnRefreshListener, com.chad.library.a.a.b_2.c_2 {
 
     private com.chad.library.a.a.b_2 adapter = null;
     private SwipeRefreshLayout refreshLayout;
@@ -49,7 +49,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         emptyView = (EmptyView) findViewById(R.id.empty_view);
         setItemDecoration(new DividerItemDecoration(getContext(), R.drawable.shape_divider_horizontal));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         emptyView.setState(1);
         emptyView.setRetryListener(new EmptyView.OnRetryListener() {
@@ -63,9 +63,9 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
     /**
      * The current decorations are cleared before decor is applied.
      */
-    public void setItemDecoration(RecyclerView.h decor) {
+    public void setItemDecoration(RecyclerView.ItemDecoration decor) {
         removeItemDecorations();
-        recyclerView.a(decor);
+        recyclerView.addItemDecoration(decor);
     }
 
     //移除所有分类线
@@ -73,7 +73,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         int count = recyclerView.getItemDecorationCount();
         if (count > 0) {
             for (int i = 0; i < count; i++) {
-                recyclerView.c(i);
+                recyclerView.removeItemDecorationAt(i);
             }
         }
     }
@@ -142,7 +142,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
     private OnLoadListener loadListener;
 
     @Override
-    public void a() {
+    public void onRefresh() {
         page = 1;
         if (loadListener != null) {
             loadListener.onLoadPage(true, page);
@@ -157,8 +157,8 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
     }
 
     public void reload() {
-        // A retry from the empty view takes the same path as a().
-        a();
+        // A retry from the empty view takes the same path as onRefresh().
+        onRefresh();
     }
 
     public interface OnLoadListener {

@@ -89,7 +89,7 @@ public class ParkOrderActivity extends BaseActivity2 {
         pages.add(cpf);
         pages.add(opf);
 
-        pagerAdapter = new FragmentListAdapter(pages, p_());
+        pagerAdapter = new FragmentListAdapter(pages, getSupportFragmentManager());
         vp_content.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps both fragments alive when switching between them.
         vp_content.setOffscreenPageLimit(pages.size());

@@ -51,7 +51,7 @@ public class CarCertHelper {
      * @param context Activity上下文
      * @param fm      用于显示选择框的 Fragment 管理对象
      */
-    public static void chooseCarPlate(final Context context, final android.support.v4.app.h fm) {
+    public static void chooseCarPlate(final Context context, final android.support.v4.app.FragmentManager fm) {
         loadCarCertMap(context, new CarCertCallback() {
             @Override
             public void onCarCer(HashMap<String, Integer> map) {

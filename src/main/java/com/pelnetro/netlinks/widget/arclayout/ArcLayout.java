@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
-import android.support.v4.view.w;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -44,7 +44,7 @@ public class ArcLayout extends FrameLayout {
   public void init(Context context, AttributeSet attrs) {
     attributes = new ArcAttributes(context,attrs);
     // The offset must be stored before the first layout, because updateOutline reads it back.
-    attributes.setOffset(w.q(this));
+    attributes.setOffset(ViewCompat.getElevation(this));
     drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG);
     paint      = new Paint(Paint.ANTI_ALIAS_FLAG);
     clearMode  = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
@@ -167,11 +167,11 @@ public class ArcLayout extends FrameLayout {
     // A zero width or height skips the build, so arcPath keeps its previous value.
     if (measuredWidth > 0 && measuredHeight > 0) {
       arcPath = buildArcPath();
-      w.d(this, attributes.getOffset());
+      ViewCompat.setElevation(this, attributes.getOffset());
       // The outline is set only on API 21 and above, and only for non-inverted shapes. The
       // provider reads arcPath whenever the outline is requested.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !attributes.isInverted()) {
-        w.d(this, attributes.getOffset());
+        ViewCompat.setElevation(this, attributes.getOffset());
         this.setOutlineProvider(new ViewOutlineProvider() {
           @Override public void getOutline(View view, Outline outline) {
             outline.setConvexPath(arcPath);

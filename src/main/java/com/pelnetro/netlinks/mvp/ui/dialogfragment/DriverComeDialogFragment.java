@@ -1,7 +1,7 @@
 package com.pelnetro.netlinks.mvp.ui.dialogfragment;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -119,7 +119,7 @@ public class DriverComeDialogFragment extends BaseDialogFragment implements View
         }
     }
 
-    public static void show(h fragmentManager, MoveCarRecord record){
+    public static void show(FragmentManager fragmentManager, MoveCarRecord record){
         DriverComeDialogFragment fragment = new DriverComeDialogFragment();
         Bundle bundle = new Bundle();
         // The key must match the one readRecord reads. isCancelable is set to false for the base

@@ -46,7 +46,7 @@ public class EditNameDialogFragment extends BaseDialogFragment{
     }
 
     @Override
-    public Dialog a(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return buildDialog();
     }
 
@@ -70,25 +70,25 @@ public class EditNameDialogFragment extends BaseDialogFragment{
     }
 
     private Dialog buildDialog() {
-        android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(getContext());
-        builder.a(title);
-        builder.b(buildInputView());
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getContext());
+        builder.setTitle(title);
+        builder.setView(buildInputView());
         // The listener is notified before dismissing, so it reads the text while the field still
         // exists. Cancel dismisses with no callback.
-        builder.a(R.string.sure, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 notifyConfirm();
                 dismissSelf();
             }
         });
-        builder.b(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dismissSelf();
             }
         });
-        return builder.b();
+        return builder.create();
     }
     private void notifyConfirm() {
         EditNameListener listener = findCallback(EditNameListener.class);

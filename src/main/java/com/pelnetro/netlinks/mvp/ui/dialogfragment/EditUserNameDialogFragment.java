@@ -1,7 +1,7 @@
 package com.pelnetro.netlinks.mvp.ui.dialogfragment;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Description： 修改用户名
@@ -14,7 +14,7 @@ public class EditUserNameDialogFragment extends EditNameDialogFragment{
     /**
      * The title and hint_text keys must match what EditNameDialogFragment.readArguments reads.
      */
-    public static void show(h fragmentManager, int dialogType, String title, String hint){
+    public static void show(FragmentManager fragmentManager, int dialogType, String title, String hint){
         EditUserNameDialogFragment dialogFragment = new EditUserNameDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("dialogType",dialogType);

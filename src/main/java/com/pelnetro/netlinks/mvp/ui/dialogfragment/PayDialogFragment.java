@@ -3,7 +3,7 @@ package com.pelnetro.netlinks.mvp.ui.dialogfragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,7 +64,7 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
         return getScreenWidth() ;
     }
 
-    public static void show(h fragmentManager, PayOrderReq req){
+    public static void show(FragmentManager fragmentManager, PayOrderReq req){
         PayDialogFragment fragment = new PayDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("order",req);

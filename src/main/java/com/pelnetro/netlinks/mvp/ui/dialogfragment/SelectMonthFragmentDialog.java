@@ -1,7 +1,7 @@
 package com.pelnetro.netlinks.mvp.ui.dialogfragment;
 
 import android.content.Context;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -81,19 +81,19 @@ public class SelectMonthFragmentDialog extends BaseDialogFragment implements Vie
         listener = findCallback(OnMonthSelectedListener.class);
         tv_left.setOnClickListener( this );
         tv_right.setOnClickListener( this );
-        vp_month.a(new ViewPager.f_2() {
+        vp_month.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // 找到当前页
                 View pagerView = vp_month.findViewWithTag(i);
                 if(pagerView != null && (pagerView instanceof RecyclerView) ){
@@ -242,7 +242,7 @@ public class SelectMonthFragmentDialog extends BaseDialogFragment implements Vie
         tv_time.setText(year + "-" + HtmlUtil.padZero(month,2));
     }
 
-    public static void show(h fragmentManager){
+    public static void show(FragmentManager fragmentManager){
         new SelectMonthFragmentDialog().displayIn(fragmentManager);
     }
 
@@ -252,10 +252,10 @@ public class SelectMonthFragmentDialog extends BaseDialogFragment implements Vie
             if (id == R.id.tv_left) { // 前一年
             int position = vp_month.getCurrentItem() - 1;
             // Steps back one page, which is one year, with animation.
-            vp_month.a(position, true);
+            vp_month.setCurrentItem(position, true);
         } else if (id == R.id.tv_right) { // 后一年
             int position = vp_month.getCurrentItem() + 1;
-            vp_month.a(position, true);
+            vp_month.setCurrentItem(position, true);
         }
 
     }

@@ -73,7 +73,7 @@ public class MessageCenterActivity extends BaseMvpActivity implements RadioGroup
 
         // One transaction per switch. Existing fragments go through hideFragments first, then the
         // chosen one is either created on first use or the kept instance is reused.
-        FragmentTransaction transaction = p_().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         //先隐藏
         hideFragments(transaction);
@@ -83,33 +83,33 @@ public class MessageCenterActivity extends BaseMvpActivity implements RadioGroup
             case 0:
                 if (messageFragment == null) {
                     messageFragment = new MessageFragment();
-                    transaction.a(R.id.id_content, messageFragment);
+                    transaction.add(R.id.id_content, messageFragment);
                 } else {
-                    transaction.c(messageFragment);
+                    transaction.show(messageFragment);
                 }
                 break;
 
             case 1:
                 if (informationFragment == null) {
                     informationFragment = new InformationFragment();
-                    transaction.a(R.id.id_content, informationFragment);
+                    transaction.add(R.id.id_content, informationFragment);
                 } else {
-                    transaction.c(informationFragment);
+                    transaction.show(informationFragment);
                 }
                 break;
 
             default:
                 break;
         }
-        transaction.c();
+        transaction.commit();
     }
 
     private void hideFragments(FragmentTransaction transaction) {
         if (messageFragment != null) {
-            transaction.b(messageFragment);
+            transaction.hide(messageFragment);
         }
         if (informationFragment != null) {
-            transaction.b(informationFragment);
+            transaction.hide(informationFragment);
         }
     }
 

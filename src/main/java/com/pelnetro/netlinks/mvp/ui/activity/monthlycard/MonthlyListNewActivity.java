@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -125,55 +125,55 @@ public class MonthlyListNewActivity extends BaseMvpActivity implements TextWatch
 		});
 		searchInput = findViewById(R.id.etInput);
 		searchInput.addTextChangedListener(this);
-		tabLayout.a(tabLayout.newTab().a("推荐"));
-		tabLayout.a(tabLayout.newTab().a("最近"));
+		tabLayout.addTab(tabLayout.newTab().setText("推荐"));
+		tabLayout.addTab(tabLayout.newTab().setText("最近"));
 
 		// Page positions follow list order, so the first tab shows the fragment created with 1 and
 		// the second the one created with 0. Keep this order in step with the tabs.
 		fragments.add(MonthlyListNewFragment.newInstance(1, new Bundle()));
 		fragments.add(MonthlyListNewFragment.newInstance(0, new Bundle()));
 		DeviceInfoUploader.reportDeviceInfo(7, "点击停车月卡模块", this);
-		k adapter = new k(getSupportFragmentManager()) {
+		FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
-			public Fragment a(int position) {
+			public Fragment getItem(int position) {
 				return fragments.get(position);
 			}
 
 			@Override
-			public int b() {
+			public int getCount() {
 				return fragments.size();
 			}
 
 			@Override
-			public CharSequence c(int position) {
+			public CharSequence getPageTitle(int position) {
 				return titles.get(position);
 			}
 
 			// Pages are kept instead of being destroyed
 			@Override
-			public void a(ViewGroup container, int position, Object object) {
+			public void destroyItem(ViewGroup container, int position, Object object) {
 			}
 		};
 		// A tab tap moves the pager; the page listener below moves the selected tab back, keeping
 		// both in sync.
-		tabLayout.setOnTabSelectedListener(new TabLayout.c_2() {
+		tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void a(TabLayout.Tab tab) {
+			public void onTabSelected(TabLayout.Tab tab) {
 				viewPager.setCurrentItem(tab.getPosition(), true);
 			}
 
 			@Override
-			public void b(TabLayout.Tab tab) {
+			public void onTabUnselected(TabLayout.Tab tab) {
 
 			}
 
 			@Override
-			public void c(TabLayout.Tab tab) {
+			public void onTabReselected(TabLayout.Tab tab) {
 
 			}
 		});
 		viewPager.setAdapter(adapter);
-		viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+		viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -55,19 +55,19 @@ public class ParkListActivity extends BaseMvpActivity{
     private void setupViewPager() {
         PagerTab pagerTab = findViewById(R.id.pt_tab);
         ViewPager viewPager = findViewById(R.id.vp_container);
-        k vpAdapter = new k(p_()) {
+        FragmentPagerAdapter vpAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments[position];
             }
 
             @Override
-            public int b() {
+            public int getCount() {
                 return fragments.length;
             }
 
             @Override
-            public CharSequence c(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles[position];
             }
         };

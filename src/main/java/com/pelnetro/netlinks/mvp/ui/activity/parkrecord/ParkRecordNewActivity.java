@@ -53,7 +53,7 @@ public class ParkRecordNewActivity extends BaseMvpActivity implements View.OnCli
 
 
     private void setupFragment() {
-        FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(p_(), R.id.llayout_fragment) {
+        FragmentSwitcher fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.llayout_fragment) {
             @Override
             public Fragment createFragment(String tag) {
                 return new ParkRecordNewFragment();
