@@ -127,7 +127,7 @@ public class PicListController {
             return;
         }
         recyclerView.setLayoutManager(new WrapContentGridManager(context, 4));
-        recyclerView.a(new GridSpacingDecoration(8, 10));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(8, 10));
         adapter = new PicAdapter(context, picList);
         recyclerView.setAdapter(adapter);
     }

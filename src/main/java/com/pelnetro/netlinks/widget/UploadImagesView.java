@@ -44,7 +44,7 @@ public class UploadImagesView extends NoScrollRecycleView {
         this.context = context;
         // Four columns, so up to maxCount (3) images plus the placeholder fit in one row.
         setLayoutManager(new GridLayoutManager(context, 4));
-        a(new GridSpacingDecoration(ToastUtils.dp2px(10.0F), 0));
+        addItemDecoration(new GridSpacingDecoration(ToastUtils.dp2px(10.0F), 0));
     }
 
     /**

@@ -313,7 +313,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
 
         // Lays out the personalized types three per row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.b(1);
+        layoutManager.setOrientation(1);
 
         //设置个人车位
         rc_personalized_carport.setLayoutManager(layoutManager);

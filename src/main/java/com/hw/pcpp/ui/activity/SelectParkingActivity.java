@@ -168,12 +168,12 @@ public class SelectParkingActivity extends BaseActivity2 {
         historyAdapter = new SearchKeyWordAdapter(historyKeyWords, this);
 
         rc_address_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rc_address_list.a(new ListDividerDecoration(this, 1, Color.parseColor("#ffe6e6e6"), 1));
+        rc_address_list.addItemDecoration(new ListDividerDecoration(this, 1, Color.parseColor("#ffe6e6e6"), 1));
         rc_address_list.setAdapter(addressAdapter);
         addressAdapter.setOnItemClickListener(keyWordClickListener);
 
         rc_history.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rc_history.a(new ListDividerDecoration(this, 1, Color.parseColor("#ffe6e6e6"), 1));
+        rc_history.addItemDecoration(new ListDividerDecoration(this, 1, Color.parseColor("#ffe6e6e6"), 1));
         rc_history.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(keyWordClickListener);
     }

@@ -142,7 +142,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return;
             historyAdapter = new CityHistoryAdapter(historyCities, listener);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-            layoutManager.b(1);
+            layoutManager.setOrientation(1);
             holder.rc_hot_list.setLayoutManager(layoutManager);
             holder.rc_hot_list.setAdapter(historyAdapter);
         } else if (viewHolder instanceof CityHotHolder) {
@@ -153,7 +153,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.tv_2.setText("\u70ed\u95e8\u57ce\u5e02");
             hotAdapter = new CityHistoryAdapter(hotCities, listener);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-            layoutManager.b(1);
+            layoutManager.setOrientation(1);
             holder.rc_hot_list.setLayoutManager(layoutManager);
             holder.rc_hot_list.setAdapter(hotAdapter);
         } else if (viewHolder instanceof CityHolder) {

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Rescales the views returned by the layout manager's c() around a position. partialPosition is
+ * Rescales the views returned by the layout manager's findViewByPosition() around a position. partialPosition is
  * expected in 0..1 and is not clamped.
  */
 public class GalleryScaleTransformer {
@@ -18,11 +18,11 @@ public class GalleryScaleTransformer {
      */
     private void applyStandardScale(RecyclerView recyclerView, int position, float partialPosition) {
 
-        View cView = recyclerView.getLayoutManager().c(position);
-        View rView = recyclerView.getLayoutManager().c(position + 1);
-        View lView = recyclerView.getLayoutManager().c(position - 1);
+        View cView = recyclerView.getLayoutManager().findViewByPosition(position);
+        View rView = recyclerView.getLayoutManager().findViewByPosition(position + 1);
+        View lView = recyclerView.getLayoutManager().findViewByPosition(position - 1);
         // Offset +2, scaled like cView. Null results are skipped.
-        View l2View = recyclerView.getLayoutManager().c(position + 2);
+        View l2View = recyclerView.getLayoutManager().findViewByPosition(position + 2);
 
         if (lView!=null){
             lView.setScaleX((1-scaleFactor)+scaleFactor*partialPosition);
@@ -49,11 +49,11 @@ public class GalleryScaleTransformer {
     // Scales the current item up while its neighbours shrink
     private void applyAlternateScale(RecyclerView recyclerView, int position, float partialPosition) {
 
-        View cView = recyclerView.getLayoutManager().c(position);
-        View rView = recyclerView.getLayoutManager().c(position + 1);
-        View lView = recyclerView.getLayoutManager().c(position - 1);
+        View cView = recyclerView.getLayoutManager().findViewByPosition(position);
+        View rView = recyclerView.getLayoutManager().findViewByPosition(position + 1);
+        View lView = recyclerView.getLayoutManager().findViewByPosition(position - 1);
         // Offset -2 here, scaled like cView, so it grows as partialPosition rises.
-        View l2View = recyclerView.getLayoutManager().c(position - 2);
+        View l2View = recyclerView.getLayoutManager().findViewByPosition(position - 2);
 
         if (lView!=null){
             lView.setScaleX(1-scaleFactor*partialPosition);

@@ -27,28 +27,28 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         GridLayoutManager clm = (GridLayoutManager) parent.getLayoutManager();
-        int childCount = clm.H();// 总的数目
+        int childCount = clm.getItemCount();// 总的数目
 
 
         // E.g. 10 and 3 give 1.
-        int residueCount = childCount % clm.b();// 最后一行剩余个数
+        int residueCount = childCount % clm.getSpanCount();// 最后一行剩余个数
 
-        // Example for the branches below: childCount 10 and b() 3 give residue 1, so only pos 9
+        // Example for the branches below: childCount 10 and getSpanCount() 3 give residue 1, so only pos 9
         // gets the trailing edge. With 9 and 3, pos 6 to 8 get it.
-        int pos = parent.g(view);
-        if (clm.h() == 1) {// 垂直布局
+        int pos = parent.getChildAdapterPosition(view);
+        if (clm.getOrientation() == 1) {// 垂直布局
 
 
             if (residueCount == 0// 平分
-                    && pos > childCount - clm.b() - 1) {// 最后一行
+                    && pos > childCount - clm.getSpanCount() - 1) {// 最后一行
                 outRect.bottom = verticalSpacing;
             } else if (residueCount != 0// 不平分
                     && pos > childCount - residueCount - 1) {// 最后一行
                 outRect.bottom = verticalSpacing;
             }
 
-            // E.g. with b() 3, positions 2, 5 and 8 get the closing spacing.
-            if ((pos + 1) % clm.b() == 0) {//每根线竖线都画出来
+            // E.g. with getSpanCount() 3, positions 2, 5 and 8 get the closing spacing.
+            if ((pos + 1) % clm.getSpanCount() == 0) {//每根线竖线都画出来
                 outRect.right = horizontalSpacing;
             }
 
@@ -60,7 +60,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             // Same rules as above with the axes swapped.
             if (residueCount == 0// 平分
-                    && pos > childCount - clm.b() - 1) {// 最后一行
+                    && pos > childCount - clm.getSpanCount() - 1) {// 最后一行
                 outRect.right = horizontalSpacing;
             } else if (residueCount != 0// 不平分
                     && pos > childCount - residueCount - 1) {// 最后一行
@@ -68,7 +68,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             }
 
 
-            if ((pos + 1) % clm.b() == 0) {
+            if ((pos + 1) % clm.getSpanCount() == 0) {
                 outRect.bottom = verticalSpacing;
 
             }

@@ -28,11 +28,11 @@ public class LinearSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         LinearLayoutManager clm = (LinearLayoutManager) parent.getLayoutManager();
 
-        int pos = parent.g(view);
-        if (clm.h() == 1) {// 垂直布局
-            // Only the item at H() - 1 gets the closing spacing, so each gap appears once, e.g.
+        int pos = parent.getChildAdapterPosition(view);
+        if (clm.getOrientation() == 1) {// 垂直布局
+            // Only the item at getItemCount() - 1 gets the closing spacing, so each gap appears once, e.g.
             // with 5 items only pos 4.
-            if (pos == clm.H() - 1) {
+            if (pos == clm.getItemCount() - 1) {
                 outRect.bottom = verticalSpacing;
             }
 
@@ -41,7 +41,7 @@ public class LinearSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.left = outRect.right = horizontalSpacing;
         } else {
 
-            if (pos == clm.H() - 1) {
+            if (pos == clm.getItemCount() - 1) {
                 outRect.right = horizontalSpacing;
             }
 

@@ -28,7 +28,7 @@ public class WrapContentGridManager extends GridLayoutManager {
         int heightSize = View.MeasureSpec.getSize(heightSpec);
 
         //get list count
-        final int count = state.e();
+        final int count = state.getItemCount();
         // With no items, measuring falls back to the default.
         if (count > 0) {
             RecyclerMeasureUtil.measureChild(this, recycler, 0,
@@ -36,9 +36,9 @@ public class WrapContentGridManager extends GridLayoutManager {
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     measuredSize);
 
-            // The count divided by b(), rounded up, times the first child's height, e.g. 7 and 3
+            // The count divided by getSpanCount(), rounded up, times the first child's height, e.g. 7 and 3
             // with 50 px give 150.
-            int height = (int) Math.ceil((float) count / b()) * measuredSize[1];
+            int height = (int) Math.ceil((float) count / getSpanCount()) * measuredSize[1];
 
             // An exact height from the parent replaces the computed one.
             if (heightMode == View.MeasureSpec.EXACTLY) {
@@ -62,7 +62,7 @@ public class WrapContentGridManager extends GridLayoutManager {
 
 
     @Override
-    public boolean g() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

@@ -32,15 +32,15 @@ public class WrapContentLinearManager extends LinearLayoutManager {
 
         int width = 0;
         int height = 0;
-        // When h() is 0, widths add up and height is the first child's. Otherwise heights add up
+        // When getOrientation() is 0, widths add up and height is the first child's. Otherwise heights add up
         // and width is the first child's. E.g. three 100x40 children give 300x40 or 100x120.
-        for (int i = 0; i < H(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             measureChild(recycler, i,
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                     measuredSize);
 
-            if (h() == 0) {
+            if (getOrientation() == 0) {
                 width = width + measuredSize[0];
                 if (i == 0) {
                     height = measuredSize[1];
@@ -59,7 +59,7 @@ public class WrapContentLinearManager extends LinearLayoutManager {
         if (heightMode == View.MeasureSpec.EXACTLY) {
             height = heightSize;
         }
-        g(width, height);
+        setMeasuredDimension(width, height);
     }
 
     /**
@@ -69,30 +69,30 @@ public class WrapContentLinearManager extends LinearLayoutManager {
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                               int heightSpec, int[] measuredDimension) {
         try {
-            View view = recycler.c(0);
+            View view = recycler.getViewForPosition(0);
             if (view == null) {
                 return;
             }
             RecyclerView.LayoutParams p =
                     (RecyclerView.LayoutParams) view.getLayoutParams();
 
-            // C()+E() and D()+F() are passed as padding, so they are taken off the available size.
+            // The left+right and top+bottom paddings are passed as padding, so they are taken off the available size.
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                    C() + E(), p.width);
+                    getPaddingLeft() + getPaddingRight(), p.width);
             int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                    D() + F(), p.height);
+                    getPaddingTop() + getPaddingBottom(), p.height);
             view.measure(childWidthSpec, childHeightSpec);
             // Margins are included so the summed size leaves room for them.
             measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
             measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-            recycler.a(view);
+            recycler.recycleView(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

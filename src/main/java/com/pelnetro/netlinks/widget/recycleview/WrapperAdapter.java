@@ -40,7 +40,7 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addHeader(View headerView) {
         // Key is 200000 plus the current count, e.g. the third view added gets 200002.
-        footerViews.b(footerViews.size() + 200000, headerView);
+        footerViews.put(footerViews.size() + 200000, headerView);
     }
 
     public int getHeaderCount() {
@@ -57,11 +57,11 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Header and footer views are handed over as they are. Only footer holders get the click
         // listener.
-        if (headerViews.a(viewType) != null) {
-            return CommonViewHolder.create(parent.getContext(), headerViews.a(viewType));
-        } else if (footerViews.a(viewType) != null) {
+        if (headerViews.get(viewType) != null) {
+            return CommonViewHolder.create(parent.getContext(), headerViews.get(viewType));
+        } else if (footerViews.get(viewType) != null) {
             CommonViewHolder holder = CommonViewHolder.create(parent.getContext(),
-                    footerViews.a(viewType));
+                    footerViews.get(viewType));
             holder.setListener(listener);
             return holder;
         }
@@ -72,10 +72,10 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)) {
-            return headerViews.d(position);
+            return headerViews.keyAt(position);
         } else if (isFooterPosition(position)) {
             // 多个footers
-            return footerViews.d(position - getHeaderCount() - getInnerItemCount());
+            return footerViews.keyAt(position - getHeaderCount() - getInnerItemCount());
         }
         // Inner positions are shifted back by the header count.
         return innerAdapter.getItemViewType(position - getHeaderCount());
@@ -123,8 +123,8 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void setFooterVisibility(int visibility) {
         innerAdapter.notifyDataSetChanged();
         for (int i = 0; i < footerViews.size(); i++) {
-            int viewType = footerViews.d(i);
-            View view = footerViews.a(viewType);
+            int viewType = footerViews.keyAt(i);
+            View view = footerViews.get(viewType);
             view.setVisibility(visibility);
         }
     }
