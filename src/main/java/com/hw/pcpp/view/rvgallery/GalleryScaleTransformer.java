@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Rescales the views returned by the layout manager's c() around a position. partialPosition is
+ * Rescales the views returned by the layout manager's findViewByPosition() around a position. partialPosition is
  * expected in 0..1 and is not clamped.
  */
 public class GalleryScaleTransformer {
