@@ -33,6 +33,7 @@ import com.pelnetro.netlinks.entity.movecar.MoveCarRecord;
 import com.pelnetro.netlinks.entity.movecar.OngoingMovecarRecordsRes;
 import com.pelnetro.netlinks.entity.movecar.SubmitMoveCarRes;
 import com.pelnetro.netlinks.global.GlobalApplication;
+import com.pelnetro.netlinks.global.AppConstants;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
@@ -544,7 +545,7 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
 
     private void requestVirtualPhone(String phone, String phoneNo) {
         onRetry2();
-        String baseUrl = "http://203.0.113.10:38081/appapi/";
+        String baseUrl = AppConstants.moveCarUrl;
         HttpHelper.newRetrofit(baseUrl).create(MoveCarApi.class)
                 .getVirtualPhone(phone, phoneNo, 2)
                 .compose(RxSchedulers.io_main())

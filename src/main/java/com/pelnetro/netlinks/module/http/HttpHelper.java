@@ -1,0 +1,46 @@
+package com.pelnetro.netlinks.module.http;
+
+import com.pelnetro.netlinks.global.AppConstants;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * 主服务器的 Retrofit（RxJava2 + Gson），地址取自 AppConstants.baseUrl
+ */
+public class HttpHelper {
+
+    private static Retrofit retrofit;
+    private static OkHttpClient client;
+
+    public static synchronized Retrofit getRetrofit() {
+        if (retrofit == null) {
+            retrofit = newRetrofit(AppConstants.baseUrl + "appapi/");
+        }
+        return retrofit;
+    }
+
+    public static Retrofit newRetrofit(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(getClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    static synchronized OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient.Builder()
+                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(20, TimeUnit.SECONDS)
+                    .writeTimeout(20, TimeUnit.SECONDS)
+                    .build();
+        }
+        return client;
+    }
+}
