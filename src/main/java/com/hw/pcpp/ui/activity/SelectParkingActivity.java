@@ -53,7 +53,7 @@ import com.hw.pcpp.ui.base.BaseActivity2;
 import com.hw.pcpp.view.ListDividerDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class SelectParkingActivity extends BaseActivity2 {
             ParkingRequests.queryRegionPark(nearbyRequest, GlobalState.cityCode, nearbyCallback);
         } else {
             setupStateViews(ll_root, true, "还没有充电车位停车场", "");
-            stateView.showStatus(EmptyPlaceholder.class);
+            stateView.showPlaceholder(EmptyPlaceholder.class);
         }
     }
 
@@ -267,10 +267,10 @@ public class SelectParkingActivity extends BaseActivity2 {
         poiSearcher.setSearchRadius(2000);
         poiSearcher.init();
 
-        smartRefreshLayout.a(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
-                smartRefreshLayout.b(2000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.finishRefresh(2000);
 
                 // nearbyCallback appends to parkingList, so it is emptied first or a refresh would
                 // list every parking twice.
@@ -375,10 +375,10 @@ public class SelectParkingActivity extends BaseActivity2 {
 
                     stateView.showContent();
                 } else {
-                    stateView.showStatus(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
             } else {
-                stateView.showStatus(EmptyPlaceholder.class);
+                stateView.showPlaceholder(EmptyPlaceholder.class);
             }
         }
     };
@@ -401,13 +401,13 @@ public class SelectParkingActivity extends BaseActivity2 {
                         stateView.showContent();
                         parkingAdapter.notifyDataSetChanged();
                     } else {
-                        stateView.showStatus(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 } else {
-                    stateView.showStatus(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 }
             } else {
-                stateView.showStatus(EmptyPlaceholder.class);
+                stateView.showPlaceholder(EmptyPlaceholder.class);
             }
         }
     };
@@ -436,7 +436,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 if (num == 0) {
                     parkingList.clear();
                     parkingAdapter.notifyDataSetChanged();
-                    stateView.showStatus(EmptyPlaceholder.class);
+                    stateView.showPlaceholder(EmptyPlaceholder.class);
                 } else {
                     // Every item adds one id. A missing or empty parking_id adds 0, so the count
                     // of ids always equals the count of items.

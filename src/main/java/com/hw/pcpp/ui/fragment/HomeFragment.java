@@ -70,7 +70,7 @@ import com.hw.pcpp.view.zxing.activity.CaptureActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment2 {
 					if (responseInfo.size() != 0) {
 						sortNearParking();
 						nearParkingAdapter.notifyDataSetChanged();
-						stateView.show();
+						stateView.showContent();
 					} else {
 						showEmptyMessage(null);
 					}
@@ -791,7 +791,7 @@ public class HomeFragment extends BaseFragment2 {
 		setupStateViews(ll_list, false, getResources().getString(R.string.str91), "");
 		createLoadingDialog();
 
-		smartRefreshLayout.a(false);
+		smartRefreshLayout.setEnableLoadMore(false);
 		
 		rv_book_list.setNestedScrollingEnabled(false);
 		rcl_near_parking.setNestedScrollingEnabled(false);
@@ -960,7 +960,7 @@ public class HomeFragment extends BaseFragment2 {
 			stateView.showPlaceholder(EmptyPlaceholder.class);
 		} else {
 
-			stateView.show();
+			stateView.showContent();
 		}
 
 	}
@@ -975,10 +975,10 @@ public class HomeFragment extends BaseFragment2 {
 		/** 列表 **/
 		rcl_near_parking.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 		rcl_near_parking.setAdapter(nearParkingAdapter);
-		smartRefreshLayout.a(new d_2() {
+		smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void a(RefreshLayout refreshlayout) {
-				smartRefreshLayout.b(2000);
+			public void onRefresh(RefreshLayout refreshlayout) {
+				smartRefreshLayout.finishRefresh(2000);
 
 				loadNearParking(GlobalState.cityCode);
 				loadCarports();
@@ -1136,7 +1136,7 @@ public class HomeFragment extends BaseFragment2 {
 			req.setUid(GlobalState.currentUser.getUid());
 			req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
 			FixedPlaceQuery carportListRequest = new FixedPlaceQuery();
-			carportListRequest.request(RequestUtils.encodeObject(req));
+			carportListRequest.setRequestBody(RequestUtils.encodeObject(req));
 			carportListRequest.setCallback(exclusiveParkingCallback);
 			carportListRequest.send();
 		} else {

@@ -29,7 +29,7 @@ import com.hw.pcpp.view.callback.IndexListener;
 import com.hw.pcpp.view.callback.ViewProvider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +63,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
         // clears and refills it in place and never assigns a new list.
         records = new ArrayList<>();
         setupStateViews(rc_list, false, "暂无相关数据", "");
-        EmptyPlaceholder emptyPlaceholder = (EmptyPlaceholder) stateView.getCallback(EmptyPlaceholder.class);
+        EmptyPlaceholder emptyPlaceholder = (EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class);
         if (emptyPlaceholder != null) {
             emptyPlaceholder.setEmptyImage(R.drawable.bg_no_order_record);
         }
@@ -92,10 +92,10 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
         }
 
         rc_list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        smartRefreshLayout.a(true);
-        smartRefreshLayout.a(new e_2() {
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared and paging is reset to page 0 with lastRecordId 0 before
                 // reloading, because the response callback appends to records instead of replacing
                 // them.
@@ -106,7 +106,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page; a -1001 response with no data steps it back, so the same
                 // page is requested again.
                 pageIndex = pageIndex + 1;
@@ -115,7 +115,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
         });
         stickyDecoration = StickyHeaderDecoration.Builder.init(new ViewProvider() {
             @Override
-            public String getGroupName(int position) {
+            public String getText(int position) {
 
                 // Rows with equal group names share one header; the result is null when the
                 // position is past the list or the start time has no dash.
@@ -209,8 +209,8 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
     ResponseCallback<List<BillRecordInfo>> responseCallback = new ResponseCallback<List<BillRecordInfo>>() {
         @Override
         public void onResponse(RspHeader header, List<BillRecordInfo> tData, ErrorInfo errInfo) {
-            smartRefreshLayout.b(1000);
-            smartRefreshLayout.c(1000);
+            smartRefreshLayout.finishRefresh(1000);
+            smartRefreshLayout.finishLoadMore(1000);
             if (tData != null) {
 
                 if (tData.size() > 0) {
@@ -226,11 +226,11 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                     Collections.sort(records, new StartTimeDescComparator());
 
                     if (records.size() > 0) {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 }
             } else {
@@ -239,9 +239,9 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                     pageIndex = pageIndex - 1;
                 } else {
                     if (records.size() == 0) {
-                        stateView.showCallback(EmptyPlaceholder.class);
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     } else {
-                        stateView.showSuccess();
+                        stateView.showContent();
                     }
                     // Returning here skips notifyDataSetChanged, since the list was not changed on
                     // this path.
