@@ -1,0 +1,136 @@
+package com.pelnetro.netlinks.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The device's part of a run under Robolectric: it starts the manifest's launcher, starts each
+ * activity the app asks for, lets time pass, taps views, and writes what a screen shows (its visible
+ * text and a PNG) under a folder of target/. It supplies nothing of the app itself.
+ */
+public final class AppHost {
+
+    private final File out;
+    private int shots;
+
+    public AppHost(String folder) {
+        out = new File("target/" + folder);
+        out.mkdirs();
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity the launcher would start, as a user tapping the app's icon. */
+    public Activity launch() {
+        Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        return start(intent);
+    }
+
+    /** Starts the activity the app asked for last, or returns null when it asked for none. */
+    public Activity followStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle(100);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No such activity: " + intent.getComponent(), e);
+        }
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        idle(100);
+    }
+
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Writes the activity's visible text, and that of the dialog over it, with a PNG of both. */
+    public List<String> record(Activity activity, String name) {
+        List<String> texts = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        visibleTexts(decor, texts);
+        Dialog dialog = shownDialog();
+        View dialogDecor = dialog == null ? null : dialog.getWindow().getDecorView();
+        if (dialogDecor != null) {
+            texts.add("--- dialog ---");
+            visibleTexts(dialogDecor, texts);
+        }
+        String base = String.format("%02d-%s", ++shots, name);
+        try {
+            java.nio.file.Files.write(new File(out, base + ".txt").toPath(),
+                    String.join("\n", texts).getBytes(StandardCharsets.UTF_8));
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            decor.draw(canvas);
+            if (dialogDecor != null) {
+                canvas.drawColor(0x66000000);
+                canvas.translate((decor.getWidth() - dialogDecor.getWidth()) / 2f, (decor.getHeight() - dialogDecor.getHeight()) / 2f);
+                dialogDecor.draw(canvas);
+            }
+            try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return texts;
+    }
+
+    public static void visibleTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visibleTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
