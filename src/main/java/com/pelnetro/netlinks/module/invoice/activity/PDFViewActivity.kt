@@ -25,7 +25,7 @@ class PDFViewActivity : BaseActivity() {
                 // after that or pager!! throws.
                 pager!!.adapter = PDFPagerAdapter(this@PDFViewActivity, filePath)
                 // Until this runs the activity has no content view.
-                setContentView(pager)
+                setContentView(pager!!)
             }
 
             override fun onProgressUpdate(progress: Int, total: Int) {

@@ -46,7 +46,7 @@ class PdfDialog (private val context: Context, styleId: Int, private val pdfUrl:
             override fun onSuccess(name: String?, path: String?) {
                 // By the time this callback runs, pager has been assigned, so the !! holds.
                 pager!!.adapter = PDFPagerAdapter(context, path)
-                setContentView(pager)
+                setContentView(pager!!)
             }
         })
         return this
