@@ -1,0 +1,15 @@
+// Stand-in for the AMap Navi SDK's AMapCalcRouteResult (not served): the outcome of a route calculation.
+package com.amap.api.navi.model;
+
+public class AMapCalcRouteResult {
+    private final int errorCode;
+    private final int[] routeid;
+
+    public AMapCalcRouteResult(int errorCode, int[] routeid) {
+        this.errorCode = errorCode;
+        this.routeid = routeid;
+    }
+
+    public int getErrorCode() { return errorCode; }
+    public int[] getRouteid() { return routeid; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AMap Navi SDK's AMapNaviCameraInfo (not served); the stand-in engine never sends one.
+package com.amap.api.navi.model;
+
+public class AMapNaviCameraInfo {
+}

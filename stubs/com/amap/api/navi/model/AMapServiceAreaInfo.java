@@ -1,0 +1,5 @@
+// Stand-in for the AMap Navi SDK's AMapServiceAreaInfo (not served); the stand-in engine never sends one.
+package com.amap.api.navi.model;
+
+public class AMapServiceAreaInfo {
+}
