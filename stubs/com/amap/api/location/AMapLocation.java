@@ -3,16 +3,14 @@ package com.amap.api.location;
 
 public class AMapLocation {
     private final double latitude, longitude;
-    private final String province, city, district, adCode, address;
+    private final String province, city, adCode;
 
-    AMapLocation(double latitude, double longitude, String province, String city, String district, String adCode, String address) {
+    AMapLocation(double latitude, double longitude, String province, String city, String adCode) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.province = province;
         this.city = city;
-        this.district = district;
         this.adCode = adCode;
-        this.address = address;
     }
 
     /** 0: the fix succeeded. */
@@ -22,7 +20,5 @@ public class AMapLocation {
     public double getLongitude() { return longitude; }
     public String getProvince() { return province; }
     public String getCity() { return city; }
-    public String getDistrict() { return district; }
     public String getAdCode() { return adCode; }
-    public String getAddress() { return address; }
 }

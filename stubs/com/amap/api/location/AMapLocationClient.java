@@ -54,6 +54,6 @@ public class AMapLocationClient {
     private static AMapLocation currentLocation() {
         double[] at = Places.location();
         Places.Place p = Places.nearest(at[0], at[1]);
-        return new AMapLocation(at[0], at[1], p.province, p.city, p.district, p.adcode, p.address);
+        return new AMapLocation(at[0], at[1], p.province, p.city, p.adcode);
     }
 }

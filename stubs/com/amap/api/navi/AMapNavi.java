@@ -59,10 +59,10 @@ public class AMapNavi {
         final int[] ids = {routeId};
         each(l -> {
             if (ok) {
-                l.onCalculateRouteSuccess(new AMapCalcRouteResult(0, ids));
+                l.onCalculateRouteSuccess(new AMapCalcRouteResult(0));
                 l.onCalculateRouteSuccess(ids);
             } else {
-                l.onCalculateRouteFailure(new AMapCalcRouteResult(1, null));
+                l.onCalculateRouteFailure(new AMapCalcRouteResult(1));
                 l.onCalculateRouteFailure(1);
             }
         });

@@ -18,7 +18,4 @@ public class BNRoutePlanNode implements Serializable {
 
     public double getLongitude() { return longitude; }
     public double getLatitude() { return latitude; }
-    public String getName() { return name; }
-    public String getDescription() { return description; }
-    public int getCoordinateType() { return coordinateType; }
 }

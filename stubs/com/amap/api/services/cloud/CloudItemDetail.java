@@ -3,6 +3,6 @@ package com.amap.api.services.cloud;
 
 public class CloudItemDetail extends CloudItem {
     CloudItemDetail() {
-        super(null, null, null, 0, null);
+        super(null);
     }
 }

@@ -77,8 +77,9 @@ public class CloudSearch {
             if (items.size() == query.pageSize) break;
             HashMap<String, String> fields = new HashMap<>();
             fields.put("parking_id", p.parkingId);
-            items.add(new CloudItem(p.name, p.address, new LatLonPoint(p.latitude, p.longitude),
-                    (int) Math.round(Places.distance(lat, lng, p.latitude, p.longitude)), fields));
+            fields.put("name", p.name);
+            fields.put("address", p.address);
+            items.add(new CloudItem(fields));
         }
         Places.post(() -> {
             if (listener != null) listener.onCloudSearched(new CloudResult(items), AMapException.CODE_AMAP_SUCCESS);

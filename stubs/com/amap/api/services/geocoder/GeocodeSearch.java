@@ -40,12 +40,11 @@ public class GeocodeSearch {
         });
         List<GeocodeAddress> addresses = new ArrayList<>();
         for (Places.Place p : found) {
-            addresses.add(new GeocodeAddress(p.address, p.province, p.city, p.district, p.adcode,
-                    new LatLonPoint(p.latitude, p.longitude)));
+            addresses.add(new GeocodeAddress(p.province, p.adcode, new LatLonPoint(p.latitude, p.longitude)));
         }
         int code = name == null || name.isEmpty() ? AMapException.CODE_AMAP_INVALID_PARAMETER : AMapException.CODE_AMAP_SUCCESS;
         Places.post(() -> {
-            if (listener != null) listener.onGeocodeSearched(new GeocodeResult(query, addresses), code);
+            if (listener != null) listener.onGeocodeSearched(new GeocodeResult(addresses), code);
         });
     }
 

@@ -35,7 +35,7 @@ public class Inputtips {
         found.sort((a, b) -> Boolean.compare(!Places.inCity(a, query.city), !Places.inCity(b, query.city)));
         List<Tip> tips = new ArrayList<>();
         for (Places.Place p : found) {
-            tips.add(new Tip(p.name, p.address, p.district, p.adcode, new LatLonPoint(p.latitude, p.longitude)));
+            tips.add(new Tip(p.name, p.address, new LatLonPoint(p.latitude, p.longitude)));
         }
         int code = query.keyword == null || query.keyword.isEmpty() ? AMapException.CODE_AMAP_INVALID_PARAMETER : AMapException.CODE_AMAP_SUCCESS;
         Places.post(() -> {

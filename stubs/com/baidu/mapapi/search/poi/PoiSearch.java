@@ -32,7 +32,6 @@ public class PoiSearch {
             PoiInfo info = new PoiInfo();
             info.name = p.name;
             info.address = p.address;
-            info.city = p.city;
             info.location = new com.baidu.mapapi.model.LatLng(p.latitude, p.longitude);
             found.add(info);
         }
