@@ -24,4 +24,13 @@ public class MobclickAgent {
 
     public static void onEventValue(Context context, String eventId, Map<String, String> values, int value) {
     }
+
+    public static void onProfileSignIn(String userId) {
+    }
+
+    public static void onProfileSignOff() {
+    }
+
+    public static void onKillProcess(Context context) {
+    }
 }
