@@ -61,7 +61,7 @@ public class PicListController {
     }
 
     private void initClickListener() {
-        recyclerView.a(new RecyclerItemClickListener(recyclerView) {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(recyclerView) {
             @Override
             public void onItemClick(View view, final int position) {
                 // The fragment may be detached when the tap arrives, and then it has no context.

@@ -58,7 +58,7 @@ public class UploadImagesView extends NoScrollRecycleView {
         // Each call appends another placeholder and registers another click listener, so it must
         // be called only once.
         imagePaths.add("android.resource://com.pelnetro.netlinks/drawable/" + defaultResId);
-        a(new RecyclerItemClickListener(this) {
+        addOnItemTouchListener(new RecyclerItemClickListener(this) {
             @Override
             public void onItemLongClick(View view, int position) {
             }

@@ -74,7 +74,7 @@ public class NavigationAdapter extends PagerAdapter {
         // data update operation
         HomeNavigationAdapter adapter = new HomeNavigationAdapter(currentPageData);
         GridLayoutManager manager = new GridLayoutManager(context, 4);
-        manager.b(1);
+        manager.setOrientation(1);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 

@@ -244,7 +244,7 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
                 })
                 .build();
         
-        rc_list.a(stickyDecoration);
+        rc_list.addItemDecoration(stickyDecoration);
         rc_list.setAdapter(adapter);
     }
     

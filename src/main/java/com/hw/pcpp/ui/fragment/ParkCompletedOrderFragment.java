@@ -168,7 +168,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                         records.size();
                     }
                 }).build();
-        rc_list.a(stickyDecoration);
+        rc_list.addItemDecoration(stickyDecoration);
         rc_list.setAdapter(adapter);
     }
 

@@ -41,7 +41,7 @@ public class DropDownListWindow<T> extends BaseDropDownWindow {
 
         // 列表
         rv_list.setLayoutManager(new LinearLayoutManager(context));
-        rv_list.a(new DividerItemDecoration(context,
+        rv_list.addItemDecoration(new DividerItemDecoration(context,
                 R.drawable.divider_gray_transparent));
     }
 

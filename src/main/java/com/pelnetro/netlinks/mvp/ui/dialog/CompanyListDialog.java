@@ -78,7 +78,7 @@ public class CompanyListDialog extends Dialog {
         recyclerView = findViewById(R.id.rl_parking_choose);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new CompanyAdapter(context, companies, selectedIndex));
-        recyclerView.a(new RecyclerItemClickListener(recyclerView) {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(recyclerView) {
             @Override
             public void onItemClick(View view, int position) {
                 // Dismisses before reporting the position. itemListener must be set before the

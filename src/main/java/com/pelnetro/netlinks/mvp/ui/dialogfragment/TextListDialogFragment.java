@@ -63,7 +63,7 @@ public class TextListDialogFragment<T extends Serializable> extends BaseDialogFr
     }
 
     private void setupList() {
-        rv_list.a(new DividerItemDecoration(getActivity(),R.drawable.divider_gray_transparent));
+        rv_list.addItemDecoration(new DividerItemDecoration(getActivity(),R.drawable.divider_gray_transparent));
         rv_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new TextListAdapter(getActivity(),items);
         adapter.setListener(this);

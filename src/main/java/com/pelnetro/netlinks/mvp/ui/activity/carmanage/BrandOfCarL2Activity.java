@@ -91,7 +91,7 @@ public class BrandOfCarL2Activity extends BaseMvpActivity implements PlateLoadin
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SeriesClubAdapter(this, brandList);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new RecyclerItemClickListener(recyclerView){
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(recyclerView){
             @Override
             public void onItemClick(View view, int position) {
                 //首次添加车辆
