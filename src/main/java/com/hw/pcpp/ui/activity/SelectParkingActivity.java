@@ -302,7 +302,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 // shareType.
                 postcard.withInt("isShareType", shareType);
                 postcard.withInt("bookingType", bookingType);
-                postcard.a(SelectParkingActivity.this, new LoginNavigationCallback());
+                postcard.navigation(SelectParkingActivity.this, new LoginNavigationCallback());
             }
         }
     };
