@@ -56,7 +56,7 @@ class InvoiceReimbursementActivity : BaseActivity(), View.OnClickListener {
             }
             
             R.id.tv_invoice_reimbursement -> {
-                WebViewPromotionActivity.a(this, "开票提示", AppConstants.baseUrl + "appapi/api/appweb/einvoiceTips")
+                WebViewPromotionActivity.start(this, "开票提示", AppConstants.baseUrl + "appapi/api/appweb/einvoiceTips")
             }
             
             R.id.tv_hot_line -> {

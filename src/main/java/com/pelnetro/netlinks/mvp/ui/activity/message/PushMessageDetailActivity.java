@@ -122,7 +122,7 @@ public class PushMessageDetailActivity extends BaseActivity {
                                         public void onClick(View view) {
                                             // The URL is read from the first entry of the list
                                             // when the user taps, not when the listener is set.
-                                            WebViewPromotionActivity.a(PushMessageDetailActivity.this, list.get(0).getLinkUrl());
+                                            WebViewPromotionActivity.start(PushMessageDetailActivity.this, list.get(0).getLinkUrl());
                                         }
                                     });
                                 }
