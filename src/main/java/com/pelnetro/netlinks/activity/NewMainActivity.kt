@@ -52,7 +52,7 @@ class NewMainActivity : BaseMvpActivity(),ViewPager.OnPageChangeListener  {
     private fun initViewPager(){
         // The pager holds only the fragments listed here. Tab indices are passed to it unchanged
         // as item positions.
-        fragments= arrayListOf<Fragment>(MainAtyHomeNewFragment.newInstance())
+        fragments= arrayListOf<Fragment>(MainAtyHomeNewFragment.createInstance())
         mainViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(currentItem: Int): Fragment {
                 return fragments[currentItem]
@@ -142,9 +142,9 @@ class NewMainActivity : BaseMvpActivity(),ViewPager.OnPageChangeListener  {
     }
 
     // A nested, not inner, class, so it holds no reference to the activity.
-    class AppConfigObserver : BaseObserver() {
-        public override fun onHandleSuccess(t: Any?) {
-            // A null result passes through. A value of any other type throws ClassCastException.
+    class AppConfigObserver : BaseObserver<AppImgConfigInfo?>() {
+        public override fun onHandleSuccess(t: AppImgConfigInfo?) {
+            // A null result passes through.
             handleConfig(t as AppImgConfigInfo?)
         }
 

@@ -158,13 +158,13 @@ class PayView : RadioGroup {
         when {
             checkId == walletPay.id -> {
                 // 设备信息上传
-                DeviceInfoUploader.uploadDeviceInfo(app_info_pay_type = 19, app_info_pay_type_desc = "钱包支付", ctx = context)
+                DeviceInfoUploader.uploadDeviceInfo(19, "钱包支付", context)
 
                 HttpHelper.getRetrofit().create(PayApi::class.java)
                         .walletPay(orderReq)
                         .compose(RxSchedulers.io_main())
                         .subscribe(object : BaseObserver<Void>(context) {
-                            override fun onHandleSuccess(t: Void) {
+                            override fun onHandleSuccess(t: Void?) {
                                 listener.onPayResult(PayResultBean(true, "支付成功"))
                             }
 
@@ -175,7 +175,7 @@ class PayView : RadioGroup {
             }
             checkId == wechatPay.id -> {
                 // 设备信息上传
-                DeviceInfoUploader.uploadDeviceInfo(app_info_pay_type = 17, app_info_pay_type_desc = "微信支付", ctx = context)
+                DeviceInfoUploader.uploadDeviceInfo(17, "微信支付", context)
 
                 HttpHelper.getRetrofit().create(PayApi::class.java)
                         .getWXPayOrder(orderReq)
@@ -190,7 +190,7 @@ class PayView : RadioGroup {
             }
             checkId == alipay.id -> {
                 // 设备信息上传
-                DeviceInfoUploader.uploadDeviceInfo(app_info_pay_type = 18, app_info_pay_type_desc = "支付宝支付", ctx = context)
+                DeviceInfoUploader.uploadDeviceInfo(18, "支付宝支付", context)
 
                 HttpHelper.getRetrofit().create(PayApi::class.java)
                         .getAliPayOrder(orderReq)

@@ -61,7 +61,7 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
         } else if (code == CODE_LOGIN_EXPIRED) {
             onLoginExpired();
         } else {
-            onHandleError(code, result.getMessage());
+            onHandleError(code, result.getMessage() == null ? "" : result.getMessage());
         }
     }
 

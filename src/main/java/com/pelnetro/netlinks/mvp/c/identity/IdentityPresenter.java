@@ -27,7 +27,7 @@ public class IdentityPresenter {
     public void submitIdentity(IdentityUp identityUp) {
         // Unlike the other presenters, this one passes baseView into applySchedulers instead of
         // using io_main, so the listener is part of this request's chain.
-        model.submitIdentity(identityUp).compose(RxSchedulers.applySchedulers(baseView))
+        model.authenIdentity(identityUp).compose(RxSchedulers.applySchedulers(baseView))
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {

@@ -27,7 +27,7 @@ public class InformationPresenter {
      * decides whether to replace or append. Only page shapes the request.
      */
     public void loadMessages(boolean refresh, int page) {
-        model.getActivityMsgList(page).compose(RxSchedulers.io_main())
+        model.getActivityMsgs(page).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<ActivityMsg>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<ActivityMsg> activityMsgList) {

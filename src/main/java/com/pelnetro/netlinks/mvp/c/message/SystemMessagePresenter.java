@@ -26,7 +26,7 @@ public class SystemMessagePresenter {
      * Only userId and page shape the request. refresh travels unchanged to onDataLoaded.
      */
     public void loadSystemMessages(boolean refresh, String userId, int page) {
-        model.getSystemMessages(userId, page).compose(RxSchedulers.io_main())
+        model.getSystemMessageList(userId, page).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<SystemMessage>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<SystemMessage> systemMessages) {
@@ -48,7 +48,7 @@ public class SystemMessagePresenter {
      * BaseObserver's default handling.
      */
     public void markMessageRead(String messageId, int readState) {
-        model.markRead(messageId, readState).compose(RxSchedulers.io_main())
+        model.updateMsgStatus(messageId, readState).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {

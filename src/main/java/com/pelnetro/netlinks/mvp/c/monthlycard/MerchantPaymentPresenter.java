@@ -47,7 +47,7 @@ public class MerchantPaymentPresenter {
      * BaseObserver's default handling.
      */
     public void loadOrderPrice(MerCountOrderPriceParam param, boolean refresh) {
-        model.countOrderPrice(param).compose(RxSchedulers.io_main())
+        model.countMerOrderPrice(param).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<MerCountOrderPriceInfo>() {
                     @Override
                     public void onHandleSuccess(MerCountOrderPriceInfo info) {
@@ -63,7 +63,7 @@ public class MerchantPaymentPresenter {
      * run.
      */
     public void checkMonthlyRecord(String userId, MerMonthlyInfo info, MerCountOrderPriceInfo priceInfo) {
-        model.getNoPayRecord(userId).compose(RxSchedulers.io_main())
+        model.getNotPayDetail(userId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<MonthlyNoPay>() {
                     @Override
                     public void onHandleSuccess(MonthlyNoPay monthlyNoPay) {
@@ -89,7 +89,7 @@ public class MerchantPaymentPresenter {
 
     private void releaseMonthlyRecord(String recordId, String userId,
                                       MerMonthlyInfo info, MerCountOrderPriceInfo priceInfo) {
-        model.releaseRecord(recordId).compose(RxSchedulers.io_main())
+        model.updateMonthRecord(recordId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {
@@ -117,7 +117,7 @@ public class MerchantPaymentPresenter {
             verify.setPreferenTime(info.getPreferentialTime());
             verify.setStartTime(info.getStartTime());
             verify.setNewType(1);
-            model.verifyPreferential(verify).enqueue(new Callback<ResponseBody>() {
+            model.determineMonthlyTime(verify).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     view.onMerchantDataLoaded(info, priceInfo);

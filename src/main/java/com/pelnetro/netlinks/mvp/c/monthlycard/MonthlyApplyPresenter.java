@@ -27,7 +27,7 @@ public class MonthlyApplyPresenter {
      * no callback.
      */
     public void loadPlates(String userId) {
-        model.getPlateList(userId).compose(RxSchedulers.io_main())
+        model.getPlateInfos(userId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<PlateInfo>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<PlateInfo> plateInfos) {

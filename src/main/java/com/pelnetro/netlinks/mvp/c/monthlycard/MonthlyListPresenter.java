@@ -21,7 +21,7 @@ public class MonthlyListPresenter {
     }
 
     public void loadMonthlyNoPay(String cardId) {
-        model.getNoPay(cardId).compose(RxSchedulers.io_main())
+        model.getNoPayOrder(cardId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<MonthlyNoPay>() {
                     @Override
                     public void onHandleSuccess(MonthlyNoPay monthlyNoPay) {
@@ -40,7 +40,7 @@ public class MonthlyListPresenter {
      * Success is ignored. Failures get only BaseObserver's default handling.
      */
     public void clearMonthlyRecord(String recordId) {
-        model.clearRecord(recordId).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<Void>() {
+        model.updateMonthRecord(recordId).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<Void>() {
             @Override
             public void onHandleSuccess(Void ignored) {
 

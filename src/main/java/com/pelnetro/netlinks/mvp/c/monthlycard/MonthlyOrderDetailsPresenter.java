@@ -24,7 +24,7 @@ public class MonthlyOrderDetailsPresenter {
      * loading, without BaseObserver's default handling.
      */
     public void loadOrderDetails(String recordId) {
-        model.cancelOrder(recordId).compose(RxSchedulers.io_main())
+        model.cancelMonthRecord(recordId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {

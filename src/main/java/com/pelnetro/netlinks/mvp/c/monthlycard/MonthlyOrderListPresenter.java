@@ -29,7 +29,7 @@ public class MonthlyOrderListPresenter {
      * the page.
      */
     public void loadMonthlyNoPayList(Context context, boolean refresh, int page) {
-        model.getOrderList(context, page).compose(RxSchedulers.io_main())
+        model.getMonthlyRecordList(context, page).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<MonthlyNoPay>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<MonthlyNoPay> monthlyNoPays) {
@@ -50,7 +50,7 @@ public class MonthlyOrderListPresenter {
      * or an error produce no callback.
      */
     public void loadMonthlyRecord(String userId) {
-        model.getNoPay(userId).compose(RxSchedulers.io_main())
+        model.getNotPayOrder(userId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<MonthlyNoPay>() {
                     @Override
                     public void onHandleSuccess(MonthlyNoPay monthlyNoPay) {

@@ -29,7 +29,7 @@ public class MonthlyParkDetailPresenter {
      * retry.
      */
     public void loadParkInfoListByDate(String parkId, String date) {
-        model.getParkInfos(parkId, date).compose(RxSchedulers.io_main())
+        model.getParkDetailRuleInfo(parkId, date).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<MonthlyParkInfo>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<MonthlyParkInfo> parkInfos) {
@@ -48,7 +48,7 @@ public class MonthlyParkDetailPresenter {
      * An error only hides loading. It skips BaseObserver's default handling.
      */
     public void loadParkInfos(String parkId) {
-        model.getParkInfos(parkId).compose(RxSchedulers.io_main())
+        model.getParkRuleInfo(parkId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<MonthlyParkInfo>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<MonthlyParkInfo> parkInfos) {
@@ -66,7 +66,7 @@ public class MonthlyParkDetailPresenter {
      * Only success reaches the view. Errors get BaseObserver's default handling alone.
      */
     public void submitFeedback(FeedbackReq req) {
-        model.submitFeedback(req).compose(RxSchedulers.io_main())
+        model.addFeedback(req).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {

@@ -41,7 +41,7 @@ public class MonthlyPaymentPresenter {
     public void payMonthlyCard(Context context, MonthlyParkInfo parkInfo, MonthlyPay pay) {
         // Progress is shown before the first request. Each outcome below closes it again.
         baseView.showProgress();
-        model.getNoPay(context).compose(RxSchedulers.io_main())
+        model.getNoPayOrder(context).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<MonthlyNoPay>() {
                     @Override
                     public void onHandleSuccess(MonthlyNoPay monthlyNoPay) {
@@ -66,7 +66,7 @@ public class MonthlyPaymentPresenter {
 
     private void createMonthlyRecord(Context context, MonthlyParkInfo parkInfo,
                                      MonthlyPay pay, String recordId) {
-        model.releaseRecord(recordId).compose(RxSchedulers.io_main())
+        model.updateMonthRecord(recordId).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {
@@ -97,7 +97,7 @@ public class MonthlyPaymentPresenter {
             verify.setPreferenTime(parkInfo.getPreferentialTime());
             verify.setStartTime(pay.getStartTime());
             verify.setNewType(1);
-            model.verifyPreferential(verify).enqueue(new Callback<ResponseBody>() {
+            model.determineMonthlyTime(verify).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     finishPayment();

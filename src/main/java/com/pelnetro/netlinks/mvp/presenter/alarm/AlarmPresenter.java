@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelnetro.netlinks.entity.other.AlarmRecordAddReqEntity;
 import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
-import com.pelnetro.netlinks.mvp.alarm.AlarmContract;
+import com.pelnetro.netlinks.mvp.alarm.AlarmItemContract;
 import com.pelnetro.netlinks.mvp.model.alarm.AlarmRecordRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.alarm.AlarmActivity;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class AlarmPresenter {
     private AlarmRecordRequest model;
-    private AlarmContract.AlarmItemView view;
+    private AlarmItemContract.AlarmItemView view;
 
     public AlarmPresenter(AlarmActivity activity) {
         model = new AlarmRecordRequest();

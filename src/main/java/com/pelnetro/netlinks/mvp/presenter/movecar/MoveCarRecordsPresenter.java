@@ -32,7 +32,7 @@ public class MoveCarRecordsPresenter {
      * finishes.
      */
     public void loadRecords(final boolean refresh,String pageIndex, int time){
-        model.queryRecords(pageIndex, time)
+        model.getMoveCarRecords(pageIndex, time)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
                     @Override

@@ -26,7 +26,7 @@ public class MovecarOngoingRecordsPresenter {
      * list.
      */
     public void loadOngoingRecords(final boolean showLoading, String userId) {
-        model.queryOngoingRecords(showLoading, userId)
+        model.getOngoingRecord(showLoading, userId)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
 

@@ -29,7 +29,7 @@ public class ParkListPresenter {
                           double minLat, double maxLat,
                           double maxLon, double minLon, int type, String str){
         // activity and refresh are passed to the model as well as being used in the callback.
-        model.queryParks(activity ,refresh, pages ,
+        model.searchParkByRange(activity ,refresh, pages ,
                 minLat,maxLat, maxLon, minLon, type,str)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {

@@ -58,7 +58,7 @@ public class ActivitiesActivity extends BaseMvpActivity implements
         ActivitiesListAdapter adapter = new ActivitiesListAdapter(this,new ArrayList<AdvertisingInfo>());
         adapter.setOnItemClickListener(this);
         refreshRecyclerview.setAdapter(adapter);
-        refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadPageListener() {
+        refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
             public void onLoadPage(boolean pullRefresh, int currentPage) {
                 presenter.loadAdvertising(pullRefresh,currentPage);

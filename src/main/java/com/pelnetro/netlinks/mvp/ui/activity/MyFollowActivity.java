@@ -52,7 +52,7 @@ public class MyFollowActivity extends BaseMvpActivity implements FavoriteParkCon
             }
         });
         refreshRecyclerview.setAdapter(adapter);
-        refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadPageListener() {
+        refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
             public void onLoadPage(boolean pullRefresh, int currentPage) {
                 // The activity itself is passed as the context. pullRefresh and the page number go

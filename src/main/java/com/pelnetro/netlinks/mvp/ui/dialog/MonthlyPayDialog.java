@@ -242,9 +242,9 @@ public class MonthlyPayDialog extends Dialog {
         Logger.log(payResult.toString());
         if (payResult.isSuccess()) {
             if (dialogType == 1) {
-                DeviceInfoUploader.uploadDeviceInfo(22, "购买错峰套餐", monthlyPay.getParkCode(), activity);
+                DeviceInfoUploader.uploadDeviceInfoWithRemark(22, "购买错峰套餐", monthlyPay.getParkCode(), activity);
             } else if (dialogType == 2) {
-                DeviceInfoUploader.uploadDeviceInfo(21, "开通月卡", monthlyPay.getParkCode(), activity);
+                DeviceInfoUploader.uploadDeviceInfoWithRemark(21, "开通月卡", monthlyPay.getParkCode(), activity);
             }
             payCallback.onMonthlyPaySelected(monthlyPay);
         } else {

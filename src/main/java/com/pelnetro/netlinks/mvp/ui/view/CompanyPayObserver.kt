@@ -17,11 +17,11 @@ class CompanyPayObserver(
     context: Context?
 ) : BaseObserver<Void>(context) {
 
-    override fun onHandleSuccess(t: Void) {
+    override fun onHandleSuccess(t: Void?) {
         onPaySuccess(t)
     }
 
-    private fun onPaySuccess(t: Void) {
+    private fun onPaySuccess(t: Void?) {
         listener.onPayResult(PayResultBean(true, "支付成功"))
     }
 

@@ -26,7 +26,7 @@ import com.pelnetro.netlinks.widget.CommonTitleBar;
 /**
  * 描述：报警界面
  */
-public class AlarmActivity extends BaseMvpActivity implements LocationHelper.LocationCallback, AlarmItemContract.IAlarmItemView {
+public class AlarmActivity extends BaseMvpActivity implements LocationHelper.LocationCallback, AlarmItemContract.AlarmItemView {
 
     //数据成员
     private PopupWindow popupWindow;

@@ -293,7 +293,7 @@ public class MonthlyPaymentNewActivity extends BaseMvpActivity implements View.O
     }
 
     private void submitApply(View view) {
-        payPresenter.applyFor(this, monthlyParkInfo, monthlyPay);
+        payPresenter.payMonthlyCard(this, monthlyParkInfo, monthlyPay);
     }
 
 

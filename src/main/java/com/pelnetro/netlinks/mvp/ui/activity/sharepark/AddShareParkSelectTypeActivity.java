@@ -15,7 +15,7 @@ import com.pelnetro.netlinks.widget.CheckLinearLayout;
  * 挂牌添加车位 选择车位类型
  */
 
-public class AddShareParkSelectTypeActivity extends BaseMvpActivity implements View.OnClickListener,CheckLinearLayout.CheckListener {
+public class AddShareParkSelectTypeActivity extends BaseMvpActivity implements View.OnClickListener,CheckLinearLayout.OnCheckListener {
 
     @BindView(R.id.chklayout)
     CheckLinearLayout chklayout;

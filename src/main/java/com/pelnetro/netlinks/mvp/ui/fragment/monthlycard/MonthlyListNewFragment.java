@@ -154,7 +154,7 @@ public class MonthlyListNewFragment extends LazyLoadFragment implements BaseQuic
         MonthlyPark monthlyPark = (MonthlyPark) adapter.getItem(position);
         // The detail screen opens only for a logged-in user and a park with payment open. Every
         // other case opens the unpaid-card screen with 0.
-        if (checkLogin(false) && PayUtils.isPayOpen(monthlyPark.getIsOpenPay())) {
+        if (checkLogin(false) && PayUtils.isPayOpenStatus(monthlyPark.getIsOpenPay())) {
             MonthlyParkDetailNewActivity.start(activity, monthlyPark);
         } else {
             UnPayMonthCardActivity.start(activity, monthlyPark.getName(),
