@@ -5,9 +5,6 @@ import android.text.TextUtils;
 
 import com.pelnetro.netlinks.mvp.ui.activity.web.WebViewPromotionActivity;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-
 /**
  * 字符串与金额格式化工具
  */
@@ -25,7 +22,7 @@ public class StringUtils {
      * 金额保留两位小数（四舍五入），如 12.5 -> "12.50"
      */
     public static String formatMoney(double money) {
-        return new BigDecimal(Double.toString(money)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return DecimalUtil.formatMoney(money);
     }
 
     public static String formatMoney(String money) {
