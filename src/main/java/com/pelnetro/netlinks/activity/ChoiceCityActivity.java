@@ -277,7 +277,7 @@ public class ChoiceCityActivity extends BaseActivity implements TextWatcher, Loc
 
 
     @Override
-    public void onLocationReceived(BDLocation location) {
+    public void onReceiveLocation(BDLocation location) {
         // 关闭当前定位
         locationHelper.stop();
         String locationAddress = location.getAddrStr();

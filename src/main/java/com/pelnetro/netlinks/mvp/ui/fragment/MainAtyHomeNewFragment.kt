@@ -472,7 +472,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
 
         private var cityResolved = false
 
-        override fun onLocation(bdLocation: BDLocation?) {
+        override fun onReceiveLocation(bdLocation: BDLocation?) {
             if (bdLocation == null) return
 
             location = bdLocation
@@ -595,7 +595,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
         // 渲染
         result.forEach { park ->
             context ?: return
-            // Distance is measured from the location saved in onLocation, not from the location
+            // Distance is measured from the location saved in onReceiveLocation, not from the location
             // field.
             val currentLocation = DistanceFormatter.getSavedLocation(context)
             val distance = DistanceFormatter.getDistance(currentLocation.latitude, currentLocation.longitude, park.latitude, park.longitude)

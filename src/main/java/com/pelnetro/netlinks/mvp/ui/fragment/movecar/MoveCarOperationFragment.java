@@ -690,7 +690,7 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
     }
 
     @Override
-    public void onLocationReceived(BDLocation location) {
+    public void onReceiveLocation(BDLocation location) {
         setLocation(location);
         showAddress(location);
         presenter.stop(); //只请求一次定位
