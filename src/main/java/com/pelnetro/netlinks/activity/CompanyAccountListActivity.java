@@ -53,7 +53,7 @@ public class CompanyAccountListActivity extends BaseActivity {
         HttpHelper.getRetrofit()
                 .create(CompanyApi.class)
                 .getCompanyList(userId)
-                .compose(RxSchedulers.<List<CompanyList>>io_main())
+                .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<List<CompanyList>>() {
                     @Override
                     public void onHandleSuccess(List<CompanyList> list) {

@@ -138,7 +138,7 @@ public class CustomPushActivity extends BaseActivity {
         HttpHelper.getRetrofit()
                 .create(ParkBranchApi.class)
                 .getParkShareType(parkRecordId)
-                .compose(RxSchedulers.<ShareTypeData>io_main())
+                .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ShareTypeData>() {
                     @Override
                     public void onHandleSuccess(ShareTypeData shareTypeData) {

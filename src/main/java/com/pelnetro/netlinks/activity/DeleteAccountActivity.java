@@ -55,7 +55,7 @@ public class DeleteAccountActivity extends BaseActivity implements ButtonListene
         HttpHelper.getRetrofit()
                 .create(UserApi.class)
                 .deleteAccount(userId, 4)
-                .compose(RxSchedulers.<Void>io_main())
+                .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Void>(this, false) {
                     @Override
                     public void onNext(HttpResult<Void> result) {

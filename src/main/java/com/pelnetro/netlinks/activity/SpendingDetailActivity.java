@@ -151,7 +151,7 @@ public class SpendingDetailActivity extends BaseActivity {
         // The month parameter is read back from the label and trimmed, so the label must always
         // hold "yyyy-MM" plus the trailing space that is appended wherever it is set.
         api.getPayForAccountFlow(company.getAccountId(), timeView.getText().toString().trim())
-                .compose(RxSchedulers.<MonthPay>io_main())
+                .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onHandleSuccess(Object data) {

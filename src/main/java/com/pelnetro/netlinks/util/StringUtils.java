@@ -37,6 +37,10 @@ public class StringUtils {
         return formatMoney(value);
     }
 
+    public static String formatFee(String value) {
+        return formatMoney(value);
+    }
+
     public static String formatAmount(double value) {
         return formatMoney(value);
     }

@@ -211,13 +211,16 @@ public class UserUtils {
         return getCityData(context);
     }
 
-    public static String getCityCode(Context context) {
+    public static String getRegionCode(Context context) {
         CityData city = getCityData(context);
         return city == null ? "" : city.getCityCode();
     }
 
-    public static String getRegionCode(Context context) {
-        return getCityCode(context);
+    /**
+     * 城市编码（数字，如 3505），未选城市时为 0
+     */
+    public static int getCityCode(Context context) {
+        return StringUtils.toInt(getRegionCode(context), 0);
     }
 
     // ---------- 开关与提示 ----------

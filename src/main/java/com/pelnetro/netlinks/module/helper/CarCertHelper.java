@@ -124,7 +124,7 @@ public class CarCertHelper {
         // This code only handles success; when the request fails, the callback is never called.
         HttpHelper.getRetrofit().create(PlateNumApi.class).getCarNoList(
                 UserUtils.getUserId(context)
-        ).compose(RxSchedulers.<ArrayList<PlateInfo>>io_main())
+        ).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<ArrayList<PlateInfo>>() {
                     @Override
                     public void onHandleSuccess(ArrayList<PlateInfo> plateMaps) {

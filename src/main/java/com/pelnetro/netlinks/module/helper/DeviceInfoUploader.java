@@ -54,7 +54,7 @@ public class DeviceInfoUploader {
 		);
 		// This is fire-and-forget: success is ignored, and no error handling is added in this
 		// code.
-		HttpHelper.getRetrofit().create(AppStatusApi.class).reportStatus(upInfo).compose(RxSchedulers.<Void>io_main()).subscribe(new BaseObserver<Void>() {
+		HttpHelper.getRetrofit().create(AppStatusApi.class).reportStatus(upInfo).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<Void>() {
 			@Override
 			public void onHandleSuccess(Void t) {}
 		});
@@ -91,7 +91,7 @@ public class DeviceInfoUploader {
 				GlobalApplication.channelId,
 				0L
 		);
-		HttpHelper.getRetrofit().create(AppStatusApi.class).reportStatus(upInfo).compose(RxSchedulers.<Void>io_main()).subscribe(new BaseObserver<Void>() {
+		HttpHelper.getRetrofit().create(AppStatusApi.class).reportStatus(upInfo).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<Void>() {
 			@Override
 			public void onHandleSuccess(Void t) {}
 		});
@@ -121,7 +121,7 @@ public class DeviceInfoUploader {
 				GlobalApplication.channelId,
 				0L
 		);
-		HttpHelper.getRetrofit().create(AppStatusApi.class).reportStatus(upInfo).compose(RxSchedulers.<Void>io_main()).subscribe(new BaseObserver<Void>() {
+		HttpHelper.getRetrofit().create(AppStatusApi.class).reportStatus(upInfo).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<Void>() {
 			@Override
 			public void onHandleSuccess(Void t) {}
 		});

@@ -43,7 +43,7 @@ public class MonthlyHelper {
 	public static void loadMonthlyNoPay(final Activity context, final String monthlyRecordId, final MonthlyNoPayCallback callback) {
 		HttpHelper.getRetrofit().create(MonthlyCardApi.class).getUserMonthlyCardList(
 				UserUtils.getUserId(context)
-		).compose(RxSchedulers.<ArrayList<MonthlyNoPay>>io_main())
+		).compose(RxSchedulers.io_main())
 				.subscribe(new BaseObserver<ArrayList<MonthlyNoPay>>() {
 					@Override
 					public void onHandleSuccess(ArrayList<MonthlyNoPay> monthlyNoPays) {

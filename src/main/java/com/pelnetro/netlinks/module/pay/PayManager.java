@@ -84,7 +84,7 @@ public class PayManager {
         xiaoerRecordReq.setPlateNum(payOrderInfo.plateNo);
         // Payment starts only in the success handler. If creating the order fails, no payment is
         // attempted.
-        HttpHelper.getRetrofit().create(OrderApi.class).createXiaoerOrder(xiaoerRecordReq).compose(RxSchedulers.<XiaoerRecordOrder>io_main()).subscribe(new BaseObserver<XiaoerRecordOrder>() {
+        HttpHelper.getRetrofit().create(OrderApi.class).createXiaoerOrder(xiaoerRecordReq).compose(RxSchedulers.io_main()).subscribe(new BaseObserver<XiaoerRecordOrder>() {
             @Override
             public void onHandleSuccess(XiaoerRecordOrder data) {
                 handleOrder(data);

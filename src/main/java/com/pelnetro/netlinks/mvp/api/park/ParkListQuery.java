@@ -46,6 +46,6 @@ public class ParkListQuery {
         return HttpHelper.getRetrofit().create(ParkApi.class)
                 .searchParkByRange(downLeftLat, downRightlon, upLeftLat, upRightLon, 1.0,
                         pageIndex, 10, filed, order, keyWord,null,
-                        UserUtils.getRegionCode(activity));
+                        UserUtils.getCityCode(activity));
     }
 }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.module.http.BaseObserver;
+import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.ui.activity.BaseMvpActivity;
 import com.pelnetro.netlinks.widget.recycleview.BaseListAdapter;
@@ -138,10 +139,10 @@ public abstract class BaseSearchActivity<T extends Serializable>
     }
 
     protected void search(String keyword) {
-        Observable<List<T>> searchObservable = createSearchObservable(keyword);
+        Observable<HttpResult<List<T>>> searchObservable = createSearchObservable(keyword);
         // A null observable skips the search, and the current list stays on screen.
         if (searchObservable != null) {
-            searchObservable.compose(RxSchedulers.<List<T>>io_main())
+            searchObservable.compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<List<T>>() {
                     @Override
                     public void onHandleSuccess(List<T> ts) {
@@ -167,7 +168,7 @@ public abstract class BaseSearchActivity<T extends Serializable>
     }
 
     // Returns the search request for the keyword, or null to skip searching.
-    protected abstract Observable<List<T>> createSearchObservable(String keyword);
+    protected abstract Observable<HttpResult<List<T>>> createSearchObservable(String keyword);
 
     @Override
     public void onClick(View view) {
