@@ -190,9 +190,12 @@ public class UserUtils {
         putString(context, CITY, new Gson().toJson(city));
     }
 
+    /**
+     * 保存的城市；还没有时为编码、名称都为空的城市
+     */
     public static CityData getCityData(Context context) {
         String json = getString(context, CITY, "");
-        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, CityData.class);
+        return TextUtils.isEmpty(json) ? new CityData(0, 0, "", "") : new Gson().fromJson(json, CityData.class);
     }
 
     public static CityData getCity(Context context) {

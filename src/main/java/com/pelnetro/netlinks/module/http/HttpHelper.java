@@ -17,9 +17,13 @@ public class HttpHelper {
     private static Retrofit retrofit;
     private static OkHttpClient client;
 
+    /**
+     * 地址设置改变后重新创建
+     */
     public static synchronized Retrofit getRetrofit() {
-        if (retrofit == null) {
-            retrofit = newRetrofit(AppConstants.baseUrl + "appapi/");
+        String baseUrl = AppConstants.baseUrl + "appapi/";
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+            retrofit = newRetrofit(baseUrl);
         }
         return retrofit;
     }
