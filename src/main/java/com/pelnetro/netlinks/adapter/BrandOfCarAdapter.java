@@ -44,7 +44,7 @@ public class BrandOfCarAdapter extends BaseListAdapter<BrandOfCar.DatasBean> {
 
         // The header letter shows only on the first item of each run, which matches the positions
         // stored above.
-        boolean sameFirstLetterWithPrevious = position > 0 && TextUtils.equals(data.getLetter(), dataList.get(position - 1).getLetter());
+        boolean sameFirstLetterWithPrevious = position > 0 && TextUtils.equals(data.getLetter(), this.data.get(position - 1).getLetter());
         viewHolder.getView(R.id.tv_letter).setVisibility(sameFirstLetterWithPrevious ? View.GONE : View.VISIBLE);
 
         if (!sameFirstLetterWithPrevious){

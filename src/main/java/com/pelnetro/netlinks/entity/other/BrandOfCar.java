@@ -6,6 +6,7 @@ public class BrandOfCar {
         private String brandname;
         private String letter;
         private String brandimg;
+        private java.util.ArrayList<Seriesclub> seriesclub;
 
         public String getBrandname() {
             return brandname;
@@ -17,6 +18,10 @@ public class BrandOfCar {
 
         public String getBrandimg() {
             return brandimg;
+        }
+
+        public java.util.ArrayList<Seriesclub> getSeriesclub() {
+            return seriesclub;
         }
     }
 }

@@ -7,6 +7,7 @@ public class PlateInfo {
     private int status;
     private String brand;
     private String url;
+    private int autoPay;
 
     public String getId() {
         return id;
@@ -26,5 +27,9 @@ public class PlateInfo {
 
     public String getUrl() {
         return url;
+    }
+
+    public int getAutoPay() {
+        return autoPay;
     }
 }

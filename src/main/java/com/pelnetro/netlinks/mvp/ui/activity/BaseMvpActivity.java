@@ -52,6 +52,11 @@ public abstract class BaseMvpActivity extends BaseActivity
     }
 
     @Override
+    public void onRetry2() {
+        showLoading();
+    }
+
+    @Override
     public void onClose() {
         // Does nothing if showLoading was never called.
         if (loadingDialog != null) {
