@@ -1,6 +1,7 @@
 package com.pelnetro.netlinks.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,13 +11,14 @@ import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
+import com.pelnetro.netlinks.module.login.view.LoginActivity;
 import com.pelnetro.netlinks.util.ToastUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 
 /**
- * 修改密码：原密码、新密码（6-16位）、确认新密码。需要登录
+ * 修改密码：原密码、新密码（6-16位）、确认新密码。未登录时提交转到登录页
  */
-public class UpdatePwdActivity extends BaseActivity {
+public class UpdatePwdActivity extends AppCompatActivity {
 
     private EditText oldEdit;
     private EditText newEdit;
@@ -35,7 +37,6 @@ public class UpdatePwdActivity extends BaseActivity {
                 submit();
             }
         });
-        checkLogin();
     }
 
     private void submit() {
@@ -53,7 +54,9 @@ public class UpdatePwdActivity extends BaseActivity {
             ToastUtils.show("两次输入的新密码不一致");
             return;
         }
-        if (!checkLogin()) {
+        if (!UserUtils.isLoggedIn(this)) {
+            ToastUtils.show("验证失效，请重新登录");
+            LoginActivity.start(this, 110);
             return;
         }
         HttpHelper.getRetrofit().create(UserApi.class)

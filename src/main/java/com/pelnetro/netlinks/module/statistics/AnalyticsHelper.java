@@ -43,14 +43,14 @@ public class AnalyticsHelper {
      * same way, so starts and ends stay paired.
      */
     public static void fragmentStart(BaseFragment fragment) {
-        String pageName = fragment.getPageName();
+        String pageName = fragment.getTrackingId();
         if (!TextUtils.isEmpty(pageName)) {
             MobclickAgent.onPageStart(pageName);
         }
     }
 
     public static void fragmentEnd(BaseFragment fragment) {
-        String pageName = fragment.getPageName();
+        String pageName = fragment.getTrackingId();
         if (!TextUtils.isEmpty(pageName)) {
             MobclickAgent.onPageEnd(pageName);
         }
@@ -60,14 +60,14 @@ public class AnalyticsHelper {
      * Follows the same pairing rule as fragmentStart and fragmentEnd, applied to dialogs.
      */
     public static void dialogStart(BaseDialogFragment fragment) {
-        String pageName = fragment.getPageName();
+        String pageName = fragment.getUniqueKey();
         if (!TextUtils.isEmpty(pageName)) {
             MobclickAgent.onPageStart(pageName);
         }
     }
 
     public static void dialogEnd(BaseDialogFragment fragment) {
-        String pageName = fragment.getPageName();
+        String pageName = fragment.getUniqueKey();
         if (!TextUtils.isEmpty(pageName)) {
             MobclickAgent.onPageEnd(pageName);
         }

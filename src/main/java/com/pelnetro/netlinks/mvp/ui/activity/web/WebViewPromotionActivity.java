@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -14,12 +15,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
-import com.pelnetro.netlinks.activity.BaseActivity;
 
 /**
  * 内置浏览器：打开链接（http、file），不是链接的内容按 HTML 显示。没有给标题时显示网页标题
  */
-public class WebViewPromotionActivity extends BaseActivity {
+public class WebViewPromotionActivity extends AppCompatActivity {
 
     private WebView webView;
     private TextView titleView;
