@@ -190,9 +190,12 @@ public class UserUtils {
         putString(context, CITY, new Gson().toJson(city));
     }
 
+    /**
+     * 保存的城市；还没有时为编码、名称都为空的城市
+     */
     public static CityData getCityData(Context context) {
         String json = getString(context, CITY, "");
-        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, CityData.class);
+        return TextUtils.isEmpty(json) ? new CityData(0, 0, "", "") : new Gson().fromJson(json, CityData.class);
     }
 
     public static CityData getCity(Context context) {
@@ -211,13 +214,16 @@ public class UserUtils {
         return getCityData(context);
     }
 
-    public static String getCityCode(Context context) {
+    public static String getRegionCode(Context context) {
         CityData city = getCityData(context);
         return city == null ? "" : city.getCityCode();
     }
 
-    public static String getRegionCode(Context context) {
-        return getCityCode(context);
+    /**
+     * 城市编码（数字，如 3505），未选城市时为 0
+     */
+    public static int getCityCode(Context context) {
+        return StringUtils.toInt(getRegionCode(context), 0);
     }
 
     // ---------- 开关与提示 ----------
