@@ -355,7 +355,7 @@ public class HwMainActivity extends BaseActivity2 {
                     // Without Wi-Fi the page shows its own location error. On Wi-Fi only a toast
                     // appears.
                     if (!NetworkUtils.isWifiConnected(HwMainActivity.this)) {
-                        homeCenterFragment.onLocationError();
+                        homeCenterFragment.showNetworkError();
                     } else {
                         ToastUtils.showToast(getResources().getString(R.string.str84));
                     }

@@ -216,8 +216,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
     @Override
     public void initView() {
 
-        initTitleBar();
-        setTitleText("代预约");
+        setTitle("代预约");
         // refreshCarHistory and clearCarHistory change this list in place instead of replacing it.
         carList = new ArrayList<>();
         handler = new ActivityHandler(this);
@@ -297,11 +296,11 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         rc_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rc_list.setAdapter(historyAdapter);
 
-        historyAdapter.setOnItemClickListener(historyItemListener);
+        historyAdapter.setListener(historyItemListener);
 
         gridInputView.setiTextWatcher(gridListener);
 
-        keyboardHelper.setKeyboardListener(keyboardListener);
+        keyboardHelper.setListener(keyboardListener);
 
         iv_address_book.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -341,7 +340,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
                 if (hasFocus) {
                     // Hides the plate keyboard so it does not stay open over the system keyboard.
                     // onKeyboardShown clears these fields' focus in turn.
-                    keyboardHelper.hide();
+                    keyboardHelper.dismiss();
                 }
             }
         });
@@ -352,7 +351,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
                 if (hasFocus) {
                     // Same reason as the name field: only one keyboard should be visible at a
                     // time.
-                    keyboardHelper.hide();
+                    keyboardHelper.dismiss();
                 }
             }
         });
@@ -438,7 +437,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
 
         @Override
         public void onCloseKeyboard() {
-            keyboardHelper.hide();
+            keyboardHelper.dismiss();
         }
 
         @Override
@@ -464,7 +463,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             onGridIndexChanged(index);
             if (!keyboardAdjusted) {
                 float offset = gridInputView.getTopHeight() + gridInputView.getGridHeight();
-                keyboardHelper.setTopOffset((int) offset);
+                keyboardHelper.setMode((int) offset);
                 keyboardAdjusted = true;
             }
             keyboardHelper.show();
@@ -483,21 +482,21 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         // Any other index, including -1, also gets 7. The keyboard is shown on every call.
         switch (index) {
             case 0:
-                keyboardHelper.setKeyboardType(5);//省份键盘
+                keyboardHelper.selectKeyboard(5);//省份键盘
                 break;
             case 1:
-                keyboardHelper.setKeyboardType(6);
+                keyboardHelper.selectKeyboard(6);
                 break;
             case 2:
-                keyboardHelper.setKeyboardType(7);
+                keyboardHelper.selectKeyboard(7);
                 break;
             default:
                 if (index == 6) {
-                    keyboardHelper.setKeyboardType(8);
+                    keyboardHelper.selectKeyboard(8);
                 } else if (index == 7) {
-                    keyboardHelper.setKeyboardType(9);
+                    keyboardHelper.selectKeyboard(9);
                 } else {
-                    keyboardHelper.setKeyboardType(7);
+                    keyboardHelper.selectKeyboard(7);
                 }
                 break;
         }
@@ -508,7 +507,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         @Override
         public void onKeyInput(CharSequence text) {
 
-            gridInputView.setInputText(false, text.toString());
+            gridInputView.appendInput(false, text.toString());
 
             String carNumber = gridInputView.getCarNumber();
             if (carNumber.length() == 8) {
@@ -523,7 +522,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
 
         @Override
         public void onDeleteKey() {
-            gridInputView.deleteText();
+            gridInputView.deleteLast();
             // Deleting can move the selection to another cell, so the keyboard type is recomputed
             // for the cell now selected.
             onGridIndexChanged(gridInputView.getSelectedIndex());
@@ -935,7 +934,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
     protected void onDestroy() {
         super.onDestroy();
         // Hides the popup so it is not left showing when the activity is destroyed.
-        keyboardHelper.hide();
+        keyboardHelper.dismiss();
     }
 
     /**

@@ -620,7 +620,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
         // same observer.
         LiveEventBus.get().with("key_booking_order_nf", DialogEvent.class).observe(this, orderChangeObserver);
         if (sourceOf==1) {
-            finishActivities(BookingOrderDetailsActivity.class);
+            navigate(BookingOrderDetailsActivity.class);
         }
     }
     public void loadBillDetail() {
@@ -628,7 +628,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
     }
     @Override
     public void initData() {
-        showStateLoading();
+        stateView.showPlaceholder(com.hw.pcpp.placeholder.SimpleLoadingPlaceholder.class);
         actualPaymentList = new ArrayList<>();
         unpaidList = new ArrayList<>();
         payCostList = new ArrayList<>();

@@ -159,7 +159,7 @@ public class BookingSuccessActivity extends BaseActivity2 {
             tv_success.setVisibility(View.GONE);
         }
 
-        addActivity(BookingSuccessActivity.class);
+        navigate(BookingSuccessActivity.class);
         // Only bookingType 1, titled 代预约成功, writes the phone number and hour count here.
         if (bookingType == 1) {
             showReserveHint();

@@ -398,7 +398,7 @@ public class ParkOrderDetailsActivity extends BaseActivity2 {
             cl_un_cost.setVisibility(View.VISIBLE);
         }
         if(orderDetail.getTimeOutDuration() > 0){
-            unpaidCostAdapter.setTimeOut(true);
+            unpaidCostAdapter.setOvertime(true);
         }
         unpaidBills.clear();
         BillDetailInfo unpaid = new BillDetailInfo();

@@ -385,7 +385,7 @@ public class SelectParkingActivity extends BaseActivity2 {
     ResponseCallback<List<ParkingInfo>> shareCallback = new ResponseCallback<List<ParkingInfo>>() {
         @Override
         public void onResponse(RspHeader h, List<ParkingInfo> parkingInfos, ErrorInfo error) {
-            hideWaitDialog();
+            dismissLoading();
             if (parkingInfos != null) {
                 if (h != null && h.getIRet() == 0) {
                     for (int i = 0; i < parkingInfos.size(); i++) {
@@ -448,7 +448,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                         }
                         searchedParkingIds.add(parkingId);
                     }
-                    showWaitDialog();
+                    cancelLoading();
                     // Results arrive in shareCallback, which closes the wait dialog opened just
                     // above.
                     ParkingRequests.querySpecifyPark(shareRequest, searchedParkingIds, shareCallback);
@@ -497,7 +497,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 addressAdapter.notifyDataSetChanged();
             }
             // Closes the dialog opened in searchDelayTimer.onFinish, even when tipList is null.
-            hideWaitDialog();
+            dismissLoading();
         }
 
         @Override
@@ -525,7 +525,7 @@ public class SelectParkingActivity extends BaseActivity2 {
             addressAdapter.setKeyword(word);
             poiSearcher.geocodeAddress(word, GlobalState.cityCode);
 
-            showWaitDialog();
+            cancelLoading();
         }
     };
 

@@ -1183,7 +1183,7 @@ public class HomeFragment extends BaseFragment2 {
 		    }
 		}
 		navigationAdapter.rebuildPages(navItems);
-		navigationAdapter.refresh();
+		navigationAdapter.notifyDataSetChanged();
 		GlobalState.cityHistoryLoaded = true;
 	}
 
