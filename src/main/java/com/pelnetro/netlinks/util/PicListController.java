@@ -23,7 +23,7 @@ import com.pelnetro.netlinks.widget.recycleview.WrapContentGridManager;
 import com.cyretor.picpicker.util.ImageFileUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import image.compressor.lib.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class PicListController {
     }
 
     private void initClickListener() {
-        recyclerView.a(new RecyclerItemClickListener(recyclerView) {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(recyclerView) {
             @Override
             public void onItemClick(View view, final int position) {
                 // The fragment may be detached when the tap arrives, and then it has no context.
@@ -127,7 +127,7 @@ public class PicListController {
             return;
         }
         recyclerView.setLayoutManager(new WrapContentGridManager(context, 4));
-        recyclerView.a(new GridSpacingDecoration(8, 10));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(8, 10));
         adapter = new PicAdapter(context, picList);
         recyclerView.setAdapter(adapter);
     }
@@ -218,7 +218,7 @@ public class PicListController {
      */
     private String compressPic(Context context, String path) {
         // 压缩图片
-        ImageCompressor imageCompressor = new ImageCompressor(context);
+        Compressor imageCompressor = new Compressor(context);
         imageCompressor.setMaxWidth(640);
         imageCompressor.setMaxHeight(480);
         imageCompressor.setCompressFormat(Bitmap.CompressFormat.JPEG);

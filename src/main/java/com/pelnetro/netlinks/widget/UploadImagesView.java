@@ -44,7 +44,7 @@ public class UploadImagesView extends NoScrollRecycleView {
         this.context = context;
         // Four columns, so up to maxCount (3) images plus the placeholder fit in one row.
         setLayoutManager(new GridLayoutManager(context, 4));
-        a(new GridSpacingDecoration(ToastUtils.dp2px(10.0F), 0));
+        addItemDecoration(new GridSpacingDecoration(ToastUtils.dp2px(10.0F), 0));
     }
 
     /**
@@ -58,7 +58,7 @@ public class UploadImagesView extends NoScrollRecycleView {
         // Each call appends another placeholder and registers another click listener, so it must
         // be called only once.
         imagePaths.add("android.resource://com.pelnetro.netlinks/drawable/" + defaultResId);
-        a(new RecyclerItemClickListener(this) {
+        addOnItemTouchListener(new RecyclerItemClickListener(this) {
             @Override
             public void onItemLongClick(View view, int position) {
             }
