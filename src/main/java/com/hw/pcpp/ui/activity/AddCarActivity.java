@@ -270,7 +270,7 @@ public class AddCarActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onText2(CharSequence c) {
+        public void onInput(CharSequence c) {
             gridInputView.appendInput(false, c.toString());
             String number = gridInputView.getCarNumber();
             // Only an 8-character plate passing isNewEnergy turns the new-energy box on. Any other
@@ -301,7 +301,7 @@ public class AddCarActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onShown() {
+        public void onShow() {
             int screenHeight = ScreenUtils.getScreenHeight(AddCarActivity.this);
             int gridTopHeight = gridInputView.getTopHeight();
             int gridBottomHeight = gridInputView.getHeight();
@@ -314,7 +314,7 @@ public class AddCarActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onClosed() {
+        public void onHide() {
             handler.sendEmptyMessageAtTime(2, 500);
         }
     };

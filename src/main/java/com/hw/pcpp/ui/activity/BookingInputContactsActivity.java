@@ -156,7 +156,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         @Override
         public void onResponse(RspHeader header, CarportInfo content, ErrorInfo errorInfo) {
             try {
-                hideLoading();
+                dismissLoading();
                 if (content != null) {
                     if (header != null && header.getIRet() == 0) {
                         if (content.getProgress() == 4) {
@@ -230,7 +230,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams) tv_12.getLayoutParams();
             // Converts 15dp to pixels at the device density, so a density of 2.0 gives 30px. Only
             // the start margin is set; the others become 0.
-            int marginStart = (int) ScreenUtils.dp2px(AppInitializer.getAppContext(), 15);
+            int marginStart = (int) ScreenUtils.dpToPx(AppInitializer.getAppContext(), 15);
             layoutParam.setMargins(marginStart, 0, 0, 0);
             tv_12.setLayoutParams(layoutParam);
         }
@@ -267,7 +267,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             InputStream inputStream = getResources().getAssets().open("chepai.xml");
             ProvinceCityHandler handler = new ProvinceCityHandler(new CityCallback() {
                 @Override
-                public void onCitySelected(CityInfo citySelected) {
+                public void onCityParsed(CityInfo citySelected) {
                     // The prefix is referred followed by zimu. If either one is null, null is
                     // passed on.
                     String protext = null;
@@ -339,7 +339,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     // Hides the plate keyboard so it does not stay open over the system keyboard.
-                    // onKeyboardShown clears these fields' focus in turn.
+                    // onShow clears these fields' focus in turn.
                     keyboardHelper.dismiss();
                 }
             }
@@ -436,12 +436,12 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         boolean keyboardAdjusted;
 
         @Override
-        public void onCloseKeyboard() {
+        public void onFinished() {
             keyboardHelper.dismiss();
         }
 
         @Override
-        public void onInputChanged(int index) {
+        public void onCursorMoved(int index) {
             onGridIndexChanged(index);
             // The new-energy box follows the plate length. Any length other than 8 unchecks it.
             // Length 8 checks it only if CarNumberUtil reports new energy, and otherwise leaves it
@@ -459,7 +459,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onGridSelected(int index) {
+        public void onCellSelected(int index) {
             onGridIndexChanged(index);
             if (!keyboardAdjusted) {
                 float offset = gridInputView.getTopHeight() + gridInputView.getGridHeight();
@@ -505,7 +505,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
 
     KeyboardPopup.KeyboardListener keyboardListener = new KeyboardPopup.KeyboardListener() {
         @Override
-        public void onKeyInput(CharSequence text) {
+        public void onInput(CharSequence text) {
 
             gridInputView.appendInput(false, text.toString());
 
@@ -521,7 +521,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onDeleteKey() {
+        public void onDelete() {
             gridInputView.deleteLast();
             // Deleting can move the selection to another cell, so the keyboard type is recomputed
             // for the cell now selected.
@@ -539,7 +539,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onKeyboardShown() {
+        public void onShow() {
             // Clearing focus keeps the system keyboard from opening together with the plate
             // keyboard.
             edt_input_name.clearFocus();
@@ -558,12 +558,12 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onKeyboardHidden() {
+        public void onHide() {
             handler.sendEmptyMessageAtTime(2, 500);
         }
 
         @Override
-        public void onKeyboardClosed() {
+        public void onConfirm() {
             // -1 lies outside the plate cells 0 to 7.
             gridInputView.setSelectedIndex(-1);
         }
@@ -638,7 +638,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         req.setUserMobile(GlobalState.currentUser.getMobile());
         // The header timestamp is taken when the request is built, which is just before it is
         // sent.
-        long timeStamp = RequestUtils.timestamp();
+        int timeStamp = RequestUtils.timestamp();
         req.setReqHeader(RequestUtils.createHeader(timeStamp));
         return req;
     }
@@ -761,11 +761,11 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         tv_2.setText("预约成功后将保留1小时不可取消预约，请确认是否预约");
         tv_3.setVisibility(View.GONE);
 
-        // setCancelable(false) means only the two buttons close the dialog. The field dialog is
+        // setCanceledOnTouchOutside2(false) keeps a tap outside from closing the dialog. The field dialog is
         // assigned before either click can run, so dismiss can reach it.
-        dialog = builder.setCancelable(false)
-                .setContentView(dialogContent).setWidth(R.dimen.dialog_width).setStyle(R.style.Dialog)
-                .addViewOnClick(R.id.tv_ok, new View.OnClickListener() {
+        dialog = builder.setCanceledOnTouchOutside2(false)
+                .setContentView2(dialogContent).setWidth(R.dimen.dialog_width).setThemeResId(R.style.Dialog)
+                .setOnClickListener(R.id.tv_ok, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The dialog is dismissed before showLoading, so the two are never shown
@@ -780,7 +780,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
 
                     }
                 })
-                .addViewOnClick(R.id.tv_no, new View.OnClickListener() {
+                .setOnClickListener(R.id.tv_no, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

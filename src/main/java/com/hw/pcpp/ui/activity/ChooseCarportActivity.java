@@ -148,7 +148,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
      */
     OnItemClickListener<PersonalizeTypeInfo> personalizeTypeListener = new OnItemClickListener<PersonalizeTypeInfo>() {
         @Override
-        public void onTypeSelected(int position, PersonalizeTypeInfo item) {
+        public void onItemClick(int position, PersonalizeTypeInfo item) {
             if (item != null) {
                 ParkingRequests.queryMultiFee(feeRequester, parkingInfo.getParkNO(), 0L, item.getTypeID(), multiFeeCallback);
             } else {
@@ -194,14 +194,14 @@ public class ChooseCarportActivity extends BaseActivity2 {
         // <editor-fold desc="标题设置">
         if (bookingType != 1) {
             // Any bookingType other than 1 gets the normal booking title.
-            setTitle("预约", new ClickHandler() {
+            setTitleWithClick("预约", new ClickHandler() {
                 @Override
                 public void onClick(View v) {
                     finish();
                 }
             });
         } else {
-            setTitle("代预约", new ClickHandler() {
+            setTitleWithClick("代预约", new ClickHandler() {
                 @Override
                 public void onClick(View v) {
                     finish();

@@ -195,11 +195,11 @@ public class QueryCarActivity extends BaseActivity2 {
         tv_no.setTextColor(Color.parseColor("#3C3C3C"));
         tv_2.setText("确定删除车辆吗");
         tv_3.setVisibility(View.GONE);
-        dialog = builder.cancelable(false)
-                .view(dialogView)
-                .widthDimen(R.dimen.dialog_width)
-                .style(R.style.Dialog)
-                .addViewOnClick(R.id.tv_ok, new View.OnClickListener() {
+        dialog = builder.setCanceledOnTouchOutside2(false)
+                .setContentView2(dialogView)
+                .setWidth(R.dimen.dialog_width)
+                .setThemeResId(R.style.Dialog)
+                .setOnClickListener(R.id.tv_ok, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -209,7 +209,7 @@ public class QueryCarActivity extends BaseActivity2 {
                         ParkingRequests.deleteVehicle(deleteRequest,carInfo.getPlateNo(),deleteCallback);
                     }
                 })
-                .addViewOnClick(R.id.tv_no, new View.OnClickListener() {
+                .setOnClickListener(R.id.tv_no, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

@@ -269,7 +269,7 @@ public class SearchParkingActivity extends BaseActivity2 {
             // The caller must read result code 1 and the "searchKeyWord" extra set just above.
             finish();
 
-            LogUtils.logDebug("点击--" + t.getPlace() + ":" + t.getLatitude() + "," + t.getLongitude());
+            LogUtils.logIfDebug("点击--" + t.getPlace() + ":" + t.getLatitude() + "," + t.getLongitude());
         }
     };
 

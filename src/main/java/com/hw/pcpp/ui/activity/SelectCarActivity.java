@@ -336,7 +336,7 @@ public class SelectCarActivity extends BaseActivity2 {
 
     KeyboardPopup.KeyboardListener keyboardListener = new KeyboardPopup.KeyboardListener() {
         @Override
-        public void onShown() {
+        public void onShow() {
             // Only contentViewHeight and gridInputViewHeight feed the message. arg1 = -(screen
             // height - top height + 100); for example 1920 and 200 give -1820, passed to
             // onScrollOffset as message 0.
@@ -358,7 +358,7 @@ public class SelectCarActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onClosed() {
+        public void onHide() {
             carHandler.sendEmptyMessageAtTime(2, 500);
         }
 
@@ -380,7 +380,7 @@ public class SelectCarActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onText2(CharSequence key2) {
+        public void onInput(CharSequence key2) {
             // Exceptions from appendInput are logged and ignored. The new-energy rule matches
             // onDelete: only a valid 8-character plate ticks the box.
             try {
@@ -396,7 +396,7 @@ public class SelectCarActivity extends BaseActivity2 {
                 }
 
             }catch (Exception e) {
-                LogUtils.logDebug(e.getMessage());
+                LogUtils.logIfDebug(e.getMessage());
             }
         }
     };

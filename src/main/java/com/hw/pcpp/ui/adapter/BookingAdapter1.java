@@ -49,14 +49,14 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
     OnItemClickListener<CarportInfo> dataSource;
     Context context;
 
-    HomeFragment.CarportActionListener callback;
+    HomeFragment.BookingCallback callback;
     List<CarportInfo> carports;
 
     /**
      * The list is kept by reference, not copied. Changes made by the caller show up only after the
      * adapter is notified.
      */
-    public BookingAdapter1(Context context, List<CarportInfo> carports, HomeFragment.CarportActionListener callback) {
+    public BookingAdapter1(Context context, List<CarportInfo> carports, HomeFragment.BookingCallback callback) {
         this.carports = carports;
         this.context = context;
         this.callback = callback;

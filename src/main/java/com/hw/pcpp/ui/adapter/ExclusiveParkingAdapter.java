@@ -22,15 +22,15 @@ import java.util.List;
 
 /**
  * Each row offers two lock buttons and a selection area. All three forward the row's PlaceInfo to
- * the CarportActionListener.
+ * the BookingCallback.
  */
 public class ExclusiveParkingAdapter extends RecyclerView.Adapter {
 
     private List<PlaceInfo> places;
     private Context context;
-    HomeFragment.CarportActionListener listener;
+    HomeFragment.BookingCallback listener;
 
-    public ExclusiveParkingAdapter(Context context, List<PlaceInfo> places, HomeFragment.CarportActionListener listener) {
+    public ExclusiveParkingAdapter(Context context, List<PlaceInfo> places, HomeFragment.BookingCallback listener) {
         this.context = context;
         this.places = places;
         this.listener = listener;

@@ -40,7 +40,7 @@ public class SelectGroupParkingAdapter extends RecyclerView.Adapter {
         holder.tv_parking_name.setText(parkingInfo.getParkName());
         holder.tv_address.setText(parkingInfo.getAddr());
         // The first price is formatted as yuan and shown per hour.
-        String str = MoneyFormatter.formatYuan(parkingInfo.getFirstPrice()) + "元/小时";
+        String str = MoneyFormatter.centsToYuan(parkingInfo.getFirstPrice()) + "元/小时";
         holder.tv_price.setText(str);
         // Above 1000 the distance is shown in whole km, cut off rather than rounded: 2500 gives
         // "2km", 1999 gives "1km". Exactly 1000 stays "1000m", and 999.9 gives "999m".
