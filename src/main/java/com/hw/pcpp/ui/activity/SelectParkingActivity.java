@@ -302,7 +302,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 // shareType.
                 postcard.a("isShareType", shareType);
                 postcard.a("bookingType", bookingType);
-                postcard.navigation(SelectParkingActivity.this, new LoginNavigationCallback());
+                postcard.a(SelectParkingActivity.this, new LoginNavigationCallback());
             }
         }
     };
