@@ -36,7 +36,7 @@ public class BookingInputContactsActivity_ViewBinding implements Unbinder {
     target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
     target.chb_add = Utils.findRequiredViewAsType(source, R.id.chb_add, "field 'chb_add'", CheckBox.class);
     target.chb_new_energy = Utils.findRequiredViewAsType(source, R.id.chb_new_energy, "field 'chb_new_energy'", CheckBox.class);
-    target.cl_3 = Utils.findRequiredViewAsType(source, R.id.cl_3, "field 'cl_3'", ConstraintLayout.class);
+    target.historyLayout = Utils.findRequiredViewAsType(source, R.id.cl_3, "field 'historyLayout'", ConstraintLayout.class);
     target.ll_root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'll_root'", LinearLayout.class);
     target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
     // tv_delete is bound as an ImageView, so the layout must hold an ImageView under that id.
@@ -63,7 +63,7 @@ public class BookingInputContactsActivity_ViewBinding implements Unbinder {
     target.tv_address = null;
     target.chb_add = null;
     target.chb_new_energy = null;
-    target.cl_3 = null;
+    target.historyLayout = null;
     target.ll_root = null;
     target.btn_next = null;
     target.tv_delete = null;

@@ -344,13 +344,13 @@ public class BookingSuccessActivity extends BaseActivity2 {
         tv_monthly_success.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BookingSuccessActivity.this.showLockConfirm();
+                BookingSuccessActivity.this.finish();
             }
         });
         tv_success.setOnClickListener(new ClickHandler() {
             @Override
             public void onClick(View v) {
-                BookingSuccessActivity.this.showLockConfirm();
+                BookingSuccessActivity.this.finish();
             }
         });
     }
