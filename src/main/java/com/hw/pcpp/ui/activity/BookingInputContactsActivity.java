@@ -156,7 +156,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         @Override
         public void onResponse(RspHeader header, CarportInfo content, ErrorInfo errorInfo) {
             try {
-                hideLoading();
+                dismissLoading();
                 if (content != null) {
                     if (header != null && header.getIRet() == 0) {
                         if (content.getProgress() == 4) {
@@ -216,8 +216,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
     @Override
     public void initView() {
 
-        initTitleBar();
-        setTitleText("代预约");
+        setTitle("代预约");
         // refreshCarHistory and clearCarHistory change this list in place instead of replacing it.
         carList = new ArrayList<>();
         handler = new ActivityHandler(this);
@@ -231,7 +230,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             ConstraintLayout.LayoutParams layoutParam = (ConstraintLayout.LayoutParams) tv_12.getLayoutParams();
             // Converts 15dp to pixels at the device density, so a density of 2.0 gives 30px. Only
             // the start margin is set; the others become 0.
-            int marginStart = (int) ScreenUtils.dp2px(AppInitializer.getAppContext(), 15);
+            int marginStart = (int) ScreenUtils.dpToPx(AppInitializer.getAppContext(), 15);
             layoutParam.setMargins(marginStart, 0, 0, 0);
             tv_12.setLayoutParams(layoutParam);
         }
@@ -268,7 +267,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             InputStream inputStream = getResources().getAssets().open("chepai.xml");
             ProvinceCityHandler handler = new ProvinceCityHandler(new CityCallback() {
                 @Override
-                public void onCitySelected(CityInfo citySelected) {
+                public void onCityParsed(CityInfo citySelected) {
                     // The prefix is referred followed by zimu. If either one is null, null is
                     // passed on.
                     String protext = null;
@@ -297,11 +296,11 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         rc_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rc_list.setAdapter(historyAdapter);
 
-        historyAdapter.setOnItemClickListener(historyItemListener);
+        historyAdapter.setListener(historyItemListener);
 
         gridInputView.setiTextWatcher(gridListener);
 
-        keyboardHelper.setKeyboardListener(keyboardListener);
+        keyboardHelper.setListener(keyboardListener);
 
         iv_address_book.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,8 +339,8 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     // Hides the plate keyboard so it does not stay open over the system keyboard.
-                    // onKeyboardShown clears these fields' focus in turn.
-                    keyboardHelper.hide();
+                    // onShow clears these fields' focus in turn.
+                    keyboardHelper.dismiss();
                 }
             }
         });
@@ -352,7 +351,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
                 if (hasFocus) {
                     // Same reason as the name field: only one keyboard should be visible at a
                     // time.
-                    keyboardHelper.hide();
+                    keyboardHelper.dismiss();
                 }
             }
         });
@@ -437,12 +436,12 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         boolean keyboardAdjusted;
 
         @Override
-        public void onCloseKeyboard() {
-            keyboardHelper.hide();
+        public void onFinished() {
+            keyboardHelper.dismiss();
         }
 
         @Override
-        public void onInputChanged(int index) {
+        public void onCursorMoved(int index) {
             onGridIndexChanged(index);
             // The new-energy box follows the plate length. Any length other than 8 unchecks it.
             // Length 8 checks it only if CarNumberUtil reports new energy, and otherwise leaves it
@@ -460,11 +459,11 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onGridSelected(int index) {
+        public void onCellSelected(int index) {
             onGridIndexChanged(index);
             if (!keyboardAdjusted) {
                 float offset = gridInputView.getTopHeight() + gridInputView.getGridHeight();
-                keyboardHelper.setTopOffset((int) offset);
+                keyboardHelper.setMode((int) offset);
                 keyboardAdjusted = true;
             }
             keyboardHelper.show();
@@ -483,21 +482,21 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         // Any other index, including -1, also gets 7. The keyboard is shown on every call.
         switch (index) {
             case 0:
-                keyboardHelper.setKeyboardType(5);//省份键盘
+                keyboardHelper.selectKeyboard(5);//省份键盘
                 break;
             case 1:
-                keyboardHelper.setKeyboardType(6);
+                keyboardHelper.selectKeyboard(6);
                 break;
             case 2:
-                keyboardHelper.setKeyboardType(7);
+                keyboardHelper.selectKeyboard(7);
                 break;
             default:
                 if (index == 6) {
-                    keyboardHelper.setKeyboardType(8);
+                    keyboardHelper.selectKeyboard(8);
                 } else if (index == 7) {
-                    keyboardHelper.setKeyboardType(9);
+                    keyboardHelper.selectKeyboard(9);
                 } else {
-                    keyboardHelper.setKeyboardType(7);
+                    keyboardHelper.selectKeyboard(7);
                 }
                 break;
         }
@@ -506,9 +505,9 @@ public class BookingInputContactsActivity extends BaseActivity2 {
 
     KeyboardPopup.KeyboardListener keyboardListener = new KeyboardPopup.KeyboardListener() {
         @Override
-        public void onKeyInput(CharSequence text) {
+        public void onInput(CharSequence text) {
 
-            gridInputView.setInputText(false, text.toString());
+            gridInputView.appendInput(false, text.toString());
 
             String carNumber = gridInputView.getCarNumber();
             if (carNumber.length() == 8) {
@@ -522,8 +521,8 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onDeleteKey() {
-            gridInputView.deleteText();
+        public void onDelete() {
+            gridInputView.deleteLast();
             // Deleting can move the selection to another cell, so the keyboard type is recomputed
             // for the cell now selected.
             onGridIndexChanged(gridInputView.getSelectedIndex());
@@ -540,7 +539,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onKeyboardShown() {
+        public void onShow() {
             // Clearing focus keeps the system keyboard from opening together with the plate
             // keyboard.
             edt_input_name.clearFocus();
@@ -559,12 +558,12 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onKeyboardHidden() {
+        public void onHide() {
             handler.sendEmptyMessageAtTime(2, 500);
         }
 
         @Override
-        public void onKeyboardClosed() {
+        public void onConfirm() {
             // -1 lies outside the plate cells 0 to 7.
             gridInputView.setSelectedIndex(-1);
         }
@@ -639,7 +638,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         req.setUserMobile(GlobalState.currentUser.getMobile());
         // The header timestamp is taken when the request is built, which is just before it is
         // sent.
-        long timeStamp = RequestUtils.timestamp();
+        int timeStamp = RequestUtils.timestamp();
         req.setReqHeader(RequestUtils.createHeader(timeStamp));
         return req;
     }
@@ -762,11 +761,11 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         tv_2.setText("预约成功后将保留1小时不可取消预约，请确认是否预约");
         tv_3.setVisibility(View.GONE);
 
-        // setCancelable(false) means only the two buttons close the dialog. The field dialog is
+        // setCanceledOnTouchOutside2(false) keeps a tap outside from closing the dialog. The field dialog is
         // assigned before either click can run, so dismiss can reach it.
-        dialog = builder.setCancelable(false)
-                .setContentView(dialogContent).setWidth(R.dimen.dialog_width).setStyle(R.style.Dialog)
-                .addViewOnClick(R.id.tv_ok, new View.OnClickListener() {
+        dialog = builder.setCanceledOnTouchOutside2(false)
+                .setContentView2(dialogContent).setWidth(R.dimen.dialog_width).setThemeResId(R.style.Dialog)
+                .setOnClickListener(R.id.tv_ok, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The dialog is dismissed before showLoading, so the two are never shown
@@ -781,7 +780,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
 
                     }
                 })
-                .addViewOnClick(R.id.tv_no, new View.OnClickListener() {
+                .setOnClickListener(R.id.tv_no, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -935,7 +934,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
     protected void onDestroy() {
         super.onDestroy();
         // Hides the popup so it is not left showing when the activity is destroyed.
-        keyboardHelper.hide();
+        keyboardHelper.dismiss();
     }
 
     /**
