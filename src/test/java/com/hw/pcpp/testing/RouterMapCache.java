@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -22,6 +24,8 @@ import java.util.jar.JarFile;
  * "LAST_VERSION_NAME" / "LAST_VERSION_CODE"; while the version is unchanged it reads the list
  * from there. The JVM host has no dex files, so write() lists that package from the class path
  * and stores the cache as a first run on a device would. Call it before ARouter.init.
+ * A device starts each run in a new process; the JVM host keeps ARouter's statics from an earlier
+ * test, so write() also returns ARouter to its not-yet-initialised state.
  */
 public final class RouterMapCache {
 
@@ -32,15 +36,26 @@ public final class RouterMapCache {
 
     public static void write(Context context) {
         try {
+            setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+            setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                     .putStringSet("ROUTER_MAP", routeClasses())
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
-        } catch (PackageManager.NameNotFoundException | IOException | URISyntaxException e) {
-            throw new IllegalStateException("Cannot list ARouter's route classes", e);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException | IOException | URISyntaxException e) {
+            throw new IllegalStateException("Cannot prepare ARouter's route map", e);
         }
+    }
+
+    private static void setStatic(String className, String field, Object value) throws ReflectiveOperationException {
+        Field f = Class.forName(className).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     static Set<String> routeClasses() throws IOException, URISyntaxException {
