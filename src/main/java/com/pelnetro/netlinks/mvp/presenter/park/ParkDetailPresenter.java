@@ -30,7 +30,7 @@ public class ParkDetailPresenter {
      * and onDetailLoaded is not called.
      */
     public void loadParkDetail(String parkId){
-        model.queryParkDetail(parkId)
+        model.getParkInfo(parkId)
                 .compose(RxSchedulers.applySchedulers(this.lifecycleProvider))
                 .subscribe(new BaseObserver() {
                     @Override
@@ -46,7 +46,7 @@ public class ParkDetailPresenter {
     }
 
     public void favoritePark(FavParkReqEntity favoriteReq) {
-        model.favoritePark(favoriteReq)
+        model.concernPark(favoriteReq)
                 .compose(RxSchedulers.applySchedulers(lifecycleProvider))
                 .subscribe(new BaseObserver(){
                     @Override
