@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -42,7 +43,7 @@ public class MyParkShareListActivity extends BaseMvpActivity {
     };
 
     public static void notifyListChanged(Context context) {
-        context.sendBroadcast(new Intent(ACTION_LIST_CHANGED));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(ACTION_LIST_CHANGED));
     }
 
     @Override
@@ -60,13 +61,13 @@ public class MyParkShareListActivity extends BaseMvpActivity {
         rv.setAdapter(adapter);
         findViewById(R.id.tv_add_share_park).setOnClickListener(v -> startPage(AddShareParkSelectTypeActivity.class));
         findViewById(R.id.tv_data_center).setOnClickListener(v -> startPage(ShareParkDataCenterActivity.class));
-        registerReceiver(listChanged, new IntentFilter(ACTION_LIST_CHANGED));
+        LocalBroadcastManager.getInstance(this).registerReceiver(listChanged, new IntentFilter(ACTION_LIST_CHANGED));
         loadItems();
     }
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(listChanged);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(listChanged);
         super.onDestroy();
     }
 
