@@ -1,7 +1,13 @@
 package com.pelnetro.netlinks.module.http;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.pelnetro.netlinks.global.AppConstants;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -13,6 +19,22 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * 主服务器的 Retrofit（RxJava2 + Gson），地址取自 AppConstants.baseUrl
  */
 public class HttpHelper {
+
+    /**
+     * Void 数据（只看状态码的接口）读作 null，不经反射构造 Void
+     */
+    private static final Gson GSON = new GsonBuilder().registerTypeAdapter(Void.class, new TypeAdapter<Void>() {
+        @Override
+        public void write(JsonWriter out, Void value) throws IOException {
+            out.nullValue();
+        }
+
+        @Override
+        public Void read(JsonReader in) throws IOException {
+            in.skipValue();
+            return null;
+        }
+    }).create();
 
     private static Retrofit retrofit;
     private static OkHttpClient client;
@@ -32,7 +54,7 @@ public class HttpHelper {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getClient())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GSON))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }

@@ -13,6 +13,7 @@ import com.pelnetro.netlinks.api.UserApi;
 import com.pelnetro.netlinks.entity.user.SmsCode;
 import com.pelnetro.netlinks.global.AppConstants;
 import com.pelnetro.netlinks.module.login.view.LoginActivity;
+import com.pelnetro.netlinks.util.ToastUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.widget.EmptyView;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,7 @@ public class BaseObserverTest {
 
     @Before
     public void startServer() throws Exception {
+        ToastUtils.init(RuntimeEnvironment.getApplication());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);

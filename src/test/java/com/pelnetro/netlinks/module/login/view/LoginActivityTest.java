@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.global.AppConstants;
+import com.pelnetro.netlinks.util.ToastUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -36,6 +38,7 @@ public class LoginActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        ToastUtils.init(RuntimeEnvironment.getApplication());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
