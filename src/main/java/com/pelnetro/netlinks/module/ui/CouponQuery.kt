@@ -28,9 +28,9 @@ object CouponQuery {
     class CouponObserver(
         private val view: CouponViewNew,
         private val extra: CouponValidateExtra
-    ) : BaseObserver() {
+    ) : BaseObserver<List<ParkingCoupon>?>() {
 
-        override fun onHandleSuccess(o: Any?) {
+        override fun onHandleSuccess(o: List<ParkingCoupon>?) {
             // A null payload throws here; element types are unchecked at runtime.
             val listHttpResult = o as List<ParkingCoupon>
             onCouponsLoaded(listHttpResult)

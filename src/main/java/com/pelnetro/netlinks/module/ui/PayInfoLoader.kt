@@ -38,8 +38,8 @@ object PayInfoLoader {
             .create(MonthlyCardApi::class.java)
             .getAbcReduce(userId, parkCode, amount)
             .compose(RxSchedulers.io_main())
-            .subscribe(object : BaseObserver(){
-                override fun onHandleSuccess(o: Any?) {
+            .subscribe(object : BaseObserver<AbcReduce?>(){
+                override fun onHandleSuccess(o: AbcReduce?) {
                     val reduce = o as AbcReduce?
                     onAbcReduceLoaded(reduce)
                 }
@@ -110,9 +110,9 @@ object PayInfoLoader {
     class WalletMoneyObserver(
         private val view: PayView?,
         context: Context?
-    ) : BaseObserver(context) {
+    ) : BaseObserver<WalletMoney?>(context) {
 
-        override fun onHandleSuccess(o: Any?) {
+        override fun onHandleSuccess(o: WalletMoney?) {
             // A null payload throws here.
             val walletMoney = o as WalletMoney
             onWalletMoneyLoaded(walletMoney)

@@ -28,8 +28,8 @@ object PlateCardLoader {
             .create(PlateNumApi::class.java)
             .getCarNoList(userId)
             .compose(RxSchedulers.io_main())
-            .subscribe(object : BaseObserver() {
-                override fun onHandleSuccess(o: Any?) {
+            .subscribe(object : BaseObserver<ArrayList<PlateInfo>?>() {
+                override fun onHandleSuccess(o: ArrayList<PlateInfo>?) {
                     // The element type is not checked at runtime, and a null payload throws here.
                     val plateInfos = o as ArrayList<PlateInfo>
                     onPlatesLoaded(plateInfos)
@@ -59,8 +59,8 @@ object PlateCardLoader {
             .create(ParkApi::class.java)
             .getLastestBrandParkRecord(userId, plate.joinToString(","))
             .compose(RxSchedulers.io_main())
-            .subscribe(object : BaseObserver(){
-                override fun onHandleSuccess(o: Any?) {
+            .subscribe(object : BaseObserver<ArrayList<ParkRecord>?>(){
+                override fun onHandleSuccess(o: ArrayList<ParkRecord>?) {
                     // A null payload is allowed and passed on to requestMonthlyCards as null.
                     val list = o as ArrayList<ParkRecord>?
                     onRecordsLoaded(list)
@@ -101,9 +101,9 @@ object PlateCardLoader {
         private val view: AwesomeCardViewNew,
         private val plates: List<PlateInfo>,
         private val records: List<ParkRecord>
-    ) : BaseObserver() {
+    ) : BaseObserver<ArrayList<MonthlyCard>?>() {
 
-        override fun onHandleSuccess(o: Any?) {
+        override fun onHandleSuccess(o: ArrayList<MonthlyCard>?) {
             val list = o as ArrayList<MonthlyCard>?
             onMonthlyCardsLoaded(list)
         }
