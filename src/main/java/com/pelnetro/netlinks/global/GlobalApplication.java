@@ -6,7 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import com.baidu.mapapi.SDKInitializer;
+import com.igexin.sdk.PushManager;
 import com.pelnetro.netlinks.module.pay.PayManager;
+import com.pelnetro.netlinks.service.PushIntentService;
 import com.pelnetro.netlinks.util.ToastUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.xiaoerzhanwei.HwPcppManager;
@@ -15,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 应用入口：保存全局 Context、设备号与渠道，提供后台线程池，按需初始化预约停车 SDK
+ * 应用入口：保存全局 Context、设备号与渠道，初始化地图与推送，提供后台线程池，按需初始化预约停车 SDK
  */
 public class GlobalApplication extends Application {
 
@@ -41,6 +44,9 @@ public class GlobalApplication extends Application {
         super.onCreate();
         instance = this;
         ToastUtils.init(this);
+        SDKInitializer.initialize(this);
+        PushManager.getInstance().initialize(this);
+        PushManager.getInstance().registerPushIntentService(this, PushIntentService.class);
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         channel = readChannel();
         channelId = channel;
