@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import com.hw.pcpp.app.HwPcpp;
+import com.hw.pcpp.entity.SdkDataInfo;
 import com.hw.pcpp.testing.RouterMapCache;
 import com.hw.pcpp.ui.activity.CityActivity;
 import com.hw.pcpp.ui.fragment.HomeFragment;
@@ -23,7 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The SDK started as the host starts it, its home screen, and a screen opened by route path. */
+/**
+ * The SDK started as the host starts it, its home screen, and a screen opened by route path. The
+ * host's signing step needs the gateway secret, which the app does not hold (HwPcppManager keeps it
+ * empty, and signing with it fails): the test begins behind that step, handing the SDK the data
+ * HwPcppManager.initHwPcpp hands it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HwPcppStartTest {
 
@@ -31,7 +38,13 @@ public class HwPcppStartTest {
     public void hostOpensHomeAndCityTitleRoutesToCityScreen() {
         Application app = RuntimeEnvironment.getApplication();
         RouterMapCache.write(app);
-        HwPcppManager.initHwPcpp(app, "13800138000");
+        SdkDataInfo dataInfo = new SdkDataInfo();
+        dataInfo.mobile = "13800138000";
+        dataInfo.nonceStr = "";
+        dataInfo.thirdAppID = "";
+        dataInfo.userType = 1;
+        dataInfo.timestamp = System.currentTimeMillis();
+        HwPcpp.getInstance().init(app, dataInfo);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HwPcppManager.openHwMain(host);
