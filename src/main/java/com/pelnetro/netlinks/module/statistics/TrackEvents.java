@@ -90,5 +90,23 @@ public class TrackEvents {
                 .event("notification_click");
     }
 
+    /**
+     * A page view or a click, counted under its own name. The home screen reports a view through
+     * all four names; each hands on to trackEvent.
+     */
+    public static void trackEvent(String event) {
+        AnalyticsTracker.getInstance(appContext).event(event);
+    }
 
+    public static void recordEvent(String event) {
+        trackEvent(event);
+    }
+
+    public static void countEvent(String event) {
+        trackEvent(event);
+    }
+
+    public static void logEvent(String event) {
+        trackEvent(event);
+    }
 }

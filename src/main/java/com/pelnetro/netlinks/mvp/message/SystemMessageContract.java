@@ -20,7 +20,9 @@ public interface SystemMessageContract {
         /**
          * 影藏加载
          */
-        void hideLoading();
+        void onLoadFailed();
+
+        void onAllRead();
 
         /**
          * 数据加载回调

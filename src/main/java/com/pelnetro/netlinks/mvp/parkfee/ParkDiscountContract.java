@@ -15,6 +15,8 @@ public interface ParkDiscountContract {
 
         void onDiscountLoaded(ParkDisCount result);
 
+        void onDiscountLoadFailed();
+
         /**
          * payType travels with the paid order; same shape as ParkDiscountPayView but a separate
          * type.

@@ -29,7 +29,7 @@ class FillInfoActivity : BaseActivity() {
     private lateinit var extras: Bundle
 
     // Keys of the extras this page reads from its intent
-    companion object {
+    companion object extraKeys {
         private const val invoiceNoKey = "invoiceNo"
         var orderListKey = "orderList"
             private set

@@ -52,7 +52,7 @@ public class SystemMessagePresenter {
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {
-                        view.hideLoading();
+                        view.onAllRead();
                     }
                 });
     }

@@ -44,7 +44,7 @@ public class ParkRecordSubmitOrderPresenter {
                         super.onHandleError(code, msg);
                         // A failed discount query calls showDiscountError after base error
                         // handling, so the order can still be submitted without it.
-                        view.showDiscountError();
+                        view.onDiscountLoadFailed();
                     }
                 });
     }

@@ -142,7 +142,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
     }
 
     private fun buildMonthlyPaymentDialog(info: MerMonthlyInfo?) {
-        val submitSuccessDialog = SubmitSuccessDialog(context)
+        val submitSuccessDialog = SubmitSuccessDialog(context!!)
         submitSuccessDialog.setTitle("物业月卡办理缴费提醒")
         val message = "${info?.name}已帮您开通月卡功能\n请立即缴费办理"
         submitSuccessDialog.setMessage(message)
@@ -187,7 +187,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
 
     override fun onLazyLoad() {
         // Initialised here, before any park item can call navigate on it.
-        BaiduNaviHelper.getInstance().init(activity)
+        BaiduNaviHelper.getInstance().initNavi(activity)
         setupBanner()
         setupHeadModules()
         loadUnreadCount()
@@ -629,7 +629,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
                                     startLocation.addrStr,
                                     startLocation.locationDescribe,
                                     3)
-                            BaiduNaviHelper.getInstance().navigate(activity, bdMapStartNode, bdmapEndNode)
+                            BaiduNaviHelper.getInstance().launchNavigator2(activity, bdMapStartNode, bdmapEndNode)
                         }
                     }
 

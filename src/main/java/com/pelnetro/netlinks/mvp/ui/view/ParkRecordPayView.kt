@@ -355,7 +355,7 @@ class ParkRecordPayView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     // ==================== 优惠券 ====================
-    private fun loadCoupons() {
+    fun loadCoupons() {
         val extra = CouponValidateExtra()
         // Without a record, the extra keeps its default values.
         record?.let { r ->

@@ -208,7 +208,7 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
 
     private fun startPay(payOrderReq: PayOrderReq?, parkRecordOrder: ParkRecordOrder?) {
         Logger.d(payOrderReq.toString())
-        findViewById<ParkRecordPayView>(R.id.park_pay_view).pay(this, payOrderReq, object : PayResultListener {
+        findViewById<ParkRecordPayView>(R.id.park_pay_view).pay(this, payOrderReq!!, object : PayResultListener {
             override fun onPayResult(bean: PayResultBean) {
                 Logger.e(bean.toString())
                 Log.e("thi11111111111111s", bean.toString())

@@ -178,7 +178,7 @@ class ParkRecordSubmitOrderWithoutLicenseActivity : BaseMvpActivity(), ParkDisco
                     data.getParcelableExtra<ParkingCoupon>(ParkingCouponActivity.EXTRA_COUPON)
                 val view = findViewById<CouponViewNew>(R.id.couponView)
                 // A coupon with an empty id means none was chosen, so the coupon view is cleared.
-                view.showCoupon(if (StringUtils.isEmpty(mExtraCoupon.id)) null else mExtraCoupon)
+                view.setCoupon(if (StringUtils.isEmpty(mExtraCoupon.id)) null else mExtraCoupon)
             }
         }
     }
