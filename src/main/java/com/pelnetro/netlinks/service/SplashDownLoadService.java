@@ -39,7 +39,7 @@ public class SplashDownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String cityCode = UserUtils.getCityCode(this);
+        String cityCode = UserUtils.getRegionCode(this);
         HttpHelper.getRetrofit().create(AdApi.class)
                 .getAppImgConfig(StringUtils.isEmpty(cityCode) ? "3505" : cityCode)
                 .compose(RxSchedulers.io_main())

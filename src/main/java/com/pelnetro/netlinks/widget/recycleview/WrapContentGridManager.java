@@ -44,7 +44,7 @@ public class WrapContentGridManager extends GridLayoutManager {
             if (heightMode == View.MeasureSpec.EXACTLY) {
                 height = heightSize;
             }
-            g(widthSize, height);
+            setMeasuredDimension(widthSize, height);
         } else {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
         }
