@@ -29,7 +29,8 @@ import java.util.List;
 /**
  * The device's part of a run under Robolectric: it starts the manifest's launcher, starts each
  * activity the app asks for, lets time pass, taps views, and writes what a screen shows (its visible
- * text and a PNG) under a folder of target/. It supplies nothing of the app itself.
+ * text and a PNG) under a folder of target/. It supplies nothing of the app itself; the app's
+ * server addresses point at the backend stand-in on loopback.
  */
 public final class AppHost {
 
@@ -39,6 +40,7 @@ public final class AppHost {
     public AppHost(String folder) {
         out = new File("target/" + folder);
         out.mkdirs();
+        com.pelnetro.netlinks.backend.Backend.start();
     }
 
     public static Context context() {
