@@ -164,6 +164,10 @@ final class BackendState {
         } catch (Fail f) {
             out.addProperty("statusCode", f.code);
             out.addProperty("message", f.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            out.addProperty("statusCode", 500);
+            out.addProperty("message", "服务器内部错误");
         }
         return out;
     }
@@ -278,9 +282,28 @@ final class BackendState {
         on("GET api/advertising/list", r -> page(r, where("advertising", a -> true)));
         on("GET api/city/list", r -> {
             String kw = r.p("keyword");
+            JsonArray hot = new JsonArray();
+            Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+            for (JsonObject c : where("cities", c -> true)) {
+                JsonObject v = obj("name", str(c, "cityName"), "code", str(c, "cityCode"), "pinyin", str(c, "pinyin"));
+                v.addProperty("latitude", dbl(c, "latitude"));
+                v.addProperty("longitude", dbl(c, "longitude"));
+                if (bool(c, "hot")) {
+                    hot.add(v);
+                }
+                if (kw == null || str(c, "cityName").contains(kw) || str(c, "pinyin").startsWith(kw.toLowerCase(Locale.ROOT))) {
+                    byLetter.computeIfAbsent(str(c, "pinyin").substring(0, 1).toUpperCase(Locale.ROOT), k -> new JsonArray()).add(v);
+                }
+            }
+            JsonArray content = new JsonArray();
+            byLetter.forEach((letter, l) -> {
+                JsonObject g = obj("letter", letter);
+                g.add("content", l);
+                content.add(g);
+            });
             JsonObject o = new JsonObject();
-            o.add("hostList", list(where("cities", c -> bool(c, "hot"))));
-            o.add("cityList", list(where("cities", c -> kw == null || str(c, "cityName").contains(kw) || str(c, "pinyin").startsWith(kw.toLowerCase(Locale.ROOT)))));
+            o.add("hostList", hot);
+            o.add("contentList", content);
             return o;
         });
         on("GET api/park/newParkSearchByLocationList", r -> {
@@ -289,23 +312,29 @@ final class BackendState {
             if (Double.isNaN(lat) || Double.isNaN(lng)) {
                 throw new Fail(400, "定位信息缺失");
             }
-            double radiusKm = r.num("radius", 1);
-            String kw = r.p("search");
-            boolean appoint = "1".equals(r.p("isAppoint"));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject p : where("parks", p -> true)) {
-                double d = km(lat, lng, dbl(p, "latitude"), dbl(p, "longitude"));
-                if (d <= radiusKm && (kw == null || str(p, "name").contains(kw) || str(p, "address").contains(kw))
-                        && (!appoint || dbl(p, "appointCount") > 0)) {
-                    JsonObject m = parkMain(p);
-                    m.addProperty("distance", Math.round(d * 1000));
-                    found.add(m);
-                }
-            }
+            List<JsonObject> found = near(lat, lng, r.num("radius", 1), r.p("search"), "1".equals(r.p("isAppoint")));
             String field = r.p("field") == null ? "distance" : r.p("field");
             Comparator<JsonObject> by = Comparator.comparingDouble(m -> dbl(m, field));
             found.sort("DESC".equalsIgnoreCase(r.p("direction")) ? by.reversed() : by);
             return page(r, found);
+        });
+        on("GET api/park/parkSearchByLocation", r -> {
+            double lat = r.num("latitude", Double.NaN);
+            double lng = r.num("longitude", Double.NaN);
+            if (Double.isNaN(lat) || Double.isNaN(lng)) {
+                throw new Fail(400, "定位信息缺失");
+            }
+            double radius;
+            try {
+                radius = Double.parseDouble(r.p("radius"));
+            } catch (RuntimeException e) {
+                radius = 1;
+            }
+            List<JsonObject> found = near(lat, lng, radius, null, "1".equals(r.p("isAppoint")));
+            found.sort(Comparator.comparingDouble(m -> dbl(m, "distance")));
+            JsonObject o = new JsonObject();
+            o.add("parkList", list(found));
+            return o;
         });
         on("GET api/park/parkInfo", r -> {
             JsonObject p = park(r.need("parkCode"));
@@ -318,6 +347,7 @@ final class BackendState {
             JsonObject p = park(r.need("chargeStandardId"));
             JsonObject o = p.getAsJsonObject("rate").deepCopy();
             o.addProperty("chargeStandard", rateText(p));
+            o.addProperty("singleCost", round(dbl(p.getAsJsonObject("rate"), "unitFee") * 60 / dbl(p.getAsJsonObject("rate"), "unitMinutes")));
             return o;
         });
         on("POST api/favoritePark/concern", r -> {
@@ -337,6 +367,21 @@ final class BackendState {
             }
             return page(r, out);
         });
+    }
+
+    /** Parks within radiusKm of the point, with their distance in metres. */
+    private List<JsonObject> near(double lat, double lng, double radiusKm, String kw, boolean appoint) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : where("parks", p -> true)) {
+            double d = km(lat, lng, dbl(p, "latitude"), dbl(p, "longitude"));
+            if (d <= radiusKm && (kw == null || str(p, "name").contains(kw) || str(p, "address").contains(kw))
+                    && (!appoint || dbl(p, "appointCount") > 0)) {
+                JsonObject m = parkMain(p);
+                m.addProperty("distance", Math.round(d * 1000));
+                found.add(m);
+            }
+        }
+        return found;
     }
 
     private JsonObject parkMain(JsonObject p) {
@@ -473,10 +518,11 @@ final class BackendState {
         });
         on("GET api/parkBranch/OrderRecordByParkRecordId", r -> {
             JsonObject v = recordView(record(r.need("parkRecordId")));
-            JsonObject o = obj("parkRecordId", str(v, "parkRecordId"), "orderCode", str(v, "orderCode"));
+            JsonObject o = obj("parkRecordId", str(v, "parkRecordId"), "orderCode", str(v, "orderCode"), "payTime", str(v, "payTime"));
             o.addProperty("totalMoney", dbl(v, "consume"));
             o.addProperty("paidMoney", dbl(v, "consume") - dbl(v, "waitPay"));
             o.addProperty("discountMoney", dbl(v, "couponMoney"));
+            o.addProperty("couponMoney", dbl(v, "couponMoney"));
             o.addProperty("waitPay", dbl(v, "waitPay"));
             return o;
         });
