@@ -853,7 +853,8 @@ final class BackendState {
             }
             JsonObject o = order(u, "monthly", dbl(m, "money"));
             o.addProperty("monthlyRecordId", str(m, "monthlyRecordId"));
-            JsonObject res = obj("orderCode", str(o, "orderCode"), "orderMoney", fmt(dbl(m, "money")), "realMoney", fmt(dbl(o, "realMoney")), "abcPayTokenId", "");
+            JsonObject res = obj("orderCode", str(o, "orderCode"), "orderMoney", fmt(dbl(m, "money")), "realMoney", fmt(dbl(o, "realMoney")),
+                    "abcPayTokenId", r.num("payChannel", 0) == 8 ? "ABC" + str(o, "orderCode") : "");
             res.add("platformActivityList", new JsonArray());
             return res;
         });
