@@ -19,6 +19,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -172,6 +173,23 @@ final class BackendState {
         return out;
     }
 
+    /**
+     * Checks the SMS code (used once), makes the user of a new phone, and issues a new token: the
+     * user and the login answer.
+     */
+    private List<JsonObject> signIn(Req r) {
+        String phone = checkCode(r);
+        smsCodes.remove(phone);
+        JsonObject u = find("users", "phoneNo", phone);
+        if (u == null) {
+            u = obj("userId", id("U"), "phoneNo", phone, "displayName", phone.substring(0, 3) + "****" + phone.substring(7));
+            u.addProperty("balance", 0);
+            t("users").add(u);
+        }
+        u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return Arrays.asList(u, obj("userId", str(u, "userId"), "token", str(u, "token"), "phoneNo", phone));
+    }
+
     // ---------------------------------------------------------------- login and user
 
     private void login() {
@@ -187,17 +205,20 @@ final class BackendState {
             checkCode(r);
             return null;
         });
-        on("POST api/user/login", r -> {
-            String phone = checkCode(r);
-            smsCodes.remove(phone);
-            JsonObject u = find("users", "phoneNo", phone);
-            if (u == null) {
-                u = obj("userId", id("U"), "phoneNo", phone, "displayName", phone.substring(0, 3) + "****" + phone.substring(7));
-                u.addProperty("balance", 0);
-                t("users").add(u);
+        on("POST api/user/smsLogin", r -> signIn(r).get(1));
+        on("POST api/user/register", r -> {
+            String password = r.need("password");
+            List<JsonObject> signedIn = signIn(r);
+            signedIn.get(0).addProperty("password", password);
+            return signedIn.get(1);
+        });
+        on("POST api/user/updatePwd", r -> {
+            JsonObject u = user(r);
+            if (u.has("password") && !str(u, "password").equals(r.need("oldPwd"))) {
+                throw new Fail(400, "原密码错误");
             }
-            u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
-            return obj("userId", str(u, "userId"), "token", str(u, "token"), "phoneNo", phone);
+            u.addProperty("password", r.need("newPwd"));
+            return null;
         });
         on("POST api/user/wxLogin", r -> {
             JsonObject u = find("users", "wxCode", r.need("code"));

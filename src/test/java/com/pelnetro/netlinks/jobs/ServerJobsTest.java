@@ -62,9 +62,9 @@ public class ServerJobsTest {
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
         String phone = "13700000007";
         assertEquals(200, await(api.sendSmsCode(new SmsCode(phone))).getStatusCode());
-        assertNotEquals(200, await(api.login(phone, "000000".equals(Backend.smsCode(phone)) ? "111111" : "000000")).getStatusCode());
+        assertNotEquals(200, await(api.smsLogin(phone, "000000".equals(Backend.smsCode(phone)) ? "111111" : "000000")).getStatusCode());
 
-        LoginResult login = await(api.login(phone, Backend.smsCode(phone))).getData();
+        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
         UserUtils.saveLogin(context, login.getUserId(), login.getToken(), login.getPhoneNo());
         assertEquals(phone, await(api.getUserInfo(UserUtils.getToken(context))).getData().getPhoneNo());
         assertEquals(401, await(api.getUserInfo("not-a-token")).getStatusCode());
@@ -131,7 +131,7 @@ public class ServerJobsTest {
     private String login(String phone) {
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
         await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = await(api.login(phone, Backend.smsCode(phone))).getData();
+        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
         assertFalse(login.getToken().isEmpty());
         return login.getUserId();
     }
