@@ -1,0 +1,194 @@
+package com.hw.pcpp.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.hw.pcpp.app.HwPcpp;
+import com.hw.pcpp.config.GlobalState;
+import com.hw.pcpp.entity.BillRecordInfo;
+import com.hw.pcpp.entity.CarInfo;
+import com.hw.pcpp.entity.CarportInfo;
+import com.hw.pcpp.entity.ErrorInfo;
+import com.hw.pcpp.entity.QueryMultiFee;
+import com.hw.pcpp.entity.SdkDataInfo;
+import com.hw.pcpp.gateway.Gateway;
+import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
+import com.hw.pcpp.net.session.CancelReserveRequest;
+import com.hw.pcpp.net.session.MultiDurationFeeQuery;
+import com.hw.pcpp.net.session.MyReserveQuery;
+import com.hw.pcpp.net.session.QueryBillRecordRequest;
+import com.hw.pcpp.net.session.QueryVehicleRequest;
+import com.hw.pcpp.net.session.VerifyCodeQuery;
+import com.hw.pcpp.pcpp.AutoSelectReq;
+import com.hw.pcpp.pcpp.RspHeader;
+import com.hw.pcpp.service.RequestIdService;
+import com.hw.pcpp.testing.RouterMapCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The SDK's start and booking jobs (J1, J6, J12, J13, J20) through its own requests, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayJobsTest {
+
+    /** What a ResponseCallback was given. */
+    static final class Answer<T> implements ResponseCallback<T> {
+        RspHeader header;
+        T data;
+        ErrorInfo error;
+        boolean done;
+
+        @Override
+        public void onResponse(RspHeader rspHeader, T data, ErrorInfo error) {
+            this.header = rspHeader;
+            this.data = data;
+            this.error = error;
+            done = true;
+        }
+
+        T ok() {
+            await(() -> done);
+            assertNotNull("error " + (error == null ? "" : error.getErrorCode()), data);
+            assertEquals(0, header.getIRet());
+            return data;
+        }
+    }
+
+    static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The host's start: HwPcpp.init, whose service gets a session and logs in silently with the host's data. */
+    @Before
+    public void start() {
+        Gateway.start();
+        GlobalState.currentUser = null;
+        GlobalState.sessionInfo = null;
+        GlobalState.locationStatus = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        RouterMapCache.write(app);
+        SdkDataInfo data = new SdkDataInfo();
+        data.mobile = "13800000001";
+        data.userType = 1;
+        data.httpAppKey = "key";
+        data.httpAppSecret = "secret";
+        data.thirdAppID = "";
+        data.nonceStr = "";
+        data.timestamp = System.currentTimeMillis();
+        data.signature = "c2lnbmVk";
+        HwPcpp.getInstance().init(app, data);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(RequestIdService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildIntentService(RequestIdService.class, service).create().handleIntent();
+        await(() -> GlobalState.currentUser != null);
+    }
+
+    @Test
+    public void startGetsSessionAndLogsInSilently() {
+        assertFalse(GlobalState.sessionInfo.getSessionID().isEmpty());
+        assertEquals(10001, GlobalState.currentUser.getUid());
+        assertFalse(GlobalState.currentUser.getUserSessionId().isEmpty());
+        // a lost gateway session is acquired again and the request sent once more
+        GlobalState.sessionInfo.setSessionID("stale");
+        Answer<List<CarInfo>> cars = new Answer<>();
+        ParkingRequests.queryMyVehicles(new QueryVehicleRequest(), cars);
+        assertEquals(2, cars.ok().size());
+        assertFalse("stale".equals(GlobalState.sessionInfo.getSessionID()));
+    }
+
+    /** ChooseCarport's calls: the fee rows, then a space for one of my cars; it shows in my bookings and my orders. */
+    private CarportInfo book(int parkNo, int car) {
+        Answer<List<CarInfo>> cars = new Answer<>();
+        ParkingRequests.queryMyVehicles(new QueryVehicleRequest(), cars);
+        String plate = cars.ok().get(car).getPlateNo();
+        Answer<QueryMultiFee> fees = new Answer<>();
+        ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), parkNo, 0, 0, fees);
+        assertEquals(2, fees.ok().getMultiDurationFees().size());
+        AutoSelectReq req = new AutoSelectReq();
+        req.setParkNo(parkNo);
+        req.setServiceType(1);
+        req.setPlateNo(plate);
+        req.setUid(GlobalState.currentUser.getUid());
+        req.setDuration(fees.data.getMultiDurationFees().get(1).getDuration());
+        req.setUserMobile(GlobalState.currentUser.getMobile());
+        req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
+        Answer<CarportInfo> booked = new Answer<>();
+        ParkingRequests.sendAutoSelect(new AutoSelectPlaceRequest(), req, booked);
+        CarportInfo carport = booked.ok();
+        assertEquals(plate, carport.getPlateNo());
+        assertEquals(carport.getReserveID(), mine(carport.getReserveID()).getReserveID());
+        return carport;
+    }
+
+    private CarportInfo mine(long reserveID) {
+        Answer<List<CarportInfo>> mine = new Answer<>();
+        ParkingRequests.queryCarports(new MyReserveQuery(), mine);
+        await(() -> mine.done);
+        if (mine.data != null) for (CarportInfo c : mine.data) if (c.getReserveID() == reserveID) return c;
+        return null;
+    }
+
+    private boolean inOrders(int billType, long reserveID) {
+        Answer<List<BillRecordInfo>> orders = new Answer<>();
+        ParkingRequests.sendQueryBillRecord(new QueryBillRecordRequest(),
+                ParkingRequests.buildQueryBillRecordReq(billType, 10, 15, 0, null, null), orders);
+        await(() -> orders.done);
+        if (orders.data != null) for (BillRecordInfo b : orders.data) if (b.getRecordID() == reserveID) return true;
+        return false;
+    }
+
+    @Test
+    public void bookingShowsInMyBookingsAndCancellingEndsIt() {
+        CarportInfo carport = book(1, 0);
+        assertTrue(inOrders(1, carport.getReserveID()));
+
+        Answer<Object> cancel = new Answer<>();
+        ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);
+        cancel.ok();
+        assertEquals(null, mine(carport.getReserveID()));
+        assertTrue(inOrders(2, carport.getReserveID()));
+    }
+
+    @Test
+    public void lockCommandsLowerAndRaiseTheBookedSpace() {
+        CarportInfo carport = book(2, 1);
+        assertEquals(1, mine(carport.getReserveID()).getDeviceState());
+
+        Answer<Object> down = new Answer<>();
+        ParkingRequests.sendLockCmd(new VerifyCodeQuery(), true, ParkingRequests.buildLockCmdInfo(carport.getParkNo(),
+                carport.getDeviceID(), 1, GlobalState.currentUser.getUid()), true, down);
+        down.ok();
+        assertEquals(0, mine(carport.getReserveID()).getDeviceState());
+
+        Answer<Object> up = new Answer<>();
+        ParkingRequests.sendLockCmd(new VerifyCodeQuery(), false, ParkingRequests.buildLockCmdInfo(carport.getParkNo(),
+                carport.getDeviceID(), 1, GlobalState.currentUser.getUid()), false, up);
+        up.ok();
+        assertEquals(1, mine(carport.getReserveID()).getDeviceState());
+
+        Answer<Object> cancel = new Answer<>();
+        ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);
+        cancel.ok();
+    }
+}
