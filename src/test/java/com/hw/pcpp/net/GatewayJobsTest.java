@@ -10,17 +10,25 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.Manifest;
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.hw.pcpp.HwMainActivity;
+import com.hw.pcpp.R;
 import com.hw.pcpp.app.HwPcpp;
 import com.hw.pcpp.config.GlobalState;
 import com.hw.pcpp.entity.BillRecordInfo;
 import com.hw.pcpp.entity.CarInfo;
 import com.hw.pcpp.entity.CarportInfo;
 import com.hw.pcpp.entity.ErrorInfo;
+import com.hw.pcpp.entity.ParkingInfo;
 import com.hw.pcpp.entity.QueryMultiFee;
 import com.hw.pcpp.entity.SdkDataInfo;
 import com.hw.pcpp.gateway.Gateway;
 import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
 import com.hw.pcpp.net.session.CancelReserveRequest;
+import com.hw.pcpp.net.session.GetRegionParkRequest;
 import com.hw.pcpp.net.session.MultiDurationFeeQuery;
 import com.hw.pcpp.net.session.MyReserveQuery;
 import com.hw.pcpp.net.session.QueryBillRecordRequest;
@@ -30,6 +38,8 @@ import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.pcpp.RspHeader;
 import com.hw.pcpp.service.RequestIdService;
 import com.hw.pcpp.testing.RouterMapCache;
+import com.hw.pcpp.ui.activity.ChooseCarportActivity;
+import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The SDK's start and booking jobs (J1, J6, J12, J13, J20) through its own requests, against the gateway stand-in. */
@@ -69,7 +81,7 @@ public class GatewayJobsTest {
 
     static void await(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -168,6 +180,39 @@ public class GatewayJobsTest {
         cancel.ok();
         assertEquals(null, mine(carport.getReserveID()));
         assertTrue(inOrders(2, carport.getReserveID()));
+    }
+
+    /** J6/J13: the "distribute" button of ChooseCarport books a space for my car; the Home cards then show it. */
+    @Test
+    public void chooseCarportBooksMyCarAndHomeShowsTheCard() {
+        Answer<List<ParkingInfo>> parks = new Answer<>();
+        ParkingRequests.queryRegionPark(new GetRegionParkRequest(), "110102", parks);
+        ParkingInfo park = parks.ok().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseCarportActivity.class)
+                .putExtra("parkingInfo", park).putExtra("bookingType", 0).putExtra("isShareType", 0)
+                .putExtra("carNumber", "京A12345");
+        Activity choose = Robolectric.buildActivity(ChooseCarportActivity.class, intent).setup().get();
+        RecyclerView hours = choose.findViewById(R.id.rc_hours_length);
+        await(() -> hours.getAdapter().getItemCount() == 2);
+        choose.findViewById(R.id.btn_distribution).performClick();
+        await(() -> AppHost.shownDialog() == null);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity home = Robolectric.buildActivity(HwMainActivity.class).setup().get();
+        List<String> texts = new ArrayList<>();
+        await(() -> {
+            texts.clear();
+            AppHost.visibleTexts(home.getWindow().getDecorView(), texts);
+            return texts.contains("京A12345");
+        });
+        assertTrue(texts.toString(), texts.contains(park.getParkName()));
+
+        Answer<List<CarportInfo>> mine = new Answer<>();
+        ParkingRequests.queryCarports(new MyReserveQuery(), mine);
+        Answer<Object> cancel = new Answer<>();
+        ParkingRequests.sendCancel(new CancelReserveRequest(), mine.ok().get(0).getReserveID(), GlobalState.currentUser.getUid(), cancel);
+        cancel.ok();
     }
 
     @Test
