@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hw.pcpp.gateway.Gateway;
+import com.hw.pcpp.testing.RouterMapCache;
+import com.pelnetro.netlinks.backend.Backend;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,10 +41,16 @@ public final class AppHost {
     private final File out;
     private int shots;
 
+    /**
+     * Starts the servers the app and its SDK talk to (stand-ins on loopback, which the address
+     * settings then name) and lets ARouter find its route tables as it would in an APK.
+     */
     public AppHost(String folder) {
         out = new File("target/" + folder);
         out.mkdirs();
-        com.pelnetro.netlinks.backend.Backend.start();
+        Backend.start();
+        Gateway.start();
+        RouterMapCache.write(context());
     }
 
     public static Context context() {
