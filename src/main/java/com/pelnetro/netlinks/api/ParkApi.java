@@ -53,7 +53,7 @@ public interface ParkApi {                                          //网络请�
             @Query("direction") String direction,
             @Query("isAppoint") String isAppoint,
             @Query("search") String search,
-            @Query("userPermissions") String userPermissions);
+            @Query("userPermissions") int userPermissions);
 
 
     /**
