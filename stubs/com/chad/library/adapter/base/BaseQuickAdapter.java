@@ -25,6 +25,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView mRecyclerView;
     private boolean mLoading;
     private boolean mNextLoadEnable = true;
+    private boolean mLoadMoreEnabled = true;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -83,6 +84,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mNextLoadEnable = false;
     }
 
+    /** Off: no load-more requests at all, whatever loadMoreComplete says. */
+    public void setLoadMoreEnabled(boolean enabled) {
+        mLoadMoreEnabled = enabled;
+    }
+
     private boolean showsEmptyView() {
         return mEmptyView != null && mData.isEmpty();
     }
@@ -139,7 +145,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         convert(holder, mData.get(position));
-        if (position == mData.size() - 1 && mRequestLoadMoreListener != null && mNextLoadEnable && !mLoading) {
+        if (position == mData.size() - 1 && mRequestLoadMoreListener != null && mLoadMoreEnabled && mNextLoadEnable && !mLoading) {
             mLoading = true;
             final RequestLoadMoreListener listener = mRequestLoadMoreListener;
             Runnable request = new Runnable() {

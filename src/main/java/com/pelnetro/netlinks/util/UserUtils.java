@@ -138,6 +138,10 @@ public class UserUtils {
         putInt(context, "user_permissions", permissions);
     }
 
+    public static int getUserPermissions(Context context) {
+        return getInt(context, "user_permissions", 0);
+    }
+
     public static boolean canShare(Context context) {
         return getInt(context, "user_permissions", 0) > 0;
     }

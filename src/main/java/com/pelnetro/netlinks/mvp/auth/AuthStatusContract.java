@@ -3,7 +3,7 @@ package com.pelnetro.netlinks.mvp.auth;
 public interface AuthStatusContract {
 
     /**
-     * Same two loading methods as AuthView, but a separate type.
+     * AuthView's two loading methods plus the submit result.
      */
     interface AuthStatusView {
 
@@ -16,6 +16,8 @@ public interface AuthStatusContract {
          * 影藏加载
          */
         void hideLoading();
+
+        void onSubmitSuccess();
     }
 
 }

@@ -3,7 +3,7 @@ package com.pelnetro.netlinks.mvp.monthly;
 public interface MonthlyLoadingContract {
 
     /**
-     * Loading show and hide only; a separate type from the other loading views.
+     * Loading show and hide, and the cancel result.
      */
     interface MonthlyLoadingView {
 
@@ -16,6 +16,8 @@ public interface MonthlyLoadingContract {
          * 影藏加载
          */
         void hideLoading();
+
+        void onCancelSuccess();
     }
 
 }

@@ -19,6 +19,8 @@ public interface MonthlyNoPayActionContract {
         void onItemAction(MonthlyNoPay data);
 
         void onDataLoaded(boolean isRefresh, ArrayList<MonthlyNoPay> result);
+
+        void onLoadFailed();
     }
 
 }

@@ -21,6 +21,8 @@ public interface MonthlyNoPayContract {
          * 数据加载回调
          */
         void onDataLoaded(ArrayList<MonthlyNoPay> result);
+
+        void onLoadFailed();
     }
 
 }

@@ -25,6 +25,8 @@ public interface MonthlyParkListContract {
          * 数据加载回调
          */
         void onDataLoaded(ArrayList<MonthlyParkInfo> result);
+
+        void showFeedbackSuccess();
     }
 
 }

@@ -25,8 +25,8 @@ public class MonthlyParkList {
                                                                  String plateNumber,
                                                                  int pageIndex, boolean hasAlert,
                                                                  int sortType) {
-        // The region code comes from stored user state, not from latLng.
-        String regionCode = UserUtils.getRegionCode(activity);
+        // The user's permissions come from stored user state.
+        int userPermissions = UserUtils.getUserPermissions(activity);
         // Page size is fixed at 10.
         return HttpHelper.getRetrofit().create(MonthlyCardApi.class)
                 .getMonthRuleList(
@@ -36,7 +36,7 @@ public class MonthlyParkList {
                         plateNumber,
                         sortType,
                         10,
-                        regionCode,
+                        userPermissions,
                         pageIndex);
     }
 

@@ -70,7 +70,7 @@ public class MonthlyParkDetailPresenter {
                 .subscribe(new BaseObserver<Void>() {
                     @Override
                     public void onHandleSuccess(Void ignored) {
-                        view.onFeedbackSubmitted();
+                        view.showFeedbackSuccess();
                     }
                 });
     }

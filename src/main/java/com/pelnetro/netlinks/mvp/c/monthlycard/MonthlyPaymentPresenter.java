@@ -40,7 +40,7 @@ public class MonthlyPaymentPresenter {
 
     public void payMonthlyCard(Context context, MonthlyParkInfo parkInfo, MonthlyPay pay) {
         // Progress is shown before the first request. Each outcome below closes it again.
-        baseView.showProgress();
+        baseView.onRetry2();
         model.getNoPayOrder(context).compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<MonthlyNoPay>() {
                     @Override

@@ -75,12 +75,12 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        // onPayConfirm fires before payment starts, even when there is no order. Submit does not
+        // onPayDialogReady fires before payment starts, even when there is no order. Submit does not
         // dismiss; the pay result callback does.
         if (i == R.id.dialogRightBtn) {
             PayDialogListener listener = findCallback(PayDialogListener.class);
             if (listener != null) {
-                listener.onPayConfirm(this);
+                listener.onPayDialogReady(this);
             }
             if (orderRequest != null) {
                 pay(orderRequest);
@@ -114,7 +114,7 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
     }
 
     /**
-     * The broadcast is sent only while an activity is attached, and always before onPaid. The
+     * The broadcast is sent only while an activity is attached, and always before onPayOrderSuccess. The
      * listener is called either way.
      */
     private void notifyPaid(PayOrderReq req) {
@@ -124,14 +124,14 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
         }
         PayDialogListener listener = findCallback(PayDialogListener.class);
         if(listener != null){
-            listener.onPaid(req);
+            listener.onPayOrderSuccess(req);
         }
     }
 
 
     public interface PayDialogListener{
-        void onPayConfirm(PayDialogFragment fragment);
+        void onPayDialogReady(PayDialogFragment fragment);
 
-        void onPaid(PayOrderReq request);
+        void onPayOrderSuccess(PayOrderReq request);
     }
 }

@@ -218,7 +218,7 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
 
 
     @Override
-    public void showLoading8() {
+    public void onSubmitSuccess() {
         // "data" makes RealNameAuthenActivity reload; finish() only schedules closing, so the
         // result page below still starts.
         EventBus.getDefault().post(new FinishEvent("data"));

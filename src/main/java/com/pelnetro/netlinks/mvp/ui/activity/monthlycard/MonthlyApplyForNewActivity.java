@@ -104,7 +104,7 @@ public class MonthlyApplyForNewActivity extends BaseMvpActivity implements
     private ArrayList<PlateInfo> plateList = null;
     @Override
     protected void initView() {
-        initBaseView();
+        setTranslucentStatus();
         readIntentExtras();
         initViews();
         presenter = new MonthlyApplyPresenter(this);

@@ -70,7 +70,7 @@ public class MonthlyListNewActivity extends BaseMvpActivity implements TextWatch
 
 	@Override
 	protected void initView() {
-		initBase();
+		setTranslucentStatus();
 		listPresenter = new MonthlyListPresenter(this);
 		rxPermissions = new RxPermissions(this);
 		setupViews();

@@ -123,7 +123,7 @@ public class MonthlyOrderDetailsActivity extends BaseMvpActivity implements Mont
                 pay.setMonthlyRuleId(payBean.getMonthlyRuleId());
                 pay.setParkCode(payBean.getParkCode());
                 pay.setTimeCount(payBean.getInterTime());
-                MonthlyPaymentNewActivity.startForResult((MonthlyOrderDetailsActivity.this), info, park, pay, payBean.getMonthlyRecordId());
+                MonthlyPaymentNewActivity.startWithMid((MonthlyOrderDetailsActivity.this), info, park, pay, payBean.getMonthlyRecordId());
             }
         });
     }
@@ -148,7 +148,7 @@ public class MonthlyOrderDetailsActivity extends BaseMvpActivity implements Mont
     }
 
     @Override
-    public void showLoading() {
+    public void onCancelSuccess() {
         // FinishEvent "3" makes MonthlyOrderListActivity reload its list. This screen then closes,
         // so the user returns to a refreshed list.
         EventBus.getDefault().post(new FinishEvent("3"));
@@ -157,7 +157,7 @@ public class MonthlyOrderDetailsActivity extends BaseMvpActivity implements Mont
 
     @Override
     public void hideLoading() {
-        // Same as showLoading, so either presenter callback ends this screen the same way.
+        // Same as onCancelSuccess, so either presenter callback ends this screen the same way.
         EventBus.getDefault().post(new FinishEvent("3"));
         finish();
     }

@@ -101,8 +101,7 @@ public class MonthlyOrderListActivity extends BaseMvpActivity implements BaseQui
     }
 
     @Override
-    public void showLoading() {
-        // This view maps showLoading to the list's load-failed state.
+    public void onLoadFailed() {
         refreshRecyclerview.showLoadFailed();
     }
 

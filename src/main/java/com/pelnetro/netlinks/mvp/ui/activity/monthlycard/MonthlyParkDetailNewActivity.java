@@ -70,7 +70,7 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
     @Override
     protected void initView() {
         presenter = new MonthlyParkDetailPresenter(this);
-        bindViews();
+        setTranslucentStatus();
         // initViews must run before loadParkDetail, because it sets park, which the load request
         // reads for the park code.
         initViews();
@@ -412,8 +412,8 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
             // image while loading or on error.
             if (info.getMonthlyType() == 2) {
                 ImageLoaderFacade.load(this, ivMonthlyParkBg, info.getBackMinPic(), new ImageOptions()
-                        .placeholder(R.drawable.monthly_ad_card)
-                        .error(R.drawable.monthly_ad_card));
+                        .setPlaceholder(R.drawable.monthly_ad_card)
+                        .setError(R.drawable.monthly_ad_card));
             }
             // This overrides the park-level feedback listener set in initViews.
             root.setOnClickListener(new View.OnClickListener() {

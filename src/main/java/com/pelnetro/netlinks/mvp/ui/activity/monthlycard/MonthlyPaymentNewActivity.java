@@ -149,9 +149,9 @@ public class MonthlyPaymentNewActivity extends BaseMvpActivity implements View.O
                 preferentialHintDialog = new DiscountConfirmDialog(this);
             }
             // Both buttons only dismiss the dialog. It informs the user and blocks nothing.
-            preferentialHintDialog.setButtonText("取消", "确定");
+            preferentialHintDialog.setButtons("取消", "确定");
             preferentialHintDialog.setMessage("您好，所选部分日期不在享受优惠内，超出月份将按原价购买！");
-            preferentialHintDialog.setOnConfirmListener(new DiscountConfirmDialog.OnDiscountConfirmListener() {
+            preferentialHintDialog.setListener(new DiscountConfirmDialog.OnDiscountConfirmListener() {
                 @Override
                 public void onLeftClick() {
                     preferentialHintDialog.dismiss();
