@@ -22,7 +22,7 @@ public class AddPeriodAdapter extends BaseListAdapter<ShareParkPeriod> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, ShareParkPeriod shareParkPeriod, int position) {
+    public void bindItem(CommonViewHolder holder, ShareParkPeriod shareParkPeriod, int position) {
         final ShareParkPeriod item = getItem(position);
         final TextView starttv = holder.getView(R.id.tv_start_time);
         final TextView endtv = holder.getView(R.id.tv_end_time);

@@ -37,7 +37,7 @@ public class AppointDataStatisticsAdapter extends BaseListAdapter<AppointDataSta
     }
 
     @Override
-    public void convert(CommonViewHolder holder, final AppointDataStatisticsItem item, final int position) {
+    public void bindItem(CommonViewHolder holder, final AppointDataStatisticsItem item, final int position) {
         bindSummary(holder, item);
         bindExpandToggle(holder, item, position);
         bindDividers(holder, position);

@@ -27,7 +27,7 @@ public class SuggestPicAdapter extends BaseListAdapter<String> {
         return R.layout.item_suggest_pic;
     }
 
-    @Override public void convert(CommonViewHolder holder, String oData, final int position) {
+    @Override public void bindItem(CommonViewHolder holder, String oData, final int position) {
         ImageView squareImageView = (ImageView) holder.getView(R.id.squareImageView);
         ImageLoaderFacade.load(ToastUtils.getApplicationContext(), squareImageView, oData, new ImageOptions().setAnimate(false));
         // The item at position 3 is hidden entirely.

@@ -121,7 +121,7 @@ public class CompanyListDialog extends Dialog {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, CompanyList item, int position) {
+        public void bindItem(CommonViewHolder holder, CompanyList item, int position) {
             holder.setText(R.id.tv_park_name, item.getAccountName());
 
             CheckBox checkBox = (CheckBox) holder.getView(R.id.check_box);

@@ -54,7 +54,7 @@ public class ParkingChooseDialog extends Dialog {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, String parkingBean, int position) {
+        public void bindItem(CommonViewHolder holder, String parkingBean, int position) {
             holder.setText(R.id.tv_park_name,parkingBean);
         }
 

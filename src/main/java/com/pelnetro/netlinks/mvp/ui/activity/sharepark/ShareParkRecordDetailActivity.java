@@ -98,10 +98,8 @@ public class ShareParkRecordDetailActivity extends BaseMvpActivity implements
 
     @Override
     protected void initView() {
-        // bindViews must come first because every later step touches views. readIntent must run
-        // before loadDetail because the request sends idType and recordId. The tables stay hidden
-        // until loaded data decides otherwise.
-        bindViews();
+        // readIntent must run before loadDetail because the request sends idType and recordId.
+        // The tables stay hidden until loaded data decides otherwise.
         readIntent();
         hideDetailTables();
         setListeners();
@@ -448,13 +446,13 @@ public class ShareParkRecordDetailActivity extends BaseMvpActivity implements
                         payOrderReq.setOrderAttach(getResources().getString(R.string.app_name));
                         // userId is captured from startPayment when the payment request is sent.
                         payOrderReq.setUserId(userId);
-                        PayDialogFragment.showPayDialog(getSupportFragmentManager(), payOrderReq);
+                        PayDialogFragment.show(getSupportFragmentManager(), payOrderReq);
                     }
                 });
     }
 
     @Override
-    public void onPaySuccess(PayOrderReq payOrder) {
+    public void onPaid(PayOrderReq payOrder) {
         // The reload is asynchronous, so appointDetail still holds the pre-payment record when
         // parkCode is read on the next line.
         loadDetail();
@@ -464,6 +462,6 @@ public class ShareParkRecordDetailActivity extends BaseMvpActivity implements
     }
 
     @Override
-    public void onPayDialogDismiss(PayDialogFragment fragment) {
+    public void onPayConfirm(PayDialogFragment fragment) {
     }
 }

@@ -633,7 +633,7 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
      * @param data
      */
     @Override
-    public void onRecordComplaint(MoveCarRecord data) {
+    public void onConfirm(MoveCarRecord data) {
         if (data == null) {
             return;
         }
@@ -658,7 +658,7 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
      * @param data
      */
     @Override
-    public void onRecordPraise(MoveCarRecord data) {
+    public void onFinish(MoveCarRecord data) {
         if (data == null) {
             return;
         }

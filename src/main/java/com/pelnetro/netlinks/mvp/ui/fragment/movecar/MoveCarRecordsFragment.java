@@ -157,7 +157,7 @@ public class MoveCarRecordsFragment extends LazyLoadFragment implements View.OnC
      * example, ids 7 and 9 give ",7,9".
      */
     private void deleteSelected() {
-        List<MoveCarRecord> list = adapter.getRecords();
+        List<MoveCarRecord> list = adapter.getData();
         String ids = "";
         for(int i = 0; i < list.size(); i++) {
             if(list.get(i).isDelete()){
@@ -190,7 +190,7 @@ public class MoveCarRecordsFragment extends LazyLoadFragment implements View.OnC
     }
 
     private void removeDeletedRecords() {
-        List<MoveCarRecord> list = adapter.getRecords();
+        List<MoveCarRecord> list = adapter.getData();
         if(list == null) {
             return;
         }
@@ -208,7 +208,7 @@ public class MoveCarRecordsFragment extends LazyLoadFragment implements View.OnC
      */
     @Override
     public void onItemChildClick(int position, int childItemPosition) {
-        List<MoveCarRecord> list = adapter.getRecords();
+        List<MoveCarRecord> list = adapter.getData();
         if(list == null) {
             return;
         }

@@ -48,7 +48,7 @@ public class MovecarOngoingRecordsFragment extends BaseMvpFragment implements Vi
         adapter = new MoveCarRecordAdapter(getActivity(), new ArrayList<>());
         refreshRecyclerview.setAdapter(adapter);
         // Ongoing records are shown without edit or select controls.
-        adapter.setEditable(false);
+        adapter.setSelectMode(false);
         refreshRecyclerview.setListener(new SwipeRefreshRecyclerView.OnLoadListener() {
             @Override
             public void onLoadPage(boolean isFirst, int page) {

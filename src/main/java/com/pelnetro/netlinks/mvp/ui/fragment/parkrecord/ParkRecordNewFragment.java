@@ -79,7 +79,7 @@ public class ParkRecordNewFragment extends BaseMvpFragment implements BaseQuickA
                 }
             }
         });
-        refreshRecyclerview.startRefresh();
+        refreshRecyclerview.reload();
 
         // This button lives inside the empty view, not the fragment layout.
         view.findViewById(R.id.btn_manage_plate).setOnClickListener(this::onManageClick);
@@ -121,7 +121,7 @@ public class ParkRecordNewFragment extends BaseMvpFragment implements BaseQuickA
         if (sbSpecialPlates.length() > 0) {
             this.specialPlateNums = sbSpecialPlates.deleteCharAt(sbSpecialPlates.length() - 1).toString();
         }
-        refreshRecyclerview.startRefresh();
+        refreshRecyclerview.reload();
     }
 
     @Override
@@ -150,17 +150,17 @@ public class ParkRecordNewFragment extends BaseMvpFragment implements BaseQuickA
 
     @Override
     public void onDataLoaded(boolean isRefresh, ArrayList<ParkRecord> records) {
-        refreshRecyclerview.setPageData(isRefresh, records);
+        refreshRecyclerview.addData(isRefresh, records);
     }
 
     @Override
     public void onLoadComplete() {
-        refreshRecyclerview.stopLoading();
+        refreshRecyclerview.showLoadFailed();
     }
 
     @Override
     public void showError() {
-        refreshRecyclerview.stopLoading();
+        refreshRecyclerview.showLoadFailed();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ShareParkAppointmentDetailFragment extends BaseMvpFragment
                 presenter.loadParkLots(appointData.getParkCode(), refresh, page);
             }
         });
-        refreshRecyclerview.startRefresh();
+        refreshRecyclerview.reload();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ShareParkAppointmentDetailFragment extends BaseMvpFragment
         // carries data.
         if (requestCode == 1000) {
             if (data != null) {
-                refreshRecyclerview.startRefresh();
+                refreshRecyclerview.reload();
             }
         }
     }
@@ -154,12 +154,12 @@ public class ShareParkAppointmentDetailFragment extends BaseMvpFragment
 
     @Override
     public void onLotsLoaded(boolean isRefresh, ArrayList<ShareParkLotData> lots) {
-        refreshRecyclerview.setPageData(isRefresh, lots);
+        refreshRecyclerview.addData(isRefresh, lots);
     }
 
     @Override
     public void onLotError() {
-        refreshRecyclerview.stopLoading();
+        refreshRecyclerview.showLoadFailed();
     }
 
     /**

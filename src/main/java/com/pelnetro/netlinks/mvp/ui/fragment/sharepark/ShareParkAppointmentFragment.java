@@ -56,7 +56,7 @@ public class ShareParkAppointmentFragment extends BaseMvpFragment
                 presenter.loadAppointments(refresh, page, etSearch.getText().toString());
             }
         });
-        refreshRecyclerview.startRefresh();
+        refreshRecyclerview.reload();
     }
 
     private void setupSearch() {
@@ -70,7 +70,7 @@ public class ShareParkAppointmentFragment extends BaseMvpFragment
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each text change, even a single character, starts a refresh with the new query.
-                refreshRecyclerview.startRefresh();
+                refreshRecyclerview.reload();
             }
 
             @Override
@@ -96,12 +96,12 @@ public class ShareParkAppointmentFragment extends BaseMvpFragment
 
     @Override
     public void onAppointLoaded(boolean isRefresh, ArrayList<ShareParkAppointData> appointments) {
-        refreshRecyclerview.setPageData(isRefresh, appointments);
+        refreshRecyclerview.addData(isRefresh, appointments);
     }
 
     @Override
     public void onAppointError() {
-        refreshRecyclerview.stopLoading();
+        refreshRecyclerview.showLoadFailed();
     }
 
     @Override

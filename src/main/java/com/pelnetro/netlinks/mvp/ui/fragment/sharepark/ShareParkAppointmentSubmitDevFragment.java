@@ -124,7 +124,7 @@ public class ShareParkAppointmentSubmitDevFragment extends BaseMvpFragment imple
      * 显示支付对话框
      */
     protected void showPayDialog(){
-        // Passes no order. The appointment request is built later in onPayDialogReady from the
+        // Passes no order. The appointment request is built later in onPayConfirm from the
         // current leave time and plate.
         PayDialogFragment.show(getChildFragmentManager(), (PayOrderReq) null);
     }
@@ -147,7 +147,7 @@ public class ShareParkAppointmentSubmitDevFragment extends BaseMvpFragment imple
     }
 
     @Override
-    public void onPayOrderSuccess(PayOrderReq payOrderReq) {
+    public void onPaid(PayOrderReq payOrderReq) {
         openSuccessPage();
         IntentUtils.startActivity(getActivity(), new Bundle());
     }
@@ -178,7 +178,7 @@ public class ShareParkAppointmentSubmitDevFragment extends BaseMvpFragment imple
     }
 
     @Override
-    public void onPayDialogReady(PayDialogFragment dialogFragment) {
+    public void onPayConfirm(PayDialogFragment dialogFragment) {
         // Reads leaveTime and the plate text when the dialog is ready, so this order uses whatever
         // is on screen at that moment.
         AppointmentParkReq pay_req = new AppointmentParkReq();
@@ -370,7 +370,7 @@ public class ShareParkAppointmentSubmitDevFragment extends BaseMvpFragment imple
         pay_req.setOrderDetail(CouponUtils.PayScene.SHARE_PARK_ORDER.getDesc() + money);
         pay_req.setOrderAttach(getResources().getString(R.string.app_name));
         pay_req.setUserId(UserUtils.getUserId(getActivity()));
-        dialogFragment.startPay(pay_req);
+        dialogFragment.pay(pay_req);
 
     }
 

@@ -145,7 +145,7 @@ public class ShareParkAppointmentSubmitNoDevFragment extends BaseMvpFragment imp
     }
 
     @Override
-    public void onPayOrderSuccess(PayOrderReq payOrderReq) {
+    public void onPaid(PayOrderReq payOrderReq) {
         openSuccessPage();
         IntentUtils.startActivity(getActivity(), new Bundle());
     }
@@ -160,7 +160,7 @@ public class ShareParkAppointmentSubmitNoDevFragment extends BaseMvpFragment imp
 
 
     @Override
-    public void onPayDialogReady(PayDialogFragment dialogFragment) {
+    public void onPayConfirm(PayDialogFragment dialogFragment) {
         String userId = UserUtils.getUserId(getActivity());
         // Unlike the leave-time screen, this order is keyed by the park code and the lot's stall
         // code.
@@ -384,7 +384,7 @@ public class ShareParkAppointmentSubmitNoDevFragment extends BaseMvpFragment imp
         pay_req.setOrderDetail(CouponUtils.PayScene.SHARE_PARK_ORDER.getDesc() + money);
         pay_req.setOrderAttach(getResources().getString(R.string.app_name));
         pay_req.setUserId(UserUtils.getUserId(getActivity()));
-        dialogFragment.startPay(pay_req);
+        dialogFragment.pay(pay_req);
 
     }
 
