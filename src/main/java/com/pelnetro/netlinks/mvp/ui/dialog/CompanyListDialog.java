@@ -122,7 +122,7 @@ public class CompanyListDialog extends Dialog {
 
         @Override
         public void bindItem(CommonViewHolder holder, CompanyList item, int position) {
-            holder.setText(R.id.tv_park_name, item.getAccountName());
+            holder.setText2(R.id.tv_park_name, item.getAccountName());
 
             CheckBox checkBox = (CheckBox) holder.getView(R.id.check_box);
             // Both branches set the checkbox because rows are recycled. Otherwise a reused row

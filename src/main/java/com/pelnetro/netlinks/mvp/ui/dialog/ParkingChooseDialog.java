@@ -55,7 +55,7 @@ public class ParkingChooseDialog extends Dialog {
 
         @Override
         public void bindItem(CommonViewHolder holder, String parkingBean, int position) {
-            holder.setText(R.id.tv_park_name,parkingBean);
+            holder.setText2(R.id.tv_park_name,parkingBean);
         }
 
         @Override

@@ -41,7 +41,7 @@ public class AddShareParkSelectTypeActivity extends BaseMvpActivity implements V
     }
 
     private void selectDefaultItem() {
-        chklayout.check(0);
+        chklayout.setCurrentItem(0);
     }
 
     /**

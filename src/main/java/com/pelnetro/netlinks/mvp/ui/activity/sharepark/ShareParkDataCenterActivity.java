@@ -276,7 +276,7 @@ public class ShareParkDataCenterActivity extends BaseMvpActivity implements Sele
                 showParkPicker();
             }
         });
-        ctbar.setCenterView(view);
+        ctbar.addCenterView(view);
     }
     
     @Override

@@ -2,6 +2,7 @@ package com.pelnetro.netlinks.mvp.ui.fragment.sharepark;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -136,7 +137,7 @@ public class ShareParkAppointmentDetailFragment extends BaseMvpFragment
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle args = new Bundle();
         ShareParkLotData lotData = (ShareParkLotData)adapter.getData().get(position);
-        Class<?> clz = null;
+        Class<? extends Fragment> clz = null;
         int shareType = lotData.getShareType();
         // Type 1 opens the no-device submit page and type 2 the device submit page. Any other type
         // leaves the click without effect.
