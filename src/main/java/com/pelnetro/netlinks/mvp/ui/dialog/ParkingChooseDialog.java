@@ -54,8 +54,8 @@ public class ParkingChooseDialog extends Dialog {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, String parkingBean, int position) {
-            holder.setText(R.id.tv_park_name,parkingBean);
+        public void bindItem(CommonViewHolder holder, String parkingBean, int position) {
+            holder.setText2(R.id.tv_park_name,parkingBean);
         }
 
         @Override
