@@ -78,7 +78,7 @@ public class MonthCardAdapter extends BaseQuickAdapter<MonthlyNoPay,BaseViewHold
         helper.setText(R.id.tvParkName, item.getParkName());
         helper.setText(R.id.tvPlate, item.getPlateNum() + "专属");
         // Shows only the date part of the "yyyy-MM-dd HH:mm" end time.
-        String endTime = DateUtil.formatDate(item.getEndTime(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+        String endTime = DateUtil.reformatDate(item.getEndTime(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
         helper.setText(R.id.tvDeathLine, "有效期：" + endTime);
         final ImageView ivCardBg = helper.getView(R.id.ivCardBg);
         // The default details listener opens without the renew flag. The non-status-1 branches

@@ -75,12 +75,12 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        // onPayDialogReady fires before payment starts, even when there is no order. Submit does not
+        // onPayConfirm fires before payment starts, even when there is no order. Submit does not
         // dismiss; the pay result callback does.
         if (i == R.id.dialogRightBtn) {
             PayDialogListener listener = findCallback(PayDialogListener.class);
             if (listener != null) {
-                listener.onPayDialogReady(this);
+                listener.onPayConfirm(this);
             }
             if (orderRequest != null) {
                 pay(orderRequest);
@@ -114,7 +114,7 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
     }
 
     /**
-     * The broadcast is sent only while an activity is attached, and always before onPayOrderSuccess. The
+     * The broadcast is sent only while an activity is attached, and always before onPaid. The
      * listener is called either way.
      */
     private void notifyPaid(PayOrderReq req) {
@@ -124,14 +124,14 @@ public class PayDialogFragment extends BaseDialogFragment implements View.OnClic
         }
         PayDialogListener listener = findCallback(PayDialogListener.class);
         if(listener != null){
-            listener.onPayOrderSuccess(req);
+            listener.onPaid(req);
         }
     }
 
 
     public interface PayDialogListener{
-        void onPayDialogReady(PayDialogFragment fragment);
+        void onPayConfirm(PayDialogFragment fragment);
 
-        void onPayOrderSuccess(PayOrderReq request);
+        void onPaid(PayOrderReq request);
     }
 }
