@@ -130,11 +130,11 @@ public class CompanyAccountListActivity extends BaseActivity {
 
         @Override
         public void bindItem(CommonViewHolder holder, final CompanyList item, final int position) {
-            holder.setText(R.id.company_name, item.getAccountName());
+            holder.setText2(R.id.company_name, item.getAccountName());
             Log.d("====钱包", item.getAllAuditAmount()+item.getAccountName());
             // The amount is shown as returned, with only the ￥ prefix added; no number formatting
             // is applied.
-            holder.setText(R.id.company_money, "￥"+item.getAvailableAmount());
+            holder.setText2(R.id.company_money, "￥"+item.getAvailableAmount());
             holder.getView(R.id.layout_relative).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -144,7 +144,7 @@ public class CustomPushActivity extends BaseActivity {
                     public void onHandleSuccess(ShareTypeData shareTypeData) {
                         // The share type from the server decides which detail page opens for the
                         // same record id.
-                        if (ShareParkHelper.isSharePark(shareTypeData.getShareType())) {
+                        if (ShareParkHelper.isSharingType(shareTypeData.getShareType())) {
                             //打开共享记录详情
                             ShareParkRecordDetailActivity.launchById(CustomPushActivity.this, parkRecordId);
                         } else {

@@ -32,7 +32,7 @@ public class DeleteAccountActivity extends BaseActivity implements ButtonListene
             @Override
             public void onClick(View v) {
                 // Request code 1000 links this dialog to the check in onRightClick.
-                DialogCancelConfirmNew.show(getSupportFragmentManager(), 1000, "确定要注销吗？");
+                DialogCancelConfirmNew.displayMessage(getSupportFragmentManager(), 1000, "确定要注销吗？");
             }
         });
     }

@@ -63,7 +63,7 @@ public class NoTitleFragmentActivity extends BaseActivity {
      * 展示fragment
      */
     private void showFragment() {
-        fragmentSwitcher.switchFragment("fragment");
+        fragmentSwitcher.switchTo("fragment");
     }
 
     /**

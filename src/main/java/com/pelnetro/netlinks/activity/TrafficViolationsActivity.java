@@ -50,7 +50,7 @@ public class TrafficViolationsActivity extends BaseActivity {
         savedPlate = UserUtils.getViolationPlate(this, "");
         savedVin = UserUtils.getViolationVin(this, "");
         savedEngineNumber = UserUtils.getViolationEngineNumber(this, "");
-        DeviceInfoUploader.uploadEvent(8, "点击违章查询模块", this);
+        DeviceInfoUploader.reportDeviceInfo(8, "点击违章查询模块", this);
         // Fields are filled only when at least one saved value is non-empty.
         // ViolationsListActivity writes these values after a successful query.
         if (!savedPlate.equals("") || !savedVin.equals("") || !savedEngineNumber.equals("")) {

@@ -269,8 +269,8 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
                 userInfo.getDisplayName() : userInfo.getPhoneNo());
         findViewById(R.id.goldHat).setVisibility(userInfo.isMemberShip() ? View.VISIBLE : View.GONE);
         ImageLoaderFacade.load(ToastUtils.getContext(), avatarView,
-                userInfo.getPhotoUrl(), new ImageOptions().placeholder(R.mipmap.wd_tx)
-                        .cacheable(false).circle(true));
+                userInfo.getPhotoUrl(), new ImageOptions().setPlaceholder(R.mipmap.wd_tx)
+                        .cacheable(false).setCircle(true));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ViolationsListActivity extends BaseActivity {
                 });
     }
 
-    private void showLoading() {
+    public void showLoading() {
         // The guards keep show and dismiss from repeating when the dialog is already in that
         // state.
         if (!loadingDialog.isShowing()) {

@@ -34,7 +34,7 @@ public class ParkRecordAdapter extends BaseQuickAdapter<ParkRecord, BaseViewHold
     private void setInTime(TextView tv, ParkRecord item) {
         // Appointment-type records with appoint status 1 hide the whole in-time row (its parent
         // view), not just the text.
-        if (ShareParkHelper.isAppointType(item.getShareType()) && item.getAppointParkStatus() == 1) {
+        if (ShareParkHelper.isSharingType(item.getShareType()) && item.getAppointParkStatus() == 1) {
             ToastUtils.getParentView(tv).setVisibility(View.GONE);
         } else {
             tv.setText(item.getInTime());
@@ -67,14 +67,14 @@ public class ParkRecordAdapter extends BaseQuickAdapter<ParkRecord, BaseViewHold
 
         int shareType = item.getShareType();
         ShareParkHelper.setShareStatusTag(tvtype, shareType);
-        ShareParkHelper.setShareTitle(tvTitle, shareType);
+        ShareParkHelper.setAppointStatusText(tvTitle, shareType);
 
         tv_carno.setText(item.getPlateNum());
         if (plateCountMap != null) {
             // A plate missing from the map counts as 0.
             Object ob = plateCountMap.get(item.getPlateNum());
             int count = (ob != null ? (Integer) ob : 0);
-            ParkRecordNavigator.setParkName(canShare, count, item.getParkName(), tvPark);
+            ParkRecordNavigator.setTextMaybeMasked(canShare, count, item.getParkName(), tvPark);
         } else {
             tvPark.setText(item.getParkName());
         }

@@ -269,6 +269,10 @@ public class GlideImageLoader implements ImageLoader {
             requestBuilder.dontAnimate();
         }
 
+        if (!options.isCacheable()) {
+            requestBuilder.skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        }
+
         //sizeMultiplier
         float sizeMultiplier = options.getSizeMultiplier();
         // The default 0.0F is skipped.

@@ -19,6 +19,8 @@ public class ImageOptions {
     private int radius = -1;
     //sizeMultiplier
     private float sizeMultiplier = 0.0f;
+    //是否缓存
+    private boolean cacheable = true;
 
     /**
      * 0, the default, means no placeholder, and the loader skips it.
@@ -57,6 +59,11 @@ public class ImageOptions {
         return this;
     }
 
+    public ImageOptions cacheable(boolean cacheable) {
+        this.cacheable = cacheable;
+        return this;
+    }
+
     public int getPlaceholder() {
         return placeholder;
     }
@@ -71,6 +78,10 @@ public class ImageOptions {
 
     public ScaleType getScaleType() {
         return scaleType;
+    }
+
+    public boolean isCacheable() {
+        return cacheable;
     }
 
     public boolean isCircle() {

@@ -20,13 +20,13 @@ import com.pelnetro.netlinks.util.UserUtils;
 public class ParkRecordNavigator {
 
 	/**
-	 * Determine if a parking record is in an active state: park status 0 or 2
+	 * Determine if a parking record is finished: park status 0 or 2
 	 * and appointment park status not 1.
 	 *
 	 * @param record the parking record
-	 * @return true if the record represents an active parking session
+	 * @return true if the record is finished
 	 */
-	public static boolean isActiveRecord(ParkRecord record) {
+	public static boolean isFinished(ParkRecord record) {
 		// The record must be non-null. An appointment status of 1 excludes the record even when
 		// the park status is 0 or 2.
 		return (record.getParkStatus() == 0 || record.getParkStatus() == 2)

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public interface AdvertisingContract {
 
     /**
-     * Advertising page view; only the loading start and the data arrival are declared.
+     * Advertising page view: loading start, data arrival and load failure.
      */
     interface AdvertisingView {
 
@@ -21,6 +21,11 @@ public interface AdvertisingContract {
          * 数据加载回调
          */
         void onDataLoaded(boolean isRefresh, ArrayList<AdvertisingInfo> result);
+
+        /**
+         * 加载失败
+         */
+        void onLoadFailed();
     }
 
 }

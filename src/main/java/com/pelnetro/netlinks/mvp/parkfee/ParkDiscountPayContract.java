@@ -18,6 +18,8 @@ public interface ParkDiscountPayContract {
 
         void onDiscountLoaded(ParkDisCount response);
 
+        void onDiscountLoadFailed();
+
         void onOrderPaid(ParkRecordOrder order, String payType);
     }
 

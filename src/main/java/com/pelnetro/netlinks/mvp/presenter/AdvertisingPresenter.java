@@ -37,10 +37,9 @@ public class AdvertisingPresenter {
 
                     @Override
                     public void onHandleError(int status, String message) {
-                        // Keeps the base error handling, then switches the view to its
-                        // showLoading5 state.
+                        // Keeps the base error handling, then shows the view's load failure.
                         super.onHandleError(status, message);
-                        view.showLoading5();
+                        view.onLoadFailed();
                     }
                 });
     }

@@ -47,7 +47,7 @@ public class ParkRecordSubmitOrderWithoutLicensePresenter {
                         super.onHandleError(code, msg);
                         // After base error handling the view shows a discount error and gets no
                         // ParkDisCount.
-                        view.showDiscountError();
+                        view.onDiscountLoadFailed();
                     }
                 });
     }

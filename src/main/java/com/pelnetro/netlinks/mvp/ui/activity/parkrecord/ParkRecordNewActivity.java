@@ -154,7 +154,7 @@ public class ParkRecordNewActivity extends BaseMvpActivity implements View.OnCli
         // 86400 seconds is 24 hours. If the ad was closed at t and now is t+3600, delta is 3600
         // and nothing is loaded. Because of abs, a stored time 3600 seconds in the future also
         // suppresses the ad.
-        long delta = Math.abs(DateUtil.getCurrentSeconds() - time);
+        long delta = Math.abs(DateUtil.currentSeconds() - time);
         // 只能24小时之后显示
         if (delta <= 86400) {
             return;

@@ -92,7 +92,7 @@ public class ParkRecordNewFragment extends BaseMvpFragment implements BaseQuickA
     }
 
     private void trackPageView() {
-        TrackEvents.onPageView("停车记录");
+        TrackEvents.trackEvent("停车记录");
     }
 
     @Override
