@@ -1,6 +1,7 @@
 package com.pelnetro.netlinks.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +18,7 @@ import com.pelnetro.netlinks.util.UserUtils;
 /**
  * 修改密码：原密码、新密码（6-16位）、确认新密码。未登录时提交转到登录页
  */
-public class UpdatePwdActivity extends BaseActivity {
+public class UpdatePwdActivity extends AppCompatActivity {
 
     private EditText oldEdit;
     private EditText newEdit;

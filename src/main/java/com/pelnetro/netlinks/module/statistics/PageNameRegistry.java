@@ -1,8 +1,8 @@
 package com.pelnetro.netlinks.module.statistics;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
-import com.pelnetro.netlinks.activity.BaseActivity;
 import com.pelnetro.netlinks.activity.ChoiceCityActivity;
 import com.pelnetro.netlinks.activity.CompanyAccountListActivity;
 import com.pelnetro.netlinks.activity.ManageAccountActivity;
@@ -79,7 +79,7 @@ public class PageNameRegistry {
      * registry.
      */
     private static volatile PageNameRegistry instance;
-    private HashMap<Class<? extends BaseActivity>, String> activityNames = new HashMap<>();
+    private HashMap<Class<? extends Activity>, String> activityNames = new HashMap<>();
     private HashMap<Class<? extends  BaseFragment>, String> fragmentNames = new HashMap<>();
     private HashMap<Class<? extends  BaseDialogFragment>, String> dialogNames = new HashMap<>();
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import com.pelnetro.netlinks.activity.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +29,7 @@ import com.pelnetro.netlinks.util.UserUtils;
  * 登录：手机号+短信验证码，或微信授权（结果经 WXEntryActivity 广播回来）。
  * 登录成功后保存用户信息，以 RESULT_OK 返回调用页
  */
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends AppCompatActivity {
 
     public static final String ACTION_WECHAT_LOGIN = "wechat.login.broadcast.action";
     private static final int REQUEST_REGISTER = 111;

@@ -1,7 +1,7 @@
 package com.pelnetro.netlinks.module.login.view;
 
 import android.os.Bundle;
-import com.pelnetro.netlinks.activity.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +21,7 @@ import com.pelnetro.netlinks.util.UserUtils;
 /**
  * 注册：手机号+验证码+密码。成功即登录，以 RESULT_OK 返回登录页
  */
-public class RegisterActivity extends BaseActivity {
+public class RegisterActivity extends AppCompatActivity {
 
     private EditText phoneEdit;
     private EditText codeEdit;
