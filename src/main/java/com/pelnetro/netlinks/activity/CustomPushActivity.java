@@ -121,7 +121,7 @@ public class CustomPushActivity extends BaseActivity {
     }
 
     public void openMonthlyRecord(String monthlyRecordId) {
-        MonthlyHelper.loadNoPay(this, monthlyRecordId, new MonthlyHelper.MonthlyNoPayCallback() {
+        MonthlyHelper.loadMonthlyNoPay(this, monthlyRecordId, new MonthlyHelper.MonthlyNoPayCallback() {
             @Override
             public void onLoaded(ArrayList<MonthlyNoPay> data) {
                 finish();
