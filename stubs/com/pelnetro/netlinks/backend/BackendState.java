@@ -1207,6 +1207,8 @@ final class BackendState {
             JsonObject inv = obj("name", r.need("buyerName"), "title", r.need("buyerName"), "content", r.p("content") == null ? "停车费" : r.p("content"),
                     "email", email, "tfn", r.p("buyerTaxpayerNum") == null ? "" : r.p("buyerTaxpayerNum"), "createtime", time(System.currentTimeMillis()),
                     "einvoiceUrl", "einvoice/" + id("INV") + ".pdf", "plateNum", plate);
+            JsonObject owner = find("plates", "carNo", plate);
+            inv.addProperty("userId", owner == null ? "" : str(owner, "userId"));
             inv.addProperty("money", round(money));
             inv.addProperty("state", 1);
             inv.addProperty("type", (int) r.num("type", 1));
@@ -1214,8 +1216,9 @@ final class BackendState {
             return null;
         });
         on("GET api/einvoice/querydata", r -> {
-            String plate = r.need("plateNum");
-            List<JsonObject> out = where("invoices", i -> str(i, "plateNum").equals(plate));
+            // The history screen sends the user id under "plateNum" (InvoiceRequest.getInvoiceHistory).
+            String key = r.need("plateNum");
+            List<JsonObject> out = where("invoices", i -> str(i, "plateNum").equals(key) || str(i, "userId").equals(key));
             java.util.Collections.reverse(out);
             return page(r, out);
         });
