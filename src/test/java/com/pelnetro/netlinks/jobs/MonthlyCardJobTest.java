@@ -1,0 +1,115 @@
+package com.pelnetro.netlinks.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.api.UserApi;
+import com.pelnetro.netlinks.backend.Backend;
+import com.pelnetro.netlinks.entity.MonthlyPay;
+import com.pelnetro.netlinks.entity.monthly.MonthlyPark;
+import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
+import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
+import com.pelnetro.netlinks.entity.user.SmsCode;
+import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.module.http.RxSchedulers;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
+import com.pelnetro.netlinks.mvp.ui.dialog.MonthlyPayDialog;
+import com.pelnetro.netlinks.start.AppHost;
+import com.pelnetro.netlinks.util.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Observable;
+
+/**
+ * Monthly cards through the app's screens, answered by the backend stand-in: a card applied for on
+ * the payment screen shows up in the order list the next screen loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonthlyCardJobTest {
+
+    @Test
+    public void aMonthlyCardAppliedForOnThePaymentScreenIsInTheOrderList() {
+        new AppHost("monthly-test");
+        login("13700000021");
+        MonthlyParkInfo rule = new MonthlyParkInfo();
+        rule.setMonthlyRuleId("MR1");
+        rule.setRuleName("中山路全天月卡");
+        rule.setRuleTime("1");
+        rule.setRemark("全天不限次进出");
+        rule.setChareFee("300");
+        rule.setMaxMonth(12);
+        MonthlyPark park = new MonthlyPark();
+        park.setParkCode("P1");
+        park.setName("中山路停车场");
+        MonthlyPay pay = new MonthlyPay("P1", "中山路停车场", "中山路全天月卡", "闽C24680", "2027-01-01 00:00", "2027-03-01 00:00", "600", 2, "MR1");
+        Intent intent = new Intent(AppHost.context(), MonthlyPaymentNewActivity.class)
+                .putExtra("extra_rule", rule).putExtra("extra_park", park).putExtra("extra_vail", pay);
+        MonthlyPaymentNewActivity screen = Robolectric.buildActivity(MonthlyPaymentNewActivity.class, intent).setup().get();
+        settle(500, () -> false);
+
+        AppHost.tap(screen.findViewById(R.id.btnApplyFor));
+        assertTrue("pay dialog shown", settle(10000, () -> AppHost.shownDialog() instanceof MonthlyPayDialog));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
+        settle(2000, () -> false);
+
+        Activity orders = Robolectric.buildActivity(MonthlyOrderListActivity.class).setup().get();
+        List<String> texts = new ArrayList<>();
+        settle(10000, () -> shows(orders, texts, "闽C24680"));
+        assertTrue(texts.toString(), texts.contains("中山路停车场 － 中山路全天月卡") && texts.contains("闽C24680"));
+    }
+
+    private static boolean shows(Activity activity, List<String> texts, String text) {
+        texts.clear();
+        AppHost.visibleTexts(activity.getWindow().getDecorView(), texts);
+        return texts.contains(text);
+    }
+
+    /** Lets the io thread and the main looper run until done says so or the time is up. */
+    private static boolean settle(long millis, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            AppHost.idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void login(String phone) {
+        UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
+        await(api.sendSmsCode(new SmsCode(phone)));
+        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        UserUtils.saveLogin(AppHost.context(), login.getUserId(), login.getToken(), login.getPhoneNo());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Observable<T> request) {
+        AtomicReference<Object> box = new AtomicReference<>();
+        request.compose(RxSchedulers.io_main()).subscribe(box::set, box::set);
+        settle(15000, () -> box.get() != null);
+        if (box.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) box.get());
+        }
+        assertTrue("no answer", box.get() != null);
+        return (T) box.get();
+    }
+}
