@@ -1536,6 +1536,8 @@ final class BackendState {
                 v.addProperty("appointInTime", str(a, "startTime"));
                 v.addProperty("currentFee", appointCharge(a));
                 v.addProperty("appointStatus", (int) dbl(a, "parkStatus"));
+                v.addProperty("parkStatus", (int) dbl(a, "parkStatus"));
+                v.addProperty("createTime", str(a, "startTime"));
                 out.add(v);
             }
             return page(r, out);
