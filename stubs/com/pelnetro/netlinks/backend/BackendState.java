@@ -1050,7 +1050,7 @@ final class BackendState {
             String today = time(System.currentTimeMillis()).substring(0, 10);
             if (where("moveCars", m -> str(m, "userId").equals(str(u, "userId")) && str(m, "createTime").startsWith(today)).size()
                     >= dbl(db.getAsJsonObject("limits"), "moveCarPerDay")) {
-                throw new Fail(40001, "今日挪车次数已达上限");
+                throw new Fail(10009, "今日挪车次数已达上限");
             }
             StringBuilder images = new StringBuilder();
             if (r.body.has("imageList") && r.body.get("imageList").isJsonArray()) {
