@@ -1,0 +1,169 @@
+package com.pelnetro.netlinks.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.api.UserApi;
+import com.pelnetro.netlinks.backend.Backend;
+import com.pelnetro.netlinks.entity.msgpush.PushNewMessage;
+import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
+import com.pelnetro.netlinks.entity.user.SmsCode;
+import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.module.http.RxSchedulers;
+import com.pelnetro.netlinks.mvp.api.MessageRequest;
+import com.pelnetro.netlinks.mvp.ui.activity.message.MessageCenterActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.message.PushMessageDetailActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.movecar.MoveCarNewActivity;
+import com.pelnetro.netlinks.start.AppHost;
+import com.pelnetro.netlinks.util.UserUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import io.reactivex.Observable;
+
+/** The message centre and move-car jobs through their screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageMoveCarJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost("jobs-msg-movecar");
+    }
+
+    @Test
+    public void messagesAreListedAndReadingOneMarksItRead() {
+        String userId = login("13900000002");
+        String text = "闽C66666 已进入东街路边停车位";
+        Activity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        View row = waitFor(() -> row(centre, R.id.tv_content, text));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.redPoint).getVisibility());
+
+        row.performClick();
+        AppHost.idle(100);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PushMessageDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = host.start(next);
+        assertEquals(text, ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        waitFor(() -> {
+            for (PushNewMessage m : await(new MessageRequest().getPushMessages(userId, 1)).getData()) {
+                if (text.equals(m.getMessage()) && m.getIsread() == 1) {
+                    return m;
+                }
+            }
+            return null;
+        });
+
+        Activity again = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        assertEquals(View.GONE, waitFor(() -> row(again, R.id.tv_content, text)).findViewById(R.id.redPoint).getVisibility());
+    }
+
+    @Test
+    public void aMoveCarRequestShowsUpInTheRecords() {
+        login("13700000021");
+        String plate = "闽D13579";
+        Activity screen = Robolectric.buildActivity(MoveCarNewActivity.class).setup().get();
+        TextView address = screen.findViewById(R.id.tv_locationdetail);
+        waitFor(() -> address.getText().length() > 0 ? address : null);
+        ((EditText) screen.findViewById(R.id.et_plate)).setText(plate);
+        AppHost.tap(screen.findViewById(R.id.btn_confirm));
+        AlertDialog alert = (AlertDialog) waitFor(AppHost::shownDialog);
+        AppHost.tap(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> AppHost.shownDialog() instanceof AlertDialog && AppHost.shownDialog() != alert ? true : null);
+
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        View row = waitFor(() -> row(screen, R.id.tv_plate, plate));
+        assertEquals(address.getText().toString(), ((TextView) row.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    /** The list row whose view {@code id} shows the given content, scrolled into view, or null while it is not there. */
+    private static View row(Activity activity, int id, String content) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(activity.getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppHost.idle(20);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                TextView tv = holder == null ? null : holder.itemView.findViewById(id);
+                if (tv != null && content.equals(tv.getText().toString())) {
+                    return holder.itemView;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                lists(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String login(String phone) {
+        UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
+        await(api.sendSmsCode(new SmsCode(phone)));
+        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        UserUtils.saveLogin(AppHost.context(), login.getUserId(), login.getToken(), login.getPhoneNo());
+        return login.getUserId();
+    }
+
+    /** Idles the main looper until the condition gives a value (at most 15 s). */
+    private static <T> T waitFor(Supplier<T> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        T value = condition.get();
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            value = condition.get();
+        }
+        assertNotNull("not shown in time", value);
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Observable<T> request) {
+        AtomicReference<Object> box = new AtomicReference<>();
+        request.compose(RxSchedulers.io_main()).subscribe(box::set, box::set);
+        Object result = waitFor(box::get);
+        if (result instanceof Throwable) {
+            throw new AssertionError((Throwable) result);
+        }
+        return (T) result;
+    }
+}
