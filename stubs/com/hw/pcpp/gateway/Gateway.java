@@ -102,8 +102,8 @@ public final class Gateway {
                 throw new IllegalStateException("gateway stand-in cannot listen", e);
             }
             running.server.start();
-            System.setProperty(HOST_PROPERTY, LOOPBACK + ":" + running.server.getAddress().getPort());
         }
+        System.setProperty(HOST_PROPERTY, LOOPBACK + ":" + running.server.getAddress().getPort());
         return running;
     }
 
