@@ -2,7 +2,6 @@ package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +22,6 @@ import com.pelnetro.netlinks.entity.msgpush.PushNewMessage;
 import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
 import com.pelnetro.netlinks.entity.user.SmsCode;
 import com.pelnetro.netlinks.module.http.HttpHelper;
-import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.api.MessageRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.message.MessageCenterActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.message.PushMessageDetailActivity;
@@ -40,10 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import io.reactivex.Observable;
 
 /** The message centre and move-car jobs through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +67,7 @@ public class MessageMoveCarJobsTest {
         Activity detail = host.start(next);
         assertEquals(text, ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         waitFor(() -> {
-            for (PushNewMessage m : await(new MessageRequest().getPushMessages(userId, 1)).getData()) {
+            for (PushNewMessage m : AppHost.await(new MessageRequest().getPushMessages(userId, 1)).getData()) {
                 if (text.equals(m.getMessage()) && m.getIsread() == 1) {
                     return m;
                 }
@@ -133,8 +129,8 @@ public class MessageMoveCarJobsTest {
 
     private static String login(String phone) {
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        AppHost.await(api.sendSmsCode(new SmsCode(phone)));
+        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
         UserUtils.saveLogin(AppHost.context(), login.getUserId(), login.getToken(), login.getPhoneNo());
         return login.getUserId();
     }
@@ -154,16 +150,5 @@ public class MessageMoveCarJobsTest {
         }
         assertNotNull("not shown in time", value);
         return value;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Observable<T> request) {
-        AtomicReference<Object> box = new AtomicReference<>();
-        request.compose(RxSchedulers.io_main()).subscribe(box::set, box::set);
-        Object result = waitFor(box::get);
-        if (result instanceof Throwable) {
-            throw new AssertionError((Throwable) result);
-        }
-        return (T) result;
     }
 }

@@ -14,7 +14,6 @@ import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
 import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
 import com.pelnetro.netlinks.entity.user.SmsCode;
 import com.pelnetro.netlinks.module.http.HttpHelper;
-import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
 import com.pelnetro.netlinks.mvp.ui.dialog.MonthlyPayDialog;
@@ -28,10 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.Observable;
 
 /**
  * Monthly cards through the app's screens, answered by the backend stand-in: a card applied for on
@@ -96,20 +93,8 @@ public class MonthlyCardJobTest {
 
     private static void login(String phone) {
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        AppHost.await(api.sendSmsCode(new SmsCode(phone)));
+        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
         UserUtils.saveLogin(AppHost.context(), login.getUserId(), login.getToken(), login.getPhoneNo());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Observable<T> request) {
-        AtomicReference<Object> box = new AtomicReference<>();
-        request.compose(RxSchedulers.io_main()).subscribe(box::set, box::set);
-        settle(15000, () -> box.get() != null);
-        if (box.get() instanceof Throwable) {
-            throw new AssertionError((Throwable) box.get());
-        }
-        assertTrue("no answer", box.get() != null);
-        return (T) box.get();
     }
 }

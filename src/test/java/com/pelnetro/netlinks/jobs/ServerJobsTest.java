@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.pelnetro.netlinks.api.PayApi;
 import com.pelnetro.netlinks.api.UserApi;
@@ -23,12 +21,12 @@ import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
 import com.pelnetro.netlinks.entity.user.SmsCode;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.HttpResult;
-import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.api.ParkHomeRequest;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateManageRequest;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
 import com.pelnetro.netlinks.mvp.model.park.ParkOrderModel;
 import com.pelnetro.netlinks.util.UserUtils;
+import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Observable;
 
 /**
  * The app's server jobs (login, plates, nearby parks, wallet payment) through its own requests,
@@ -61,24 +57,24 @@ public class ServerJobsTest {
     public void logsInWithTheSmsCodeAndNotWithAnother() {
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
         String phone = "13700000007";
-        assertEquals(200, await(api.sendSmsCode(new SmsCode(phone))).getStatusCode());
-        assertNotEquals(200, await(api.smsLogin(phone, "000000".equals(Backend.smsCode(phone)) ? "111111" : "000000")).getStatusCode());
+        assertEquals(200, AppHost.await(api.sendSmsCode(new SmsCode(phone))).getStatusCode());
+        assertNotEquals(200, AppHost.await(api.smsLogin(phone, "000000".equals(Backend.smsCode(phone)) ? "111111" : "000000")).getStatusCode());
 
-        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
         UserUtils.saveLogin(context, login.getUserId(), login.getToken(), login.getPhoneNo());
-        assertEquals(phone, await(api.getUserInfo(UserUtils.getToken(context))).getData().getPhoneNo());
-        assertEquals(401, await(api.getUserInfo("not-a-token")).getStatusCode());
+        assertEquals(phone, AppHost.await(api.getUserInfo(UserUtils.getToken(context))).getData().getPhoneNo());
+        assertEquals(401, AppHost.await(api.getUserInfo("not-a-token")).getStatusCode());
     }
 
     @Test
     public void anAddedPlateIsListed() {
         String userId = login("13700000008");
-        HttpResult<PlateInfo> added = await(new PlateRequest().queryPlate(userId, new PlateNum("闽D24680", "", "")));
+        HttpResult<PlateInfo> added = AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽D24680", "", "")));
         assertEquals(200, added.getStatusCode());
-        assertNotEquals(200, await(new PlateRequest().queryPlate(userId, new PlateNum("ABC", "", ""))).getStatusCode());
+        assertNotEquals(200, AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("ABC", "", ""))).getStatusCode());
 
         List<String> plates = new ArrayList<>();
-        for (PlateInfo p : await(new PlateManageRequest().getPlates(userId)).getData()) {
+        for (PlateInfo p : AppHost.await(new PlateManageRequest().getPlates(userId)).getData()) {
             plates.add(p.getCarNo());
         }
         assertEquals(List.of("闽D24680"), plates);
@@ -95,23 +91,23 @@ public class ServerJobsTest {
     public void walletPaymentLowersTheBalanceOrIsRefused() {
         PayApi pay = HttpHelper.getRetrofit().create(PayApi.class);
         String rich = login("13800000001");
-        double before = await(pay.getWalletMoney(rich)).getData().getUsableMoney();
-        ParkRecordOrder order = await(new ParkOrderModel().createParkOrder(new ParkRecordReq(null, "R1", rich, 1))).getData();
+        double before = AppHost.await(pay.getWalletMoney(rich)).getData().getUsableMoney();
+        ParkRecordOrder order = AppHost.await(new ParkOrderModel().createParkOrder(new ParkRecordReq(null, "R1", rich, 1))).getData();
         assertTrue(order.getRealMoney() > 0);
-        assertEquals(200, await(pay.walletPay(payment(rich, order))).getStatusCode());
-        assertEquals(before - order.getRealMoney(), await(pay.getWalletMoney(rich)).getData().getUsableMoney(), 0.001);
+        assertEquals(200, AppHost.await(pay.walletPay(payment(rich, order))).getStatusCode());
+        assertEquals(before - order.getRealMoney(), AppHost.await(pay.getWalletMoney(rich)).getData().getUsableMoney(), 0.001);
 
         String poor = login("13900000002");
-        ParkRecordOrder dear = await(new ParkOrderModel().createParkOrder(new ParkRecordReq(null, "R3", poor, 1))).getData();
-        HttpResult<Void> refused = await(pay.walletPay(payment(poor, dear)));
+        ParkRecordOrder dear = AppHost.await(new ParkOrderModel().createParkOrder(new ParkRecordReq(null, "R3", poor, 1))).getData();
+        HttpResult<Void> refused = AppHost.await(pay.walletPay(payment(poor, dear)));
         assertEquals("钱包余额不足", refused.getMessage());
-        assertEquals(0.5, await(pay.getWalletMoney(poor)).getData().getUsableMoney(), 0.001);
+        assertEquals(0.5, AppHost.await(pay.getWalletMoney(poor)).getData().getUsableMoney(), 0.001);
     }
 
     private List<String> parkCodes(double lat, double lng) {
         List<String> codes = new ArrayList<>();
         double last = -1;
-        for (ParkMain p : await(new ParkHomeRequest().getNearbyParks(context, lat, lng)).getData()) {
+        for (ParkMain p : AppHost.await(new ParkHomeRequest().getNearbyParks(context, lat, lng)).getData()) {
             assertTrue(p.getDistance() >= last);
             last = p.getDistance();
             codes.add(p.getCode());
@@ -130,30 +126,9 @@ public class ServerJobsTest {
 
     private String login(String phone) {
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        AppHost.await(api.sendSmsCode(new SmsCode(phone)));
+        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
         assertFalse(login.getToken().isEmpty());
         return login.getUserId();
-    }
-
-    /** Runs the request as the app does (io thread, result on the main looper) and waits for it. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Observable<T> request) {
-        AtomicReference<Object> box = new AtomicReference<>();
-        request.compose(RxSchedulers.io_main()).subscribe(box::set, box::set);
-        long end = System.currentTimeMillis() + 15000;
-        while (box.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (box.get() instanceof Throwable) {
-            throw new AssertionError((Throwable) box.get());
-        }
-        assertTrue("no answer", box.get() != null);
-        return (T) box.get();
     }
 }

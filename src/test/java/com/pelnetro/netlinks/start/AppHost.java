@@ -101,6 +101,30 @@ public final class AppHost {
         idle(100);
     }
 
+    /**
+     * Runs a request as the app does (io thread, result on the main looper) and waits for its answer
+     * (at most 15 s); an error fails the test.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(io.reactivex.Observable<T> request) {
+        java.util.concurrent.atomic.AtomicReference<Object> box = new java.util.concurrent.atomic.AtomicReference<>();
+        request.compose(com.pelnetro.netlinks.module.http.RxSchedulers.io_main()).subscribe(box::set, box::set);
+        long end = System.currentTimeMillis() + 15000;
+        while (box.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (box.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) box.get());
+        }
+        org.junit.Assert.assertTrue("no answer", box.get() != null);
+        return (T) box.get();
+    }
+
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
