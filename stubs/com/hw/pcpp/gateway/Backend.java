@@ -51,6 +51,8 @@ final class Backend {
     final Map<String, String> vcodes = new LinkedHashMap<>();
     final Map<Long, List<Long>> cancelTimes = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** Where a booking event goes: the user's id and the JSON the SDK's push handler reads (msgType, reserveID, plateNo). */
+    java.util.function.BiConsumer<Long, String> events = (uid, json) -> { };
     private long nextId = 100000;
 
     Backend() {
@@ -384,7 +386,14 @@ final class Backend {
     private void expireUnpaid() {
         long t = System.currentTimeMillis();
         for (Reservation r : reservations.values())
-            if (!r.ended && !r.servicePaid && millis(r.reserveTime) + PAY_MINUTES * 60000L < t) end(r);
+            if (!r.ended && !r.servicePaid && millis(r.reserveTime) + PAY_MINUTES * 60000L < t) {
+                end(r);
+                event(r.uid, 10, r.id, r.plateNo);
+            }
+    }
+
+    private void event(long uid, int msgType, long reserveID, String plateNo) {
+        events.accept(uid, "{\"msgType\":" + msgType + ",\"reserveID\":" + reserveID + ",\"plateNo\":\"" + plateNo + "\"}");
     }
 
     private void end(Reservation r) {
@@ -523,6 +532,7 @@ final class Backend {
             r.servicePaid = true;
         } else if (r != null && o.feeType == 2) {
             r.parkFeePaid = 1;
+            event(u.uid, 7, r.id, r.plateNo);
         }
         PayFeeRsp rsp = ret(new PayFeeRsp(), OK);
         rsp.payAmount = req.payAmount; rsp.payMethod = req.payMethod; rsp.orderRecordID = o.id;
@@ -598,9 +608,21 @@ final class Backend {
             if (s.takenBy != u.uid) return new RspHeader(BAD_PARAM);
             if (!s.online) return new RspHeader(LOCK_OFFLINE);
             s.lockDown = down;
+            if (down) lowered(u, s);
             return new RspHeader(OK);
         }
         return new RspHeader(BAD_PARAM);
+    }
+
+    /** A lowered lock: a booking's space is released if no car parks in time (4), a fixed space's lock rises again (12). */
+    private void lowered(User u, Space s) {
+        for (Reservation r : reservations.values()) {
+            if (!r.ended && r.space == s) {
+                event(u.uid, 4, r.id, r.plateNo);
+                return;
+            }
+        }
+        for (Fixed x : fixed) if (x.space == s) event(u.uid, 12, 0, x.plateNo);
     }
 
     QueryFixedRsp fixedSpaces(User u) {

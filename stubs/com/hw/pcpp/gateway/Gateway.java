@@ -4,6 +4,8 @@
 // and the Tars codec stand-in. A call without a known X-PCPP-Session gets 401 "error_pcppsession_null"; a call naming a
 // user session (usid/usval) that is not known, or a user call without one, gets 401 "error_usersession_notexist".
 // start() runs it on a free port and points the SDK's gateway setting (system property pcpp.gateway.host) at it.
+// It also runs a served MQTT broker (Moquette) on loopback at the port the SDK's strings name, which takes the
+// credentials the login answer gives (aliLMQ*); the backend's booking events are published to the user's topic there.
 package com.hw.pcpp.gateway;
 
 import com.hw.pcpp.pcpp.*;
@@ -11,6 +13,12 @@ import com.qq.b.a.a.a_2;
 import com.qq.b.a.a.c_2;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -21,6 +29,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.UUID;
 
@@ -28,6 +37,8 @@ public final class Gateway {
     public static final String HOST_PROPERTY = "pcpp.gateway.host";
     static final String LOOPBACK = "127.0.0.1";
     private static final String PREFIX = "/v1/r/PCPP/";
+    /** The port the SDK's MQTTService puts after the broker host (string str89). */
+    static final int MQTT_PORT = 1883;
 
     private interface Call<R> {
         Object answer(R req, Backend.User user);
@@ -48,6 +59,7 @@ public final class Gateway {
     private static Gateway running;
 
     private final HttpServer server;
+    private final Server broker = new Server();
     private final Backend backend = new Backend();
     private final Set<String> sessions = new HashSet<>();
     private final Map<String, Function<?>> functions = new HashMap<>();
@@ -56,6 +68,7 @@ public final class Gateway {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(LOOPBACK), 0), 0);
         server.createContext("/", this::handle);
         Backend b = backend;
+        b.events = this::publish;
         on("ASMgr/AccessSessionObj/acquire", new AcquireSessionReq(), false, (r, u) -> acquire(r));
         on("ThirdSDKServer/UserLoginObj/login", new SDKLoginReq(), false, (r, u) -> b.sdkLogin(r));
         on("UserServer/UserLoginObj/login", new LoginReq(), false, (r, u) -> b.login(r));
@@ -102,9 +115,39 @@ public final class Gateway {
                 throw new IllegalStateException("gateway stand-in cannot listen", e);
             }
             running.server.start();
+            running.startBroker();
         }
         System.setProperty(HOST_PROPERTY, LOOPBACK + ":" + running.server.getAddress().getPort());
         return running;
+    }
+
+    private void startBroker() {
+        Properties p = new Properties();
+        p.setProperty("host", LOOPBACK);
+        p.setProperty("port", String.valueOf(MQTT_PORT));
+        p.setProperty("allow_anonymous", "false");
+        p.setProperty("persistence_enabled", "false");
+        p.setProperty("telemetry_enabled", "false");
+        try {
+            broker.startServer(new MemoryConfig(p), null, null, this::mqttLogin, null);
+        } catch (IOException e) {
+            throw new IllegalStateException("MQTT broker stand-in cannot listen", e);
+        }
+    }
+
+    /** A broker login is valid with the user name and password the user's last login answer gave. */
+    private synchronized boolean mqttLogin(String clientId, String userName, byte[] password) {
+        for (Backend.User u : backend.users.values()) {
+            if (u.sessionId != null && ("u" + u.uid).equals(userName) && password != null
+                    && u.sessionId.substring(0, 12).equals(new String(password, StandardCharsets.UTF_8))) return true;
+        }
+        return false;
+    }
+
+    /** Publishes an event to the user's topic, the one the login answer names. */
+    private void publish(long uid, String json) {
+        broker.internalPublish(MqttMessageBuilders.publish().topicName("pcpp/user/" + uid).retained(false)
+                .qos(MqttQoS.AT_MOST_ONCE).payload(Unpooled.copiedBuffer(json.getBytes(StandardCharsets.UTF_8))).build(), "gateway");
     }
 
     private AcquireSessionRsp acquire(AcquireSessionReq req) {

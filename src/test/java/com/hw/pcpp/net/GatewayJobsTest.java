@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -98,6 +99,8 @@ public class GatewayJobsTest {
         GlobalState.currentUser = null;
         GlobalState.sessionInfo = null;
         GlobalState.locationStatus = 0;
+        GlobalState.historyLoaded = false;
+        GlobalState.loggedIn = false;
         Application app = RuntimeEnvironment.getApplication();
         RouterMapCache.write(app);
         SdkDataInfo data = new SdkDataInfo();
@@ -231,6 +234,30 @@ public class GatewayJobsTest {
                 carport.getDeviceID(), 1, GlobalState.currentUser.getUid()), false, up);
         up.ok();
         assertEquals(1, mine(carport.getReserveID()).getDeviceState());
+
+        Answer<Object> cancel = new Answer<>();
+        ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);
+        cancel.ok();
+    }
+
+    /** J23: home connects to the broker the login named and takes my topic; lowering my booked space's lock comes as a notification. */
+    @Test
+    public void loweredLockComesAsANotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(HwMainActivity.class).setup();
+        AppHost.idle(4000);
+        AppHost.runServices();
+        await(() -> GlobalState.loggedIn);
+        CarportInfo carport = book(2, 1);
+        Answer<Object> down = new Answer<>();
+        ParkingRequests.sendLockCmd(new VerifyCodeQuery(), true, ParkingRequests.buildLockCmdInfo(carport.getParkNo(),
+                carport.getDeviceID(), 1, GlobalState.currentUser.getUid()), true, down);
+        down.ok();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        assertEquals("降锁成功，请10分钟内停入车位，超时车位将释放",
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
 
         Answer<Object> cancel = new Answer<>();
         ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);

@@ -81,6 +81,42 @@ public final class AppHost {
         }
     }
 
+    private static Context servicesOf;
+    private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private static int startId;
+
+    /**
+     * The system's part for services, which Robolectric leaves to the test: the network is up (the
+     * sticky connectivity broadcast Android sends), Paho's MqttService is bound when the app binds
+     * it, and each service the app started is created once and given its start commands.
+     */
+    public static void runServices() {
+        Context app = context();
+        if (servicesOf != app) {
+            servicesOf = app;
+            services.clear();
+            app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            android.app.Service mqtt = Robolectric.setupService(org.eclipse.paho.android.service.MqttService.class);
+            services.put(mqtt.getClass().getName(), mqtt);
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                    new android.content.ComponentName(app, mqtt.getClass()), mqtt.onBind(new Intent()));
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            android.app.Service service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("No such service: " + name, e);
+                }
+                services.put(name, service);
+            }
+            service.onStartCommand(intent, 0, ++startId);
+        }
+        idle(100);
+    }
+
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
