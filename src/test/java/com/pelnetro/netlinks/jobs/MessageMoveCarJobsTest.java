@@ -16,18 +16,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
-import com.pelnetro.netlinks.api.UserApi;
-import com.pelnetro.netlinks.backend.Backend;
 import com.pelnetro.netlinks.entity.msgpush.PushNewMessage;
-import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
-import com.pelnetro.netlinks.entity.user.SmsCode;
-import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.mvp.api.MessageRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.message.MessageCenterActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.message.PushMessageDetailActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.movecar.MoveCarNewActivity;
 import com.pelnetro.netlinks.start.AppHost;
-import com.pelnetro.netlinks.util.UserUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +48,7 @@ public class MessageMoveCarJobsTest {
 
     @Test
     public void messagesAreListedAndReadingOneMarksItRead() {
-        String userId = login("13900000002");
+        String userId = AppHost.login("13900000002");
         String text = "闽C66666 已进入东街路边停车位";
         Activity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         View row = waitFor(() -> row(centre, R.id.tv_content, text));
@@ -81,7 +75,7 @@ public class MessageMoveCarJobsTest {
 
     @Test
     public void aMoveCarRequestShowsUpInTheRecords() {
-        login("13700000021");
+        AppHost.login("13700000021");
         String plate = "闽D13579";
         Activity screen = Robolectric.buildActivity(MoveCarNewActivity.class).setup().get();
         TextView address = screen.findViewById(R.id.tv_locationdetail);
@@ -127,13 +121,6 @@ public class MessageMoveCarJobsTest {
         }
     }
 
-    private static String login(String phone) {
-        UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        AppHost.await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
-        UserUtils.saveLogin(AppHost.context(), login.getUserId(), login.getToken(), login.getPhoneNo());
-        return login.getUserId();
-    }
 
     /** Idles the main looper until the condition gives a value (at most 15 s). */
     private static <T> T waitFor(Supplier<T> condition) {

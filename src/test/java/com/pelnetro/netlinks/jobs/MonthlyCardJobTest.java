@@ -6,19 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelnetro.netlinks.R;
-import com.pelnetro.netlinks.api.UserApi;
-import com.pelnetro.netlinks.backend.Backend;
 import com.pelnetro.netlinks.entity.MonthlyPay;
 import com.pelnetro.netlinks.entity.monthly.MonthlyPark;
 import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
-import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
-import com.pelnetro.netlinks.entity.user.SmsCode;
-import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
 import com.pelnetro.netlinks.mvp.ui.dialog.MonthlyPayDialog;
 import com.pelnetro.netlinks.start.AppHost;
-import com.pelnetro.netlinks.util.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 
 /**
@@ -40,7 +33,7 @@ public class MonthlyCardJobTest {
     @Test
     public void aMonthlyCardAppliedForOnThePaymentScreenIsInTheOrderList() {
         new AppHost("monthly-test");
-        login("13700000021");
+        AppHost.login("13700000021");
         MonthlyParkInfo rule = new MonthlyParkInfo();
         rule.setMonthlyRuleId("MR1");
         rule.setRuleName("中山路全天月卡");
@@ -55,46 +48,19 @@ public class MonthlyCardJobTest {
         Intent intent = new Intent(AppHost.context(), MonthlyPaymentNewActivity.class)
                 .putExtra("extra_rule", rule).putExtra("extra_park", park).putExtra("extra_vail", pay);
         MonthlyPaymentNewActivity screen = Robolectric.buildActivity(MonthlyPaymentNewActivity.class, intent).setup().get();
-        settle(500, () -> false);
+        AppHost.settle(500, () -> false);
 
         AppHost.tap(screen.findViewById(R.id.btnApplyFor));
-        assertTrue("pay dialog shown", settle(10000, () -> AppHost.shownDialog() instanceof MonthlyPayDialog));
+        assertTrue("pay dialog shown", AppHost.settle(10000, () -> AppHost.shownDialog() instanceof MonthlyPayDialog));
         AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
-        settle(2000, () -> false);
+        AppHost.settle(2000, () -> false);
 
         Activity orders = Robolectric.buildActivity(MonthlyOrderListActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
-        settle(10000, () -> shows(orders, texts, "闽C24680"));
+        AppHost.settle(10000, () -> AppHost.shows(orders, texts, "闽C24680"));
         assertTrue(texts.toString(), texts.contains("中山路停车场 － 中山路全天月卡") && texts.contains("闽C24680"));
     }
 
-    private static boolean shows(Activity activity, List<String> texts, String text) {
-        texts.clear();
-        AppHost.visibleTexts(activity.getWindow().getDecorView(), texts);
-        return texts.contains(text);
-    }
 
-    /** Lets the io thread and the main looper run until done says so or the time is up. */
-    private static boolean settle(long millis, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            AppHost.idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return done.getAsBoolean();
-    }
 
-    private static void login(String phone) {
-        UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        AppHost.await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
-        UserUtils.saveLogin(AppHost.context(), login.getUserId(), login.getToken(), login.getPhoneNo());
-    }
 }

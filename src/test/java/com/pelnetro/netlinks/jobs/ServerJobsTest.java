@@ -1,7 +1,6 @@
 package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,7 +67,7 @@ public class ServerJobsTest {
 
     @Test
     public void anAddedPlateIsListed() {
-        String userId = login("13700000008");
+        String userId = AppHost.login("13700000008");
         HttpResult<PlateInfo> added = AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽D24680", "", "")));
         assertEquals(200, added.getStatusCode());
         assertNotEquals(200, AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("ABC", "", ""))).getStatusCode());
@@ -90,14 +89,14 @@ public class ServerJobsTest {
     @Test
     public void walletPaymentLowersTheBalanceOrIsRefused() {
         PayApi pay = HttpHelper.getRetrofit().create(PayApi.class);
-        String rich = login("13800000001");
+        String rich = AppHost.login("13800000001");
         double before = AppHost.await(pay.getWalletMoney(rich)).getData().getUsableMoney();
         ParkRecordOrder order = AppHost.await(new ParkOrderModel().createParkOrder(new ParkRecordReq(null, "R1", rich, 1))).getData();
         assertTrue(order.getRealMoney() > 0);
         assertEquals(200, AppHost.await(pay.walletPay(payment(rich, order))).getStatusCode());
         assertEquals(before - order.getRealMoney(), AppHost.await(pay.getWalletMoney(rich)).getData().getUsableMoney(), 0.001);
 
-        String poor = login("13900000002");
+        String poor = AppHost.login("13900000002");
         ParkRecordOrder dear = AppHost.await(new ParkOrderModel().createParkOrder(new ParkRecordReq(null, "R3", poor, 1))).getData();
         HttpResult<Void> refused = AppHost.await(pay.walletPay(payment(poor, dear)));
         assertEquals("钱包余额不足", refused.getMessage());
@@ -124,11 +123,4 @@ public class ServerJobsTest {
         return req;
     }
 
-    private String login(String phone) {
-        UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        AppHost.await(api.sendSmsCode(new SmsCode(phone)));
-        LoginResult login = AppHost.await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
-        assertFalse(login.getToken().isEmpty());
-        return login.getUserId();
-    }
 }

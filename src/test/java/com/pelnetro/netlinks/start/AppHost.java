@@ -161,6 +161,40 @@ public final class AppHost {
         return (T) box.get();
     }
 
+    /** Logs in with the SMS code the backend sent, and keeps the login as the app's login screen does; returns the user id. */
+    public static String login(String phone) {
+        com.pelnetro.netlinks.api.UserApi api = com.pelnetro.netlinks.module.http.HttpHelper.getRetrofit()
+                .create(com.pelnetro.netlinks.api.UserApi.class);
+        await(api.sendSmsCode(new com.pelnetro.netlinks.entity.user.SmsCode(phone)));
+        com.pelnetro.netlinks.entity.thirdlogin.LoginResult login = await(api.smsLogin(phone, Backend.smsCode(phone))).getData();
+        com.pelnetro.netlinks.util.UserUtils.saveLogin(context(), login.getUserId(), login.getToken(), login.getPhoneNo());
+        return login.getUserId();
+    }
+
+    /** Lets the io thread and the main looper run until done says so or the time is up; returns done. */
+    public static boolean settle(long millis, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Whether the activity's visible texts (written into texts) include the text. */
+    public static boolean shows(Activity activity, List<String> texts, String text) {
+        texts.clear();
+        visibleTexts(activity.getWindow().getDecorView(), texts);
+        return texts.contains(text);
+    }
+
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;

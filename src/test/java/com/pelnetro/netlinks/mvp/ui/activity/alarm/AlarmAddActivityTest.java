@@ -3,7 +3,6 @@ package com.pelnetro.netlinks.mvp.ui.activity.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -11,19 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
-import com.pelnetro.netlinks.api.UserApi;
-import com.pelnetro.netlinks.backend.Backend;
-import com.pelnetro.netlinks.entity.thirdlogin.LoginResult;
-import com.pelnetro.netlinks.entity.user.SmsCode;
-import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.start.AppHost;
-import com.pelnetro.netlinks.util.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +26,7 @@ public class AlarmAddActivityTest {
     @Test
     public void anAddedContactIsListed() throws Exception {
         new AppHost("alarm-test");
-        login("13700000021");
+        AppHost.login("13700000021");
         AlarmAddActivity screen = Robolectric.buildActivity(AlarmAddActivity.class).setup().get();
         View form = screen.findViewById(R.id.rela_first);
         LinearLayout list = screen.findViewById(R.id.llayout_content_list);
@@ -52,13 +44,6 @@ public class AlarmAddActivityTest {
         assertEquals("13612345678", ((TextView) list.getChildAt(0).findViewById(R.id.tv_phone)).getText().toString());
     }
 
-    private static void login(String phone) {
-        UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
-        api.sendSmsCode(new SmsCode(phone)).blockingFirst();
-        LoginResult login = api.smsLogin(phone, Backend.smsCode(phone)).blockingFirst().getData();
-        Context context = RuntimeEnvironment.getApplication();
-        UserUtils.saveLogin(context, login.getUserId(), login.getToken(), login.getPhoneNo());
-    }
 
     /** Lets the io thread and the main looper run until the condition holds, at most 5 s. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
