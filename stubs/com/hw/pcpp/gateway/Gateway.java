@@ -130,8 +130,9 @@ public final class Gateway {
         p.setProperty("telemetry_enabled", "false");
         try {
             broker.startServer(new MemoryConfig(p), null, null, this::mqttLogin, null);
-        } catch (IOException e) {
-            throw new IllegalStateException("MQTT broker stand-in cannot listen", e);
+        } catch (IOException | RuntimeException e) {
+            // another run on this machine holds the port: this one runs without booking notifications
+            System.err.println("MQTT broker stand-in not started: " + e);
         }
     }
 
