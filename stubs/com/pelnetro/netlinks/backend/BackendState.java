@@ -184,6 +184,8 @@ final class BackendState {
         if (u == null) {
             u = obj("userId", id("U"), "phoneNo", phone, "displayName", phone.substring(0, 3) + "****" + phone.substring(7));
             u.addProperty("balance", 0);
+            u.addProperty("membership", 0);
+            u.addProperty("userPermissions", 0);
             t("users").add(u);
         }
         u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));

@@ -10,7 +10,7 @@ import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.util.UserUtils;
 
 /**
- * 设置：版本号、注销账户、退出登录
+ * 设置：版本号、修改密码、注销账户、退出登录
  */
 public class SettingListActivity extends BaseActivity {
 
@@ -24,10 +24,13 @@ public class SettingListActivity extends BaseActivity {
         setContentView(R.layout.activity_setting_list_items);
         ((TextView) findViewById(R.id.tv_version)).setText(UserUtils.getAppVersion(this));
         boolean loggedIn = UserUtils.isLoggedIn(this);
+        View updatePwd = findViewById(R.id.tv_update_pwd);
         View delete = findViewById(R.id.tv_delete_account);
         View logout = findViewById(R.id.tv_logout);
+        updatePwd.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         delete.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         logout.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
+        updatePwd.setOnClickListener(v -> startPage(UpdatePwdActivity.class));
         delete.setOnClickListener(v -> startPage(DeleteAccountActivity.class));
         logout.setOnClickListener(v -> {
             sendBroadcast(new Intent("awesome.card.broadcast.action"));
@@ -41,6 +44,7 @@ public class SettingListActivity extends BaseActivity {
         super.onResume();
         // 注销账户后回到这里时已是未登录
         if (!UserUtils.isLoggedIn(this)) {
+            findViewById(R.id.tv_update_pwd).setVisibility(View.GONE);
             findViewById(R.id.tv_delete_account).setVisibility(View.GONE);
             findViewById(R.id.tv_logout).setVisibility(View.GONE);
         }
