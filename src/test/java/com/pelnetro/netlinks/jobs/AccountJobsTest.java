@@ -82,6 +82,7 @@ public class AccountJobsTest {
         AppHost.tap(login.findViewById(R.id.core_login_register));
         Intent toRegister = shadowOf(login).getNextStartedActivityForResult().intent;
         Activity register = host.start(toRegister);
+        assertTrue(register instanceof RegisterActivity);
         ((EditText) register.findViewById(R.id.core_register_phone)).setText(phone);
         AppHost.tap(register.findViewById(R.id.core_register_send_code));
         assertTrue(AppHost.settle(5000, () -> Backend.smsCode(phone) != null));
@@ -97,6 +98,7 @@ public class AccountJobsTest {
         SettingListActivity settings = Robolectric.buildActivity(SettingListActivity.class).setup().get();
         AppHost.tap(settings.findViewById(R.id.tv_update_pwd));
         Intent toUpdate = shadowOf(settings).getNextStartedActivity();
+        assertEquals(UpdatePwdActivity.class.getName(), toUpdate.getComponent().getClassName());
         assertTrue(changePassword(toUpdate, "first123", "second456").isFinishing());
         Activity again = changePassword(toUpdate, "first123", "third789");
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
