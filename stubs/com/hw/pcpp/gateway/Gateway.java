@@ -60,6 +60,7 @@ public final class Gateway {
 
     private final HttpServer server;
     private final Server broker = new Server();
+    private boolean brokerUp;
     private final Backend backend = new Backend();
     private final Set<String> sessions = new HashSet<>();
     private final Map<String, Function<?>> functions = new HashMap<>();
@@ -130,6 +131,7 @@ public final class Gateway {
         p.setProperty("telemetry_enabled", "false");
         try {
             broker.startServer(new MemoryConfig(p), null, null, this::mqttLogin, null);
+            brokerUp = true;
         } catch (IOException | RuntimeException e) {
             // another run on this machine holds the port: this one runs without booking notifications
             System.err.println("MQTT broker stand-in not started: " + e);
@@ -147,6 +149,7 @@ public final class Gateway {
 
     /** Publishes an event to the user's topic, the one the login answer names. */
     private void publish(long uid, String json) {
+        if (!brokerUp) return;
         broker.internalPublish(MqttMessageBuilders.publish().topicName("pcpp/user/" + uid).retained(false)
                 .qos(MqttQoS.AT_MOST_ONCE).payload(Unpooled.copiedBuffer(json.getBytes(StandardCharsets.UTF_8))).build(), "gateway");
     }
