@@ -505,11 +505,12 @@ final class BackendState {
 
     private void parking() {
         Function<Req, JsonElement> records = r -> {
-            JsonObject u = user(r);
-            String plate = r.p("plateNum");
+            // The pay screen looks a plate up without a user; the record list sends its plates comma-joined.
+            List<String> plates = r.p("plateNum") == null ? null : Arrays.asList(r.p("plateNum").split(","));
+            JsonObject u = plates == null ? user(r) : null;
             String status = r.p("status");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject x : where("records", x -> owns(u, str(x, "plateNum")) && (plate == null || plate.equals(str(x, "plateNum"))))) {
+            for (JsonObject x : where("records", x -> plates == null ? owns(u, str(x, "plateNum")) : plates.contains(str(x, "plateNum")))) {
                 JsonObject v = recordView(x);
                 if (status == null || status.equals(str(v, "recordStatus"))) {
                     out.add(v);
@@ -610,7 +611,7 @@ final class BackendState {
         v.addProperty("latitude", dbl(p, "latitude"));
         v.addProperty("longitude", dbl(p, "longitude"));
         v.addProperty("parkType", (int) dbl(p, "type"));
-        v.addProperty("isOpenPay", "1");
+        v.addProperty("isOpenPay", "0");
         v.addProperty("parkSeconds", (out - in) / 1000);
         v.addProperty("consume", fee);
         v.addProperty("couponMoney", coupon);
@@ -1618,7 +1619,7 @@ final class BackendState {
         routes.put(route, h);
     }
 
-    /** The caller: the Authorization header, token or user-id parameter, matched as a token or a user id; unknown gets the login error. */
+    /** The caller: the Authorization header, token or user-id parameter, matched as a token, a user id or a phone number; unknown gets the login error. */
     private JsonObject user(Req r, String... idKeys) {
         List<String> keys = new ArrayList<>(List.of("token"));
         keys.addAll(List.of(idKeys.length == 0 ? new String[]{"userId"} : idKeys));
@@ -1628,6 +1629,7 @@ final class BackendState {
         for (String v : values) {
             JsonObject u = v == null ? null : find("users", "token", v);
             u = u != null || v == null ? u : find("users", "userId", v);
+            u = u != null || v == null ? u : find("users", "phoneNo", v);
             if (u != null) {
                 return u;
             }
