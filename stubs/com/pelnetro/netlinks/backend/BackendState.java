@@ -665,7 +665,11 @@ final class BackendState {
             acc.addProperty("usableAmount", round(dbl(acc, "usableAmount") - amount));
             acc.addProperty("availableAmount", dbl(acc, "usableAmount"));
             acc.addProperty("allUsedAmount", round(dbl(acc, "allUsedAmount") + amount));
-            t("companyFlows").add(obj("accountId", str(acc, "accountId"), "orderCode", str(o, "orderCode"), "time", time(System.currentTimeMillis()), "money", fmt(amount)));
+            JsonObject x = find("records", "parkRecordId", str(o, "parkRecordId"));
+            JsonObject f = obj("accountId", str(acc, "accountId"), "orderCode", str(o, "orderCode"), "createTime", time(System.currentTimeMillis()),
+                    "plateNum", x == null ? "" : str(x, "plateNum"), "type", "1");
+            f.addProperty("price", amount);
+            t("companyFlows").add(f);
             paid(o, 9);
             return null;
         });
@@ -718,21 +722,23 @@ final class BackendState {
             if (find("companies", "accountId", acc) == null) {
                 throw new Fail(404, "代付账户不存在");
             }
-            Map<String, JsonArray> days = new java.util.TreeMap<>();
+            Map<String, JsonObject> days = new java.util.TreeMap<>();
             double spent = 0;
-            for (JsonObject f : where("companyFlows", f -> str(f, "accountId").equals(acc) && str(f, "time").startsWith(month))) {
-                days.computeIfAbsent(str(f, "time").substring(0, 10), k -> new JsonArray()).add(f);
-                spent += dbl(f, "money");
+            for (JsonObject f : where("companyFlows", f -> str(f, "accountId").equals(acc) && str(f, "createTime").startsWith(month))) {
+                JsonObject day = days.computeIfAbsent(str(f, "createTime").substring(0, 10), k -> obj("payTime", k));
+                if (!day.has("logList")) {
+                    day.add("logList", new JsonArray());
+                }
+                day.getAsJsonArray("logList").add(f);
+                day.addProperty("revenueMoney", 0);
+                day.addProperty("defrayMoney", round(dbl(day, "defrayMoney") + dbl(f, "price")));
+                spent += dbl(f, "price");
             }
             JsonObject res = new JsonObject();
             res.addProperty("revenueMoney", 0);
             res.addProperty("defrayMoney", round(spent));
             JsonArray list = new JsonArray();
-            days.forEach((d, l) -> {
-                JsonObject day = obj("date", d);
-                day.add("list", l);
-                list.add(day);
-            });
+            days.values().forEach(list::add);
             res.add("dayList", list);
             return res;
         });

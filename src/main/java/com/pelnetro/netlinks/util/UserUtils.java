@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.pelnetro.netlinks.entity.common.CityData;
+import com.pelnetro.netlinks.global.GlobalApplication;
 
 /**
  * 用户与本地设置：登录信息、城市、车牌、各类开关，保存在 SharedPreferences
@@ -19,8 +20,11 @@ public class UserUtils {
     private static final String PHONE = "phone";
     private static final String CITY = "city";
 
+    /**
+     * 未绑定的控件（如构造时的列表适配器）传入 null，读应用的设置
+     */
     static SharedPreferences sp(Context context) {
-        return context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return (context == null ? GlobalApplication.getContext() : context).getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     private static String getString(Context context, String key, String def) {

@@ -10,16 +10,28 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.activity.CompanyAccountListActivity;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
+import com.pelnetro.netlinks.activity.SpendingDetailActivity;
+import com.pelnetro.netlinks.activity.WalletMoneyActivity;
 import com.pelnetro.netlinks.api.PayApi;
 import com.pelnetro.netlinks.entity.park.ParkRecord;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.mvp.api.ParkRecordRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.ParkingPayActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordDetailsForWaitLeaveActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordSubmitOrderActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkMoneyRecordActivity;
+import com.pelnetro.netlinks.util.StringUtils;
+import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView;
 import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Before;
@@ -69,6 +81,101 @@ public class ParkingPayJobsTest {
         next(PaymentSuccessActivity.class);
         assertEquals(before - due, AppHost.await(pay.getWalletMoney(userId)).getData().getUsableMoney(), 0.001);
         assertEquals(0, AppHost.await(new ParkRecordRequest().getParkRecords("闽C10101")).getData().size());
+    }
+
+    @Test
+    public void aLeftRecordInTheListOpensItsDetails() {
+        AppHost.login("13600000101");
+        Activity list = Robolectric.buildActivity(ParkRecordNewActivity.class).setup().get();
+        RecyclerView rows = ((SwipeRefreshRecyclerView) list.findViewById(R.id.refresh_recyclerview)).getRvList();
+        assertTrue(AppHost.settle(10000, () -> row(rows, "温陵广场地下停车场") >= 0));
+        AppHost.tapRow(rows, row(rows, "温陵广场地下停车场"));
+        Activity detail = next(ParkRecordDetailsForWaitLeaveActivity.class);
+        assertEquals("闽C10101", text(detail, R.id.tv_plate));
+        assertEquals("温陵广场地下停车场", text(detail, R.id.tv_park_name));
+        assertTrue(AppHost.settle(10000, () -> "NO910".equals(text(detail, R.id.tv_order_code))));
+    }
+
+    @Test
+    public void aRedeemedCouponIsPickedAndLowersTheFee() {
+        AppHost.login("13600000102");
+        Activity order = orderScreen("闽C10103");
+        double due = ((ParkRecord) order.getIntent().getParcelableExtra("data_bean")).getWaitPay();
+        View choose = order.findViewById(R.id.chooseCoupon);
+        assertTrue(AppHost.settle(10000, choose::isShown));
+        AppHost.tap(choose);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity coupons = host.start(pick);
+        ((EditText) coupons.findViewById(R.id.et_code)).setText("PARK1010");
+        AppHost.tap(coupons.findViewById(R.id.btn_exchange));
+        RecyclerView rows = ((SwipeRefreshRecyclerView) coupons.findViewById(R.id.refresh_recyclerview)).getRvList();
+        assertTrue(AppHost.settle(10000, () -> row(rows, "兑换券 满6减4") >= 0));
+        AppHost.tapRow(rows, row(rows, "兑换券 满6减4"));
+        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        AppHost.idle(100);
+        assertEquals("兑换券 满6减4", text(order, R.id.tvCompany));
+        assertTrue(text(order, R.id.tvPayMoney), text(order, R.id.tvPayMoney).endsWith(StringUtils.formatAmount(due - 4)));
+    }
+
+    @Test
+    public void theWalletShowsItsBalanceAndItsTransactions() {
+        AppHost.login("13600000102");
+        Activity wallet = Robolectric.buildActivity(WalletMoneyActivity.class).setup().get();
+        assertTrue(AppHost.settle(10000, () -> "66.60".equals(text(wallet, R.id.tv_balance))));
+        AppHost.tap(wallet.findViewById(R.id.tv_wallet_detail));
+        Activity details = next(ShareParkMoneyRecordActivity.class);
+        List<String> texts = new ArrayList<>();
+        assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(details, texts, "+80.00") && texts.contains("-13.40")));
+    }
+
+    @Test
+    public void aFeePaidByTheCompanyAccountShowsInItsStatement() {
+        AppHost.login("13600000101");
+        Activity order = orderScreen("闽C10102");
+        double due = ((ParkRecord) order.getIntent().getParcelableExtra("data_bean")).getWaitPay();
+        RadioButton company = order.findViewById(R.id.rb_company);
+        assertTrue(AppHost.settle(10000, () -> company.getText().toString().contains("余额")));
+        company.setChecked(true);
+        AppHost.tap(order.findViewById(R.id.btnPayNow));
+        next(PaymentSuccessActivity.class);
+
+        Activity accounts = Robolectric.buildActivity(CompanyAccountListActivity.class).setup().get();
+        RecyclerView rows = accounts.findViewById(R.id.rv_content);
+        assertTrue(AppHost.settle(10000, () -> row(rows, "泉州市交通局公务卡") >= 0));
+        View account = rows.getLayoutManager().findViewByPosition(row(rows, "泉州市交通局公务卡"));
+        assertEquals("￥" + (300 - due), ((TextView) account.findViewById(R.id.company_money)).getText().toString());
+        AppHost.tap(account.findViewById(R.id.layout_relative));
+        Activity statement = next(SpendingDetailActivity.class);
+        assertTrue(AppHost.settle(10000, () -> text(statement, R.id.month_money).equals("本月总支出：" + String.format("%.2f", due) + "元")));
+    }
+
+    /** The order screen for the plate's unpaid record, opened as the pay screen's lookup opens it. */
+    private Activity orderScreen(String plate) {
+        ParkRecord record = AppHost.await(new ParkRecordRequest().getParkRecords(plate)).getData().get(0);
+        return host.start(new Intent(AppHost.context(), ParkRecordSubmitOrderActivity.class).putExtra("data_bean", record));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The position of the first row that holds the text (scrolled into view), or -1. */
+    private static int row(RecyclerView list, String text) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.idle(10);
+            View row = list.getLayoutManager().findViewByPosition(i);
+            texts.clear();
+            if (row != null) {
+                AppHost.visibleTexts(row, texts);
+            }
+            if (texts.contains(text)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Presses the key with this label on the app's plate keyboard, as a finger would. */
