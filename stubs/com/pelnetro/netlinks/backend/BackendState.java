@@ -1174,15 +1174,17 @@ final class BackendState {
             return list(new ArrayList<>(parks.values()));
         });
         on("GET api/einvoice/findOrderGroudByPark", r -> {
-            JsonArray out = new JsonArray();
+            // One group per day of payment, holding that day's orders.
+            Map<String, JsonObject> days = new java.util.TreeMap<>();
             for (JsonObject o : invoiceable(r.need("plateNum"), r.need("parkCode"))) {
-                JsonObject x = record(str(o, "parkRecordId"));
-                JsonObject v = obj("title", str(park(str(x, "parkCode")), "name"), "orderCode", str(o, "orderCode"), "createTime", str(o, "payTime"),
-                        "maxTime", str(o, "payTime"), "totalMoney", fmt(dbl(o, "realMoney")), "realMoney", fmt(dbl(o, "realMoney")));
-                v.add("orderList", new JsonArray());
-                out.add(v);
+                JsonObject g = days.computeIfAbsent(str(o, "payTime").substring(0, 10), k -> obj("title", k, "maxTime", str(o, "payTime"), "totalMoney", "0"));
+                if (!g.has("orderList")) {
+                    g.add("orderList", new JsonArray());
+                }
+                g.getAsJsonArray("orderList").add(obj("orderCode", str(o, "orderCode"), "createTime", str(o, "payTime"), "realMoney", fmt(dbl(o, "realMoney"))));
+                g.addProperty("totalMoney", fmt(dbl(g, "totalMoney") + dbl(o, "realMoney")));
             }
-            return out;
+            return list(new ArrayList<>(days.values()));
         });
         on("GET api/einvoice/findOpenEinvoiceState", r -> {
             JsonObject o = find("orders", "orderCode", r.need("orderCode"));
@@ -1235,9 +1237,11 @@ final class BackendState {
         });
     }
 
-    private List<JsonObject> invoiceable(String plate, String parkCode) {
+    /** Paid, not yet invoiced park orders of the plates (comma-joined), at the park if one is named. */
+    private List<JsonObject> invoiceable(String plates, String parkCode) {
+        List<String> plateList = Arrays.asList(plates.split(","));
         return where("orders", o -> str(o, "kind").equals("park") && dbl(o, "state") == 1 && !bool(o, "invoiced")
-                && plate.equals(str(record(str(o, "parkRecordId")), "plateNum"))
+                && plateList.contains(str(record(str(o, "parkRecordId")), "plateNum"))
                 && (parkCode == null || parkCode.equals(str(record(str(o, "parkRecordId")), "parkCode"))));
     }
 

@@ -20,17 +20,26 @@ import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.CompanyAccountListActivity;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
 import com.pelnetro.netlinks.activity.SpendingDetailActivity;
+import com.pelnetro.netlinks.activity.UserCenterActivity;
 import com.pelnetro.netlinks.activity.WalletMoneyActivity;
 import com.pelnetro.netlinks.api.PayApi;
 import com.pelnetro.netlinks.entity.park.ParkRecord;
 import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.module.invoice.activity.FillInfoActivity;
+import com.pelnetro.netlinks.module.invoice.activity.InvoiceActivity;
+import com.pelnetro.netlinks.module.invoice.activity.InvoiceDetailActivity;
+import com.pelnetro.netlinks.module.invoice.activity.InvoiceHistoryActivity;
+import com.pelnetro.netlinks.module.invoice.activity.InvoiceParkingActivity;
+import com.pelnetro.netlinks.module.invoice.activity.InvoiceReimbursementActivity;
 import com.pelnetro.netlinks.mvp.api.ParkRecordRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.ParkingPayActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordDetailsForWaitLeaveActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordSubmitOrderActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkMoneyRecordActivity;
+import com.pelnetro.netlinks.mvp.ui.dialog.PdfDialog;
 import com.pelnetro.netlinks.util.StringUtils;
+import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView;
 import com.pelnetro.netlinks.start.AppHost;
 
@@ -116,6 +125,36 @@ public class ParkingPayJobsTest {
         AppHost.idle(100);
         assertEquals("兑换券 满6减4", text(order, R.id.tvCompany));
         assertTrue(text(order, R.id.tvPayMoney), text(order, R.id.tvPayMoney).endsWith(StringUtils.formatAmount(due - 4)));
+    }
+
+    @Test
+    public void aPaidFeeIsInvoicedAndTheInvoiceIsInTheHistory() {
+        AppHost.login("13600000101");
+        Robolectric.buildActivity(UserCenterActivity.class).setup();
+        assertTrue(AppHost.settle(10000, () -> "闽C10101".equals(UserUtils.getPlateNum(AppHost.context()))));
+        Activity menu = Robolectric.buildActivity(InvoiceReimbursementActivity.class).setup().get();
+        AppHost.tap(menu.findViewById(R.id.tv_parking_type));
+        Activity parking = next(InvoiceParkingActivity.class);
+        assertTrue(AppHost.settle(10000, () -> parking.findViewById(R.id.rl_invoice).isShown()));
+        AppHost.tap(parking.findViewById(R.id.cb_invoice_all));
+        assertEquals("8.00元", text(parking, R.id.tv_total_money));
+        AppHost.tap(parking.findViewById(R.id.btn_invoice));
+        Activity form = next(FillInfoActivity.class);
+        ((RadioButton) form.findViewById(R.id.rb_invoice_personal)).setChecked(true);
+        ((EditText) form.findViewById(R.id.et_invoice)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_invoice_email)).setText("zhang@example.com");
+        AppHost.tap(form.findViewById(R.id.btn_invoice_submit));
+        AppHost.tap(next(InvoiceActivity.class).findViewById(R.id.btn_history));
+
+        Activity history = next(InvoiceHistoryActivity.class);
+        RecyclerView rows = ((SwipeRefreshRecyclerView) history.findViewById(R.id.refresh_recyclerview)).getRvList();
+        assertTrue(AppHost.settle(10000, () -> row(rows, "张三") >= 0));
+        AppHost.tapRow(rows, row(rows, "张三"));
+        Activity detail = next(InvoiceDetailActivity.class);
+        assertEquals("已开票", text(detail, R.id.tv_invoice_state));
+        assertEquals("8.0元", text(detail, R.id.tv_invoice_money));
+        AppHost.tap(detail.findViewById(R.id.iv_icon_image));
+        assertTrue(AppHost.shownDialog() instanceof PdfDialog);
     }
 
     @Test

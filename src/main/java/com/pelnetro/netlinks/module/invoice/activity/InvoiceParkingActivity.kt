@@ -199,7 +199,7 @@ class InvoiceParkingActivity : BaseActivity(), TreeViewListener, ParkingChooseDi
         parkOrders = null
         
         val invoiceApi = HttpHelper.getRetrofit().create(InvoiceApi::class.java)
-        invoiceApi.findOrderGroupByPark(plateNumbers, parkCode, parkTypeCodes)
+        invoiceApi.findOrderGroupByPark(userPlate, parkCode, parkTypeCodes)
             .compose(RxSchedulers.io_main())
             .subscribe(object : BaseObserver<ArrayList<ParkOrder>>() {
                 override fun onHandleSuccess(result: ArrayList<ParkOrder>) {
