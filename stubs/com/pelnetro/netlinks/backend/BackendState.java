@@ -647,7 +647,7 @@ final class BackendState {
                 throw new Fail(400, "钱包余额不足");
             }
             u.addProperty("balance", round(dbl(u, "balance") - amount));
-            flow(u, 2, "钱包", -amount);
+            flow(u, 2, "1", -amount);
             paid(o, 1);
             return null;
         });
@@ -702,7 +702,8 @@ final class BackendState {
         on("GET api/payCash/cashFlowContainSharing", r -> {
             JsonObject u = user(r);
             int type = (int) r.num("flowType", 0);
-            List<JsonObject> out = where("flows", f -> str(f, "userId").equals(str(u, "userId")) && (type == 0 || dbl(f, "transactDesc") == type));
+            // flowType 1 income (transactDesc 0, 1), 2 spending (the others), 0 all
+            List<JsonObject> out = where("flows", f -> str(f, "userId").equals(str(u, "userId")) && (type == 0 || (type == 1) == (dbl(f, "transactDesc") <= 1)));
             java.util.Collections.reverse(out);
             return page(r, out);
         });

@@ -84,7 +84,7 @@ public class ParkingPayJobsTest {
         assertTrue(due > 0);
 
         RadioButton wallet = order.findViewById(R.id.rb_wallet_pay);
-        assertTrue(AppHost.settle(10000, () -> wallet.getText().toString().contains("余额")));
+        ready(order, wallet);
         wallet.setChecked(true);
         AppHost.tap(order.findViewById(R.id.btnPayNow));
         next(PaymentSuccessActivity.class);
@@ -135,7 +135,8 @@ public class ParkingPayJobsTest {
         Activity menu = Robolectric.buildActivity(InvoiceReimbursementActivity.class).setup().get();
         AppHost.tap(menu.findViewById(R.id.tv_parking_type));
         Activity parking = next(InvoiceParkingActivity.class);
-        assertTrue(AppHost.settle(10000, () -> parking.findViewById(R.id.rl_invoice).isShown()));
+        List<String> texts = new ArrayList<>();
+        assertTrue(AppHost.settle(10000, () -> AppHost.shows(parking, texts, "2026-01-08 18:00:00")));
         AppHost.tap(parking.findViewById(R.id.cb_invoice_all));
         assertEquals("8.00元", text(parking, R.id.tv_total_money));
         AppHost.tap(parking.findViewById(R.id.btn_invoice));
@@ -166,6 +167,7 @@ public class ParkingPayJobsTest {
         Activity details = next(ShareParkMoneyRecordActivity.class);
         List<String> texts = new ArrayList<>();
         assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(details, texts, "+80.00") && texts.contains("-13.40")));
+        assertTrue(texts.toString(), texts.contains("充值 ( 支付宝 )") && texts.contains("停车缴费 ( 钱包 )"));
     }
 
     @Test
@@ -174,7 +176,7 @@ public class ParkingPayJobsTest {
         Activity order = orderScreen("闽C10102");
         double due = ((ParkRecord) order.getIntent().getParcelableExtra("data_bean")).getWaitPay();
         RadioButton company = order.findViewById(R.id.rb_company);
-        assertTrue(AppHost.settle(10000, () -> company.getText().toString().contains("余额")));
+        ready(order, company);
         company.setChecked(true);
         AppHost.tap(order.findViewById(R.id.btnPayNow));
         next(PaymentSuccessActivity.class);
@@ -193,6 +195,12 @@ public class ParkingPayJobsTest {
     private Activity orderScreen(String plate) {
         ParkRecord record = AppHost.await(new ParkRecordRequest().getParkRecords(plate)).getData().get(0);
         return host.start(new Intent(AppHost.context(), ParkRecordSubmitOrderActivity.class).putExtra("data_bean", record));
+    }
+
+    /** Waits until the order screen can pay: its header bound (the discount answered) and the way's balance shown. */
+    private static void ready(Activity order, RadioButton way) {
+        List<String> texts = new ArrayList<>();
+        assertTrue(AppHost.settle(10000, () -> AppHost.shows(order, texts, "停车费用") && way.getText().toString().contains("余额")));
     }
 
     private static String text(Activity activity, int id) {
