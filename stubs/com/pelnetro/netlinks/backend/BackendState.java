@@ -507,11 +507,12 @@ final class BackendState {
 
     private void parking() {
         Function<Req, JsonElement> records = r -> {
-            JsonObject u = user(r);
-            String plate = r.p("plateNum");
+            // The pay screen looks a plate up without a user; the record list sends its plates comma-joined.
+            List<String> plates = r.p("plateNum") == null ? null : Arrays.asList(r.p("plateNum").split(","));
+            JsonObject u = plates == null ? user(r) : null;
             String status = r.p("status");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject x : where("records", x -> owns(u, str(x, "plateNum")) && (plate == null || plate.equals(str(x, "plateNum"))))) {
+            for (JsonObject x : where("records", x -> plates == null ? owns(u, str(x, "plateNum")) : plates.contains(str(x, "plateNum")))) {
                 JsonObject v = recordView(x);
                 if (status == null || status.equals(str(v, "recordStatus"))) {
                     out.add(v);
@@ -612,7 +613,7 @@ final class BackendState {
         v.addProperty("latitude", dbl(p, "latitude"));
         v.addProperty("longitude", dbl(p, "longitude"));
         v.addProperty("parkType", (int) dbl(p, "type"));
-        v.addProperty("isOpenPay", "1");
+        v.addProperty("isOpenPay", "0");
         v.addProperty("parkSeconds", (out - in) / 1000);
         v.addProperty("consume", fee);
         v.addProperty("couponMoney", coupon);
@@ -648,7 +649,7 @@ final class BackendState {
                 throw new Fail(400, "钱包余额不足");
             }
             u.addProperty("balance", round(dbl(u, "balance") - amount));
-            flow(u, 2, "钱包", -amount);
+            flow(u, 2, "1", -amount);
             paid(o, 1);
             return null;
         });
@@ -666,7 +667,11 @@ final class BackendState {
             acc.addProperty("usableAmount", round(dbl(acc, "usableAmount") - amount));
             acc.addProperty("availableAmount", dbl(acc, "usableAmount"));
             acc.addProperty("allUsedAmount", round(dbl(acc, "allUsedAmount") + amount));
-            t("companyFlows").add(obj("accountId", str(acc, "accountId"), "orderCode", str(o, "orderCode"), "time", time(System.currentTimeMillis()), "money", fmt(amount)));
+            JsonObject x = find("records", "parkRecordId", str(o, "parkRecordId"));
+            JsonObject f = obj("accountId", str(acc, "accountId"), "orderCode", str(o, "orderCode"), "createTime", time(System.currentTimeMillis()),
+                    "plateNum", x == null ? "" : str(x, "plateNum"), "type", "1");
+            f.addProperty("price", amount);
+            t("companyFlows").add(f);
             paid(o, 9);
             return null;
         });
@@ -699,7 +704,8 @@ final class BackendState {
         on("GET api/payCash/cashFlowContainSharing", r -> {
             JsonObject u = user(r);
             int type = (int) r.num("flowType", 0);
-            List<JsonObject> out = where("flows", f -> str(f, "userId").equals(str(u, "userId")) && (type == 0 || dbl(f, "transactDesc") == type));
+            // flowType 1 income (transactDesc 0, 1), 2 spending (the others), 0 all
+            List<JsonObject> out = where("flows", f -> str(f, "userId").equals(str(u, "userId")) && (type == 0 || (type == 1) == (dbl(f, "transactDesc") <= 1)));
             java.util.Collections.reverse(out);
             return page(r, out);
         });
@@ -719,21 +725,23 @@ final class BackendState {
             if (find("companies", "accountId", acc) == null) {
                 throw new Fail(404, "代付账户不存在");
             }
-            Map<String, JsonArray> days = new java.util.TreeMap<>();
+            Map<String, JsonObject> days = new java.util.TreeMap<>();
             double spent = 0;
-            for (JsonObject f : where("companyFlows", f -> str(f, "accountId").equals(acc) && str(f, "time").startsWith(month))) {
-                days.computeIfAbsent(str(f, "time").substring(0, 10), k -> new JsonArray()).add(f);
-                spent += dbl(f, "money");
+            for (JsonObject f : where("companyFlows", f -> str(f, "accountId").equals(acc) && str(f, "createTime").startsWith(month))) {
+                JsonObject day = days.computeIfAbsent(str(f, "createTime").substring(0, 10), k -> obj("payTime", k));
+                if (!day.has("logList")) {
+                    day.add("logList", new JsonArray());
+                }
+                day.getAsJsonArray("logList").add(f);
+                day.addProperty("revenueMoney", 0);
+                day.addProperty("defrayMoney", round(dbl(day, "defrayMoney") + dbl(f, "price")));
+                spent += dbl(f, "price");
             }
             JsonObject res = new JsonObject();
             res.addProperty("revenueMoney", 0);
             res.addProperty("defrayMoney", round(spent));
             JsonArray list = new JsonArray();
-            days.forEach((d, l) -> {
-                JsonObject day = obj("date", d);
-                day.add("list", l);
-                list.add(day);
-            });
+            days.values().forEach(list::add);
             res.add("dayList", list);
             return res;
         });
@@ -1169,15 +1177,17 @@ final class BackendState {
             return list(new ArrayList<>(parks.values()));
         });
         on("GET api/einvoice/findOrderGroudByPark", r -> {
-            JsonArray out = new JsonArray();
+            // One group per day of payment, holding that day's orders.
+            Map<String, JsonObject> days = new java.util.TreeMap<>();
             for (JsonObject o : invoiceable(r.need("plateNum"), r.need("parkCode"))) {
-                JsonObject x = record(str(o, "parkRecordId"));
-                JsonObject v = obj("title", str(park(str(x, "parkCode")), "name"), "orderCode", str(o, "orderCode"), "createTime", str(o, "payTime"),
-                        "maxTime", str(o, "payTime"), "totalMoney", fmt(dbl(o, "realMoney")), "realMoney", fmt(dbl(o, "realMoney")));
-                v.add("orderList", new JsonArray());
-                out.add(v);
+                JsonObject g = days.computeIfAbsent(str(o, "payTime").substring(0, 10), k -> obj("title", k, "maxTime", str(o, "payTime"), "totalMoney", "0"));
+                if (!g.has("orderList")) {
+                    g.add("orderList", new JsonArray());
+                }
+                g.getAsJsonArray("orderList").add(obj("orderCode", str(o, "orderCode"), "createTime", str(o, "payTime"), "realMoney", fmt(dbl(o, "realMoney"))));
+                g.addProperty("totalMoney", fmt(dbl(g, "totalMoney") + dbl(o, "realMoney")));
             }
-            return out;
+            return list(new ArrayList<>(days.values()));
         });
         on("GET api/einvoice/findOpenEinvoiceState", r -> {
             JsonObject o = find("orders", "orderCode", r.need("orderCode"));
@@ -1230,9 +1240,11 @@ final class BackendState {
         });
     }
 
-    private List<JsonObject> invoiceable(String plate, String parkCode) {
+    /** Paid, not yet invoiced park orders of the plates (comma-joined), at the park if one is named. */
+    private List<JsonObject> invoiceable(String plates, String parkCode) {
+        List<String> plateList = Arrays.asList(plates.split(","));
         return where("orders", o -> str(o, "kind").equals("park") && dbl(o, "state") == 1 && !bool(o, "invoiced")
-                && plate.equals(str(record(str(o, "parkRecordId")), "plateNum"))
+                && plateList.contains(str(record(str(o, "parkRecordId")), "plateNum"))
                 && (parkCode == null || parkCode.equals(str(record(str(o, "parkRecordId")), "parkCode"))));
     }
 
@@ -1620,7 +1632,7 @@ final class BackendState {
         routes.put(route, h);
     }
 
-    /** The caller: the Authorization header, token or user-id parameter, matched as a token or a user id; unknown gets the login error. */
+    /** The caller: the Authorization header, token or user-id parameter, matched as a token, a user id or a phone number; unknown gets the login error. */
     private JsonObject user(Req r, String... idKeys) {
         List<String> keys = new ArrayList<>(List.of("token"));
         keys.addAll(List.of(idKeys.length == 0 ? new String[]{"userId"} : idKeys));
@@ -1630,6 +1642,7 @@ final class BackendState {
         for (String v : values) {
             JsonObject u = v == null ? null : find("users", "token", v);
             u = u != null || v == null ? u : find("users", "userId", v);
+            u = u != null || v == null ? u : find("users", "phoneNo", v);
             if (u != null) {
                 return u;
             }
