@@ -42,7 +42,7 @@ object PlateCardLoader {
                 }
 
                 fun onPlatesLoaded(plateInfos: ArrayList<PlateInfo>) {
-                    view.updatePlateCards(plateInfos)
+                    view.savePlatesAndLoad(plateInfos)
                 }
             })
     }
