@@ -53,7 +53,7 @@ public class UserUtils {
     }
 
     public static String getAccountId(Context context) {
-        return getUserId(context);
+        return getPhone(context);
     }
 
     public static String getAccount(Context context) {
