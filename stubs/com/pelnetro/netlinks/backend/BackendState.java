@@ -182,8 +182,12 @@ final class BackendState {
         smsCodes.remove(phone);
         JsonObject u = find("users", "phoneNo", phone);
         if (u == null) {
-            u = obj("userId", id("U"), "phoneNo", phone, "displayName", phone.substring(0, 3) + "****" + phone.substring(7));
+            u = obj("userId", id("U"), "phoneNo", phone, "displayName", phone.substring(0, 3) + "****" + phone.substring(7),
+                    "bindChat", "0", "photoUrl", "");
             u.addProperty("balance", 0);
+            u.addProperty("sex", 0);
+            u.addProperty("membership", 0);
+            u.addProperty("userPermissions", 0);
             t("users").add(u);
         }
         u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
@@ -374,7 +378,8 @@ final class BackendState {
         on("POST api/favoritePark/concern", r -> {
             JsonObject u = user(r);
             String code = str(park(r.need("parkCode")), "code");
-            if (remove("favorites", f -> str(f, "userId").equals(str(u, "userId")) && str(f, "parkCode").equals(code)) == 0) {
+            remove("favorites", f -> str(f, "userId").equals(str(u, "userId")) && str(f, "parkCode").equals(code));
+            if (r.num("status", 1) == 1) {
                 t("favorites").add(obj("userId", str(u, "userId"), "parkCode", code));
             }
             return null;
@@ -384,7 +389,9 @@ final class BackendState {
             String uid = u == null ? "" : str(u, "userId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : where("favorites", f -> str(f, "userId").equals(uid))) {
-                out.add(parkMain(park(str(f, "parkCode"))));
+                JsonObject m = parkMain(park(str(f, "parkCode")));
+                m.addProperty("parkCode", str(f, "parkCode"));
+                out.add(m);
             }
             return page(r, out);
         });
@@ -483,7 +490,14 @@ final class BackendState {
             return null;
         });
         on("POST api/plateNum/certification/hand", r -> {
-            plate(r.need("id")).addProperty("status", 1);
+            JsonObject u = user(r);
+            JsonObject p = find("plates", "carNo", r.need("carNo"));
+            if (p == null || !str(p, "userId").equals(str(u, "userId"))) {
+                throw new Fail(404, "车牌不存在");
+            }
+            r.need("vin");
+            r.need("engineNo");
+            p.addProperty("status", 2);
             return null;
         });
         on("POST api/plateNum/autoPay", r -> {
