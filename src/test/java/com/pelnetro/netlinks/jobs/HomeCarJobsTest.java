@@ -133,7 +133,8 @@ public class HomeCarJobsTest {
         List<String> texts = new ArrayList<>();
         waitFor(() -> AppHost.shows(main, texts, "闽D30102") ? true : null);
         assertTrue(texts.toString(), texts.contains("您的车牌还未认证，请立即认证") && texts.contains("请选择车辆品牌 >"));
-        assertEquals("1", ((TextView) main.findViewById(R.id.tv_unread)).getText().toString());
+        TextView unread = main.findViewById(R.id.tv_unread);
+        assertTrue(unread.isShown() && "1".contentEquals(unread.getText()));
         assertEquals(10, ((RecyclerView) main.findViewById(R.id.rvMainHead)).getAdapter().getItemCount());
         assertTrue(((com.pelnetro.netlinks.widget.banner.BannerView) main.findViewById(R.id.homeBanner))
                 .getViewPager().getAdapter().getCount() > 0);
