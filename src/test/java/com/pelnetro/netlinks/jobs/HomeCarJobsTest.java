@@ -81,7 +81,7 @@ public class HomeCarJobsTest {
         assertTrue(texts.toString(), texts.contains("最新版本：1.1") && texts.contains("停车缴费支持优惠券"));
 
         AppHost.tap(update.getDialog().findViewById(R.id.tv_update_immediately));
-        DownloadManager downloads = (DownloadManager) main.getSystemService(DownloadManager.class);
+        DownloadManager downloads = main.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals("https://download.example/netlinks-1.1.apk", shadowOf(request).getUri().toString());
