@@ -1,5 +1,6 @@
 // Stand-in for the Baidu Location SDK's LocationClient (not served): each start() delivers one fix at the
-// position of the location setting (standin.Places), named after the nearest known place.
+// position of the location setting (standin.Places), named after the nearest known place, no sooner than
+// the next frame (a fix takes a moment).
 package com.baidu.location;
 
 import android.content.Context;
@@ -30,11 +31,11 @@ public class LocationClient {
 
     public void start() {
         started = true;
-        Places.post(() -> {
+        android.view.Choreographer.getInstance().postFrameCallback(frame -> Places.post(() -> {
             if (!started) return;
             BDLocation fix = currentLocation();
             for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(fix);
-        });
+        }));
     }
 
     public void stop() {

@@ -827,7 +827,7 @@ final class BackendState {
                 JsonObject m = copy(rule, "parkCode", "monthlyRuleId", "chareFee", "monthlyType");
                 m.addProperty("name", str(p, "name"));
                 m.addProperty("address", str(p, "address"));
-                m.addProperty("isOpenPay", "1");
+                m.addProperty("isOpenPay", "0");
                 m.addProperty("payWeixinPublic", "0");
                 m.addProperty("distance", Double.isNaN(lat) || Double.isNaN(lng) ? 0 : Math.round(km(lat, lng, dbl(p, "latitude"), dbl(p, "longitude")) * 1000));
                 out.add(m);
@@ -880,8 +880,9 @@ final class BackendState {
             return res;
         });
         on("GET api/monthly/notPayOrder", r -> {
-            JsonObject u = user(r);
-            List<JsonObject> l = where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 0 && !bool(m, "offline"));
+            String owner = r.p("userId");
+            List<JsonObject> l = where("monthlyRecords", m -> (str(m, "userId").equals(owner) || str(m, "plateNum").equals(owner))
+                    && dbl(m, "status") == 0 && !bool(m, "offline"));
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
         on("GET api/monthly/userMonthlyRecordList", r -> {
@@ -908,7 +909,10 @@ final class BackendState {
         });
         on("POST api/monthly/addFeedback", r -> {
             JsonObject u = user(r);
-            rule(r.need("monthlyRuleId"));
+            park(r.need("parkCode"));
+            if (r.p("monthlyRuleId") != null) {
+                rule(r.p("monthlyRuleId"));
+            }
             JsonObject f = r.body.deepCopy();
             f.addProperty("userId", str(u, "userId"));
             f.addProperty("time", time(System.currentTimeMillis()));

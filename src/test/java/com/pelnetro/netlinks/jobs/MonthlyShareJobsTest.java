@@ -1,0 +1,116 @@
+package com.pelnetro.netlinks.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyListNewActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyParkDetailNewActivity;
+import com.pelnetro.netlinks.mvp.ui.dialog.SubmitSuccessDialog;
+import com.pelnetro.netlinks.start.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Monthly cards (J12, J14-J16) and shared spaces (J24, J26-J29) through their screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MonthlyShareJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost("jobs-monthly-share");
+    }
+
+    @Test
+    public void aParkWithoutTheCardAskedForGetsTheFeedbackAnswer() {
+        AppHost.login("13600000201");
+        Activity list = host.start(new Intent(AppHost.context(), MonthlyListNewActivity.class));
+        View park = waitFor(() -> row(list, R.id.tvParkName, "中山路停车场"));
+        park.performClick();
+        AppHost.idle(100);
+        Activity detail = host.followStarted();
+        assertTrue(String.valueOf(detail), detail instanceof MonthlyParkDetailNewActivity);
+        List<String> texts = new ArrayList<>();
+        assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(detail, texts, "夜间包月")));
+
+        tapText(detail, "夜间包月");
+        assertTrue(AppHost.settle(10000, () -> AppHost.shownDialog() instanceof SubmitSuccessDialog));
+    }
+
+    /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
+    private static View row(Activity activity, int id, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(activity.getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppHost.idle(20);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                TextView tv = holder == null ? null : holder.itemView.findViewById(id);
+                if (tv != null && text.equals(tv.getText().toString())) {
+                    return holder.itemView;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the shown text as a finger would: the nearest view under it that takes clicks gets the tap. */
+    private static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        AppHost.tap(view);
+    }
+
+    /** The shown TextView with the text, or null. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(java.util.function.Supplier<T> value) {
+        Object[] box = new Object[1];
+        AppHost.settle(15000, () -> (box[0] = value.get()) != null);
+        assertNotNull("not shown in time", box[0]);
+        @SuppressWarnings("unchecked") T t = (T) box[0];
+        return t;
+    }
+}
