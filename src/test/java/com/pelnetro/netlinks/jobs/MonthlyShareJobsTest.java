@@ -2,7 +2,9 @@ package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +14,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.entity._req.MonthlyParkReq;
+import com.pelnetro.netlinks.module.http.HttpHelper;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyListNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyParkDetailNewActivity;
 import com.pelnetro.netlinks.mvp.ui.dialog.SubmitSuccessDialog;
@@ -21,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +58,28 @@ public class MonthlyShareJobsTest {
 
         tapText(detail, "夜间包月");
         assertTrue(AppHost.settle(10000, () -> AppHost.shownDialog() instanceof SubmitSuccessDialog));
+    }
+
+    @Test
+    public void anUnpaidMonthlyOrderOpenedFromTheOrderListResumesOrIsCancelled() {
+        String userId = AppHost.login("13600000202");
+        MonthlyCardApi api = HttpHelper.getRetrofit().create(MonthlyCardApi.class);
+        String recordId = AppHost.await(api.submitMonthlyPark(new MonthlyParkReq("MR2", "2", "闽C20202", "2027-02-01", userId)))
+                .getData().getMonthlyRecordId();
+        Activity orders = host.start(new Intent(AppHost.context(), MonthlyOrderListActivity.class));
+        waitFor(() -> row(orders, R.id.tvPlate, "闽C20202")).performClick();
+        AppHost.idle(100);
+        Activity detail = host.followStarted();
+        assertEquals("温陵广场地下停车场", ((TextView) detail.findViewById(R.id.tvParkName)).getText().toString());
+
+        AppHost.tap(detail.findViewById(R.id.commit_pay));
+        Intent resume = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MonthlyPaymentNewActivity.class.getName(), resume.getComponent().getClassName());
+        assertEquals(recordId, resume.getStringExtra("extra_mid"));
+
+        AppHost.tap(detail.findViewById(R.id.cancel_pay));
+        assertTrue(AppHost.settle(10000, detail::isFinishing));
+        assertNull(AppHost.await(api.getNotPayOrder(userId)).getData());
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
