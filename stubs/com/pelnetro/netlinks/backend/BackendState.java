@@ -1477,7 +1477,7 @@ final class BackendState {
             return out;
         });
         on("POST api/parkShare/applyParkingLot", r -> {
-            JsonObject u = user(r);
+            JsonObject u = user(r, "classNo");
             r.need("parkName");
             JsonObject a = r.body.deepCopy();
             a.addProperty("userId", str(u, "userId"));

@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.entity.common.CityData;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.MyParkShareListActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ParkingLotApplyActivity;
+import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
+import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
 import com.pelnetro.netlinks.entity._req.MonthlyParkReq;
 import com.pelnetro.netlinks.module.http.HttpHelper;
@@ -80,6 +87,29 @@ public class MonthlyShareJobsTest {
         AppHost.tap(detail.findViewById(R.id.cancel_pay));
         assertTrue(AppHost.settle(10000, detail::isFinishing));
         assertNull(AppHost.await(api.getNotPayOrder(userId)).getData());
+    }
+
+    @Test
+    public void aCarParkNotListedIsAppliedForFromMySharedSpaces() {
+        AppHost.login("13600000207");
+        UserUtils.saveCity(AppHost.context(), new CityData(24.874, 118.676, "3505", "泉州市"));
+        Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
+        AppHost.tap(mine.findViewById(R.id.tv_add_share_park));
+        Activity type = host.followStarted();
+        AppHost.tap(type.findViewById(R.id.btn_next_step));
+        Activity apply = host.followStarted();
+        assertTrue(String.valueOf(apply), apply instanceof ParkingLotApplyActivity);
+
+        AppHost.tap(apply.findViewById(R.id.tv_name));
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity search = host.start(request);
+        ((EditText) search.findViewById(R.id.et_bar_input)).setText("丰泽");
+        waitFor(() -> row(search, R.id.tv_text, "丰泽广场停车场")).performClick();
+        AppHost.idle(100);
+        shadowOf(apply).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppHost.tap(apply.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.settle(10000, () -> ((FragmentActivity) apply).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogSubmitSuccessNew)));
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */

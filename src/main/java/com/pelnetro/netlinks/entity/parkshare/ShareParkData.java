@@ -31,4 +31,10 @@ public class ShareParkData implements Serializable {
     public void setAddress(String address) {
         this.address = address;
     }
+
+    /** The search list shows this text for the park. */
+    @Override
+    public String toString() {
+        return parkName;
+    }
 }
