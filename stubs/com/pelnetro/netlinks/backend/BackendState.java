@@ -1512,6 +1512,7 @@ final class BackendState {
                 JsonObject v = s.deepCopy();
                 v.addProperty("parkName", str(p, "name"));
                 v.addProperty("parkAddress", str(p, "address"));
+                v.addProperty("status", shareState(s));
                 out.add(v);
             }
             return out;
@@ -1578,6 +1579,18 @@ final class BackendState {
         JsonObject s = space(str(a, "parkSharingId"));
         long start = parse(str(a, "startTime"));
         return round(Math.max(0, Math.ceil((System.currentTimeMillis() - start) / 3600000.0)) * dbl(s, "costStandard"));
+    }
+
+    /** The space's state as the app codes it: 0 auditing, 1 waiting to share, 2 refused, 3 cancelled, 5 sharing, 6 in use. */
+    private int shareState(JsonObject s) {
+        if (dbl(s, "auditStatus") != 1) {
+            return dbl(s, "auditStatus") == 2 ? 2 : 0;
+        }
+        if (activeAppointment(str(s, "parkSharingId")) != null) {
+            return 6;
+        }
+        int share = (int) dbl(s, "shareStatus");
+        return share == 1 ? 5 : share == 2 ? 3 : 1;
     }
 
     private JsonObject activeAppointment(String sharingId) {

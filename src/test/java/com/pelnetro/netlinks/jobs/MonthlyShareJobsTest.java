@@ -22,6 +22,8 @@ import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ParkingLotApplyActivity;
 import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.api.ParkShareApi;
+import com.pelnetro.netlinks.entity.parkshare.AddParkingSpaceBody;
 import com.pelnetro.netlinks.entity._req.MonthlyParkReq;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
@@ -110,6 +112,26 @@ public class MonthlyShareJobsTest {
         AppHost.tap(apply.findViewById(R.id.btn_submit));
         assertTrue(AppHost.settle(10000, () -> ((FragmentActivity) apply).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DialogSubmitSuccessNew)));
+    }
+
+    @Test
+    public void mySpaceIsPublishedForSharingAndTheSharingCancelled() {
+        String userId = AppHost.login("13600000208");
+        AppHost.await(HttpHelper.getRetrofit().create(ParkShareApi.class).addParkingSpace(new AddParkingSpaceBody(
+                userId, "P1", "中山路停车场", "", "A-108", "林女士", "13600000208", "", null)));
+        Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
+        waitFor(() -> row(mine, R.id.tv_share_status, "待共享")).performClick();
+        AppHost.idle(100);
+        AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
+        Activity publish = host.followStarted();
+        ((TextView) ((ViewGroup) publish.findViewById(R.id.llayout_date)).getChildAt(1).findViewById(R.id.tv_date)).setText("2027-12-31");
+        AppHost.tap(publish.findViewById(R.id.btn_submit));
+
+        waitFor(() -> row(mine, R.id.tv_share_status, "共享中")).performClick();
+        AppHost.idle(100);
+        AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
+        waitFor(() -> row(mine, R.id.tv_share_status, "已取消"));
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
