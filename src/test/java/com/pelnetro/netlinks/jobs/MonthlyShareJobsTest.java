@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.inputmethodservice.KeyboardView;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +25,9 @@ import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ParkingLotApplyActivity;
 import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.entity._req.PlateNum;
+import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkFeedbackActivity;
 import com.pelnetro.netlinks.api.ParkShareApi;
 import com.pelnetro.netlinks.entity.parkshare.AddParkingSpaceBody;
 import com.pelnetro.netlinks.entity._req.MonthlyParkReq;
@@ -38,6 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +143,35 @@ public class MonthlyShareJobsTest {
         AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
         AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
         waitFor(() -> row(mine, R.id.tv_share_status, "已取消"));
+    }
+
+    @Test
+    public void aProblemAtASharedSpaceIsReportedWithAPhoto() throws Exception {
+        String userId = AppHost.login("13600000206");
+        AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽C20606", "", "")));
+        Activity report = host.start(new Intent(AppHost.context(), ShareParkFeedbackActivity.class));
+        AppHost.tap(report.findViewById(R.id.tv_plate_num));
+        AppHost.tap(waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
+        AppHost.tap(report.findViewById(R.id.et_plate_num));
+        Dialog input = AppHost.shownDialog();
+        Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        keys.setAccessible(true);
+        for (String key : "闽D54321".split("")) {
+            ((KeyboardView.OnKeyboardActionListener) keys.invoke(input.findViewById(R.id.kbView))).onText(key);
+        }
+        AppHost.tap(input.findViewById(R.id.tv_check));
+        ((EditText) report.findViewById(R.id.et_content)).setText("预约的车位被占用");
+
+        AppHost.tapRow(report.findViewById(R.id.uploadv), 0);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File photo = new File(report.getFilesDir(), "stall.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("outputList", new ArrayList<>(List.of(photo.getAbsolutePath()))));
+        AppHost.tap(report.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.settle(10000, () -> "举报成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
