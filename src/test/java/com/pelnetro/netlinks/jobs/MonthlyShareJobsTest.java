@@ -23,8 +23,14 @@ import com.pelnetro.netlinks.entity.common.CityData;
 import com.pelnetro.netlinks.mvp.ui.activity.sharepark.MyParkShareListActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ParkingLotApplyActivity;
 import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
+import com.pelnetro.netlinks.util.DistanceFormatter;
 import com.pelnetro.netlinks.util.UserUtils;
+import com.baidu.mapapi.model.LatLng;
+import com.pelnetro.netlinks.activity.NoTitleFragmentActivity;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.entity.parkshare.ShareParkAppointData;
+import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
+import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentSuccessFragment;
 import com.pelnetro.netlinks.entity._req.PlateNum;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkFeedbackActivity;
@@ -172,6 +178,32 @@ public class MonthlyShareJobsTest {
                 new Intent().putExtra("outputList", new ArrayList<>(List.of(photo.getAbsolutePath()))));
         AppHost.tap(report.findViewById(R.id.btn_submit));
         assertTrue(AppHost.settle(10000, () -> "举报成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aSharedSpaceIsBookedAndPaidFromTheWallet() {
+        AppHost.login("13600000204");
+        UserUtils.saveCity(AppHost.context(), new CityData(24.874, 118.676, "3505", "泉州市"));
+        DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
+        Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
+                .putExtra("fragment_class", ShareParkAppointmentFragment.class));
+        waitFor(() -> row(parks, R.id.tv_parkname, "温陵广场地下停车场")).performClick();
+        AppHost.idle(100);
+        Activity lots = host.followStarted();
+        waitFor(() -> row(lots, R.id.tv_parking_lot, "车位：B2-018")).performClick();
+        AppHost.idle(100);
+        Activity submit = host.followStarted();
+        TextView plate = submit.findViewById(R.id.tv_carno);
+        waitFor(() -> plate.getText().length() > 0 ? plate : null);
+        AppHost.tap(submit.findViewById(R.id.btn_submit));
+        Dialog pay = waitFor(AppHost::shownDialog);
+        AppHost.tap(pay.findViewById(R.id.dialogRightBtn));
+
+        Intent success = waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next == null || next.getSerializableExtra("fragment_class") == ShareParkAppointmentSuccessFragment.class ? next : null;
+        });
+        assertEquals("温陵广场地下停车场", ((ShareParkAppointData) success.getSerializableExtra("item")).getParkName());
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
