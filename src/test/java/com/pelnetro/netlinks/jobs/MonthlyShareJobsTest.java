@@ -27,6 +27,7 @@ import com.pelnetro.netlinks.util.DistanceFormatter;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.baidu.mapapi.model.LatLng;
 import com.pelnetro.netlinks.activity.NoTitleFragmentActivity;
+import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
 import com.pelnetro.netlinks.entity.parkshare.ShareParkAppointData;
 import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
@@ -41,6 +42,7 @@ import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyListNewActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyMerchantPaymentActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyParkDetailNewActivity;
 import com.pelnetro.netlinks.mvp.ui.dialog.SubmitSuccessDialog;
 import com.pelnetro.netlinks.start.AppHost;
@@ -204,6 +206,22 @@ public class MonthlyShareJobsTest {
             return next == null || next.getSerializableExtra("fragment_class") == ShareParkAppointmentSuccessFragment.class ? next : null;
         });
         assertEquals("温陵广场地下停车场", ((ShareParkAppointData) success.getSerializableExtra("item")).getParkName());
+    }
+
+    @Test
+    public void aCardThePropertyOfficeOpenedIsPaidFromTheWallet() {
+        AppHost.login("13600000203");
+        Activity screen = host.start(new Intent(AppHost.context(), MonthlyMerchantPaymentActivity.class));
+        List<String> texts = new ArrayList<>();
+        assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(screen, texts, "总价: ￥600.00")));
+        assertTrue(texts.toString(), texts.contains("丰泽广场停车场") && texts.contains("闽C20303"));
+
+        AppHost.tap(screen.findViewById(R.id.btnApplyFor));
+        AppHost.tap(waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
+        Intent success = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(1, AppHost.await(HttpHelper.getRetrofit().create(MonthlyCardApi.class)
+                .getUserMonthlyCardList(UserUtils.getUserId(screen))).getData().size());
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
