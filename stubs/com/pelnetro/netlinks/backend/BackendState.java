@@ -1521,12 +1521,17 @@ final class BackendState {
             JsonObject u = user(r);
             String month = r.need("year") + "-" + String.format(Locale.ROOT, "%02d", (int) r.num("month", 1));
             Map<String, JsonObject> days = new java.util.TreeMap<>();
+            JsonObject all = obj("countDate", "all");
             for (JsonObject a : where("appointments", a -> str(a, "startTime").startsWith(month) && str(space(str(a, "parkSharingId")), "userId").equals(str(u, "userId")))) {
-                JsonObject d = days.computeIfAbsent(str(a, "startTime").substring(0, 10), k -> obj("countDate", k));
-                d.addProperty("totalMoney", round(dbl(d, "totalMoney") + dbl(a, "hasPay")));
-                d.addProperty("appointMoney", fmt(dbl(d, "totalMoney")));
+                for (JsonObject d : List.of(days.computeIfAbsent(str(a, "startTime").substring(0, 10), k -> obj("countDate", k)), all)) {
+                    d.addProperty("totalMoney", round(dbl(d, "totalMoney") + dbl(a, "hasPay")));
+                    d.addProperty("appointMoney", fmt(dbl(d, "totalMoney")));
+                    d.addProperty("totalParkLength", (long) dbl(d, "totalParkLength") + System.currentTimeMillis() - parse(str(a, "startTime")));
+                }
             }
-            return list(new ArrayList<>(days.values()));
+            List<JsonObject> out = new ArrayList<>(List.of(all));
+            out.addAll(days.values());
+            return list(out);
         });
         on("GET api/parkShare/shareParkRecords", r -> {
             JsonObject u = user(r);

@@ -29,9 +29,13 @@ import com.baidu.mapapi.model.LatLng;
 import com.pelnetro.netlinks.activity.NoTitleFragmentActivity;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.api.PayApi;
+import com.pelnetro.netlinks.entity.parkshare.AppointParkParam;
+import com.pelnetro.netlinks.entity.parkshare.ReleaseParkData;
 import com.pelnetro.netlinks.entity.parkshare.ShareParkAppointData;
 import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
 import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentSuccessFragment;
+import com.pelnetro.netlinks.entity._req.PayOrderReq;
 import com.pelnetro.netlinks.entity._req.PlateNum;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkFeedbackActivity;
@@ -222,6 +226,26 @@ public class MonthlyShareJobsTest {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(1, AppHost.await(HttpHelper.getRetrofit().create(MonthlyCardApi.class)
                 .getUserMonthlyCardList(UserUtils.getUserId(screen))).getData().size());
+    }
+
+    @Test
+    public void theIncomeOfMySharedSpaceIsInMySharingStatistics() {
+        String booker = AppHost.login("13600000204");
+        String owner = AppHost.login("13600000209");
+        ParkShareApi share = HttpHelper.getRetrofit().create(ParkShareApi.class);
+        AppHost.await(share.addParkingSpace(new AddParkingSpaceBody(owner, "P4", "丰泽广场停车场", "", "F-09", "黄先生", "13600000209", "", null)));
+        String space = AppHost.await(share.getMyParkItems(owner)).getData().get(0).getParkSharingId();
+        AppHost.await(share.releasePark(new ReleaseParkData(space, "2026-01-01", "2099-12-31", "")));
+        PayOrderReq order = new PayOrderReq();
+        order.setOrderCode(AppHost.await(share.appointPark(new AppointParkParam(booker, null, "P4", "闽C20404", "F-09"))).getData().getOrderCode());
+        order.setUserId(booker);
+        AppHost.await(HttpHelper.getRetrofit().create(PayApi.class).walletPay(order));
+
+        Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
+        AppHost.tap(mine.findViewById(R.id.tv_data_center));
+        Activity centre = host.followStarted();
+        TextView income = centre.findViewById(R.id.tv_income);
+        waitFor(() -> "5.00元".equals(income.getText().toString()) ? income : null);
     }
 
     /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
