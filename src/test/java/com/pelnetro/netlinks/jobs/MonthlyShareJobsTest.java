@@ -18,38 +18,38 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.pelnetro.netlinks.R;
-import com.pelnetro.netlinks.entity.common.CityData;
-import com.pelnetro.netlinks.mvp.ui.activity.sharepark.MyParkShareListActivity;
-import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ParkingLotApplyActivity;
-import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
-import com.pelnetro.netlinks.util.DistanceFormatter;
-import com.pelnetro.netlinks.util.UserUtils;
 import com.baidu.mapapi.model.LatLng;
+import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.NoTitleFragmentActivity;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
 import com.pelnetro.netlinks.api.MonthlyCardApi;
+import com.pelnetro.netlinks.api.ParkShareApi;
 import com.pelnetro.netlinks.api.PayApi;
+import com.pelnetro.netlinks.entity._req.MonthlyParkReq;
+import com.pelnetro.netlinks.entity._req.PayOrderReq;
+import com.pelnetro.netlinks.entity._req.PlateNum;
+import com.pelnetro.netlinks.entity.common.CityData;
+import com.pelnetro.netlinks.entity.parkshare.AddParkingSpaceBody;
 import com.pelnetro.netlinks.entity.parkshare.AppointParkParam;
 import com.pelnetro.netlinks.entity.parkshare.ReleaseParkData;
 import com.pelnetro.netlinks.entity.parkshare.ShareParkAppointData;
-import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
-import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentSuccessFragment;
-import com.pelnetro.netlinks.entity._req.PayOrderReq;
-import com.pelnetro.netlinks.entity._req.PlateNum;
-import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
-import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkFeedbackActivity;
-import com.pelnetro.netlinks.api.ParkShareApi;
-import com.pelnetro.netlinks.entity.parkshare.AddParkingSpaceBody;
-import com.pelnetro.netlinks.entity._req.MonthlyParkReq;
 import com.pelnetro.netlinks.module.http.HttpHelper;
-import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
-import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
+import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyListNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyMerchantPaymentActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyOrderListActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyParkDetailNewActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.MyParkShareListActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ParkingLotApplyActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkFeedbackActivity;
 import com.pelnetro.netlinks.mvp.ui.dialog.SubmitSuccessDialog;
+import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
+import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
+import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentSuccessFragment;
 import com.pelnetro.netlinks.start.AppHost;
+import com.pelnetro.netlinks.util.DistanceFormatter;
+import com.pelnetro.netlinks.util.UserUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,11 +61,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-
 import java.util.ArrayList;
 import java.util.List;
 
-/** Monthly cards (J12, J14-J16) and shared spaces (J24, J26-J29) through their screens, against the backend stand-in. */
+/** Monthly cards (J12, J14, J16) and shared spaces (J24, J26-J29) through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyShareJobsTest {
 
