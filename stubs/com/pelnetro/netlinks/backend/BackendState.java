@@ -849,7 +849,7 @@ final class BackendState {
                 JsonObject m = copy(rule, "parkCode", "monthlyRuleId", "chareFee", "monthlyType");
                 m.addProperty("name", str(p, "name"));
                 m.addProperty("address", str(p, "address"));
-                m.addProperty("isOpenPay", "1");
+                m.addProperty("isOpenPay", "0");
                 m.addProperty("payWeixinPublic", "0");
                 m.addProperty("distance", Double.isNaN(lat) || Double.isNaN(lng) ? 0 : Math.round(km(lat, lng, dbl(p, "latitude"), dbl(p, "longitude")) * 1000));
                 out.add(m);
@@ -902,8 +902,9 @@ final class BackendState {
             return res;
         });
         on("GET api/monthly/notPayOrder", r -> {
-            JsonObject u = user(r);
-            List<JsonObject> l = where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 0 && !bool(m, "offline"));
+            String owner = r.p("userId");
+            List<JsonObject> l = where("monthlyRecords", m -> (str(m, "userId").equals(owner) || str(m, "plateNum").equals(owner))
+                    && dbl(m, "status") == 0 && !bool(m, "offline"));
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
         on("GET api/monthly/userMonthlyRecordList", r -> {
@@ -930,7 +931,10 @@ final class BackendState {
         });
         on("POST api/monthly/addFeedback", r -> {
             JsonObject u = user(r);
-            rule(r.need("monthlyRuleId"));
+            park(r.need("parkCode"));
+            if (r.p("monthlyRuleId") != null) {
+                rule(r.p("monthlyRuleId"));
+            }
             JsonObject f = r.body.deepCopy();
             f.addProperty("userId", str(u, "userId"));
             f.addProperty("time", time(System.currentTimeMillis()));
@@ -1499,7 +1503,7 @@ final class BackendState {
             return out;
         });
         on("POST api/parkShare/applyParkingLot", r -> {
-            JsonObject u = user(r);
+            JsonObject u = user(r, "classNo");
             r.need("parkName");
             JsonObject a = r.body.deepCopy();
             a.addProperty("userId", str(u, "userId"));
@@ -1534,6 +1538,7 @@ final class BackendState {
                 JsonObject v = s.deepCopy();
                 v.addProperty("parkName", str(p, "name"));
                 v.addProperty("parkAddress", str(p, "address"));
+                v.addProperty("status", shareState(s));
                 out.add(v);
             }
             return out;
@@ -1542,12 +1547,17 @@ final class BackendState {
             JsonObject u = user(r);
             String month = r.need("year") + "-" + String.format(Locale.ROOT, "%02d", (int) r.num("month", 1));
             Map<String, JsonObject> days = new java.util.TreeMap<>();
+            JsonObject all = obj("countDate", "all");
             for (JsonObject a : where("appointments", a -> str(a, "startTime").startsWith(month) && str(space(str(a, "parkSharingId")), "userId").equals(str(u, "userId")))) {
-                JsonObject d = days.computeIfAbsent(str(a, "startTime").substring(0, 10), k -> obj("countDate", k));
-                d.addProperty("totalMoney", round(dbl(d, "totalMoney") + dbl(a, "hasPay")));
-                d.addProperty("appointMoney", fmt(dbl(d, "totalMoney")));
+                for (JsonObject d : List.of(days.computeIfAbsent(str(a, "startTime").substring(0, 10), k -> obj("countDate", k)), all)) {
+                    d.addProperty("totalMoney", round(dbl(d, "totalMoney") + dbl(a, "hasPay")));
+                    d.addProperty("appointMoney", fmt(dbl(d, "totalMoney")));
+                    d.addProperty("totalParkLength", (long) dbl(d, "totalParkLength") + System.currentTimeMillis() - parse(str(a, "startTime")));
+                }
             }
-            return list(new ArrayList<>(days.values()));
+            List<JsonObject> out = new ArrayList<>(List.of(all));
+            out.addAll(days.values());
+            return list(out);
         });
         on("GET api/parkShare/shareParkRecords", r -> {
             JsonObject u = user(r);
@@ -1600,6 +1610,18 @@ final class BackendState {
         JsonObject s = space(str(a, "parkSharingId"));
         long start = parse(str(a, "startTime"));
         return round(Math.max(0, Math.ceil((System.currentTimeMillis() - start) / 3600000.0)) * dbl(s, "costStandard"));
+    }
+
+    /** The space's state as the app codes it: 0 auditing, 1 waiting to share, 2 refused, 3 cancelled, 5 sharing, 6 in use. */
+    private int shareState(JsonObject s) {
+        if (dbl(s, "auditStatus") != 1) {
+            return dbl(s, "auditStatus") == 2 ? 2 : 0;
+        }
+        if (activeAppointment(str(s, "parkSharingId")) != null) {
+            return 6;
+        }
+        int share = (int) dbl(s, "shareStatus");
+        return share == 1 ? 5 : share == 2 ? 3 : 1;
     }
 
     private JsonObject activeAppointment(String sharingId) {
