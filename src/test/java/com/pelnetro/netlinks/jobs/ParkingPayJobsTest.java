@@ -210,7 +210,7 @@ public class ParkingPayJobsTest {
     /** The position of the first row that holds the text (scrolled into view), or -1. */
     private static int row(RecyclerView list, String text) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             AppHost.idle(10);
             View row = list.getLayoutManager().findViewByPosition(i);
