@@ -256,7 +256,7 @@ final class Backend {
         CarParkInfo c = blank(new CarParkInfo());
         c.parkNo = p.no; c.parkName = p.name; c.addr = p.addr; c.tel = p.tel; c.cityCode = p.adcode; c.cityName = p.city;
         c.longitude = p.lng; c.latitude = p.lat; c.gateType = p.gateType; c.navigationType = p.navigationType;
-        c.firstPrice = String.format(Locale.US, "%.2f", p.unitCents / 100.0);
+        c.firstPrice = String.valueOf(fee(p, 60)); // cents of the first hour, as the park lists read it
         int total = 0;
         for (Space s : spaces) if (s.park == p) total++;
         c.totalPlace = c.totalSpaceNum = total;

@@ -307,8 +307,8 @@ public class HwMainActivity extends BaseActivity2 {
                 // 赋值给用户当前位置
                 GlobalState.currentLocation = amapLocation;
                 // 经度、纬度
-                GlobalState.longitude = amapLocation.getLongitude();
-                GlobalState.latitude = amapLocation.getLatitude();
+                GlobalState.longitude = amapLocation.getLatitude();
+                GlobalState.latitude = amapLocation.getLongitude();
 
 
                 // 去掉省市县后缀 例如 北京市

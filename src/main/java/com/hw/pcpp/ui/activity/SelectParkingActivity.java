@@ -523,7 +523,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 return;
             }
             addressAdapter.setKeyword(word);
-            poiSearcher.geocodeAddress(word, GlobalState.cityCode);
+            poiSearcher.searchTips(word, GlobalState.cityCode);
 
             cancelLoading();
         }

@@ -1,0 +1,145 @@
+package com.hw.pcpp.net;
+
+import static com.hw.pcpp.net.GatewayJobsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.hw.pcpp.HwMainActivity;
+import com.hw.pcpp.R;
+import com.hw.pcpp.config.GlobalState;
+import com.hw.pcpp.entity.ParkingInfo;
+import com.hw.pcpp.ui.activity.ChooseCarportActivity;
+import com.hw.pcpp.ui.activity.CityActivity;
+import com.hw.pcpp.ui.activity.SelectParkingActivity;
+import com.pelnetro.netlinks.start.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The SDK's screen jobs (J2-J5, J7, J10, J11, J14, J17) through its own screens, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayScreenJobsTest {
+
+    private ActivityController<HwMainActivity> home;
+
+    @Before
+    public void start() {
+        new GatewayJobsTest().start();
+        GlobalState.cityHistoryLoaded = false;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** Home as the host opens it: located (the location setting, Tiananmen), with the city's parks listed. */
+    private HwMainActivity home(String park) {
+        home = Robolectric.buildActivity(HwMainActivity.class).setup();
+        await(() -> AppHost.shows(home.get(), new ArrayList<>(), park));
+        AppHost.idle(200);
+        return home.get();
+    }
+
+    /** The activity the app started last, started; it must be of the given type. */
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        AppHost.visibleTexts(view, texts);
+        return texts;
+    }
+
+    /** The i-th view with the id under the root (depth first), or null. */
+    private static View nth(View root, int id, int[] i) {
+        if (root.getId() == id && i[0]-- == 0) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                View v = nth(g.getChildAt(k), id, i);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** J4: Home lists the parks near me, nearest first with their distance; the booking tile lists the city's parks, a park opens ChooseCarport. */
+    @Test
+    public void homeListsNearParksAndBookingTileListsTheCitysParks() {
+        HwMainActivity main = home("王府井地下停车场");
+        List<String> near = texts(main.findViewById(R.id.rv_near_parking));
+        assertEquals(near.toString(), "国家大剧院停车场", near.get(0));
+        assertTrue(near.toString(), near.indexOf("王府井地下停车场") < near.indexOf("北京站停车场"));
+        assertEquals("1km", near.get(near.indexOf("王府井地下停车场") + 4));
+
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{0}));
+        SelectParkingActivity select = next(SelectParkingActivity.class);
+        RecyclerView list = select.findViewById(R.id.rc_list);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        List<String> rows = texts(list);
+        assertEquals(rows.toString(), "国家大剧院停车场", rows.get(0));
+        AppHost.tap(nth(list, R.id.tv_booking, new int[]{0}));
+        Intent choose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChooseCarportActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals("国家大剧院停车场", ((ParkingInfo) choose.getSerializableExtra("parkingInfo")).getParkName());
+    }
+
+    /** J3: the city title opens CityActivity; searching and choosing Shanghai makes Home list Shanghai's parks. */
+    @Test
+    public void choosingACityListsItsParksAtHome() {
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(main.findViewById(R.id.tv_city));
+        CityActivity city = next(CityActivity.class);
+        ((EditText) city.findViewById(R.id.edt_parking)).setText("上海");
+        RecyclerView found = city.findViewById(R.id.rc_city_search_list);
+        AppHost.idle(100);
+        AppHost.tap(nth(found, R.id.cl_content, new int[]{0}));
+        await(city::isFinishing);
+        assertEquals("上海", GlobalState.cityName);
+        home.pause().resume();
+        await(() -> AppHost.shows(main, new ArrayList<>(), "人民广场地下停车场"));
+        List<String> texts = texts(main.findViewById(R.id.rv_near_parking));
+        assertFalse(texts.toString(), texts.contains("王府井地下停车场"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("上海"));
+    }
+
+    /** J5: a place keyword in SelectParking's search gives place tips; choosing one lists only the parks around it. */
+    @Test
+    public void searchingAPlaceListsTheParksAroundIt() {
+        GlobalState.cityCode = "110101";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectParkingActivity.class).putExtra("bookingType", 0);
+        SelectParkingActivity select = Robolectric.buildActivity(SelectParkingActivity.class, intent).setup().get();
+        RecyclerView list = select.findViewById(R.id.rc_list);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        EditText keyword = select.findViewById(R.id.edt_parking);
+        keyword.requestFocus();
+        keyword.setText("北京站");
+        AppHost.idle(2100);
+        RecyclerView tips = select.findViewById(R.id.rc_address_list);
+        await(() -> tips.getAdapter().getItemCount() > 0);
+        assertTrue(texts(tips).toString(), texts(tips).contains("北京市东城区北京站街"));
+        AppHost.tap(tips.getLayoutManager().findViewByPosition(0));
+        await(() -> list.getAdapter().getItemCount() == 3);
+        List<String> rows = texts(list);
+        assertTrue(rows.toString(), rows.contains("北京站停车场") && rows.contains("王府井地下停车场"));
+        assertFalse(rows.toString(), rows.contains("国家大剧院停车场"));
+    }
+}
