@@ -8,17 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.hw.pcpp.HwMainActivity;
 import com.hw.pcpp.R;
 import com.hw.pcpp.config.GlobalState;
+import com.hw.pcpp.entity.CarportInfo;
 import com.hw.pcpp.entity.ParkingInfo;
+import com.hw.pcpp.entity.QueryMultiFee;
+import com.hw.pcpp.net.GatewayJobsTest.Answer;
+import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
+import com.hw.pcpp.net.session.MultiDurationFeeQuery;
+import com.hw.pcpp.pcpp.AutoSelectReq;
+import com.hw.pcpp.service.RequestIdService;
+import com.hw.pcpp.ui.activity.BookingOrderActivity;
+import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
 import com.hw.pcpp.ui.activity.ChooseCarportActivity;
 import com.hw.pcpp.ui.activity.CityActivity;
+import com.hw.pcpp.ui.activity.LoginActivity;
+import com.hw.pcpp.ui.activity.UserAgreementActivity;
 import com.hw.pcpp.ui.activity.SelectParkingActivity;
 import com.pelnetro.netlinks.start.AppHost;
 
@@ -29,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +56,35 @@ public class GatewayScreenJobsTest {
 
     private ActivityController<HwMainActivity> home;
 
+    /** The host's user of these tests: the SDK's start logs it in silently (its own bookings, no cancel limit shared). */
+    static final String MOBILE = "13600000401";
+
     @Before
     public void start() {
         new GatewayJobsTest().start();
+        GlobalState.sdkData.mobile = MOBILE;
+        GlobalState.currentUser = null;
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildIntentService(RequestIdService.class, new Intent(app, RequestIdService.class)).create().handleIntent();
+        await(() -> GlobalState.currentUser != null);
         GlobalState.cityHistoryLoaded = false;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** A booking of a space for the plate, made with ChooseCarport's calls (fee rows, then a space). */
+    private CarportInfo book(int parkNo, String plate) {
+        Answer<QueryMultiFee> fees = new Answer<>();
+        ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), parkNo, 0, 0, fees);
+        AutoSelectReq req = new AutoSelectReq();
+        req.setParkNo(parkNo);
+        req.setServiceType(1);
+        req.setPlateNo(plate);
+        req.setUid(GlobalState.currentUser.getUid());
+        req.setDuration(fees.ok().getMultiDurationFees().get(0).getDuration());
+        req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
+        Answer<CarportInfo> booked = new Answer<>();
+        ParkingRequests.sendAutoSelect(new AutoSelectPlaceRequest(), req, booked);
+        return booked.ok();
     }
 
     /** Home as the host opens it: located (the location setting, Tiananmen), with the city's parks listed. */
@@ -141,5 +181,48 @@ public class GatewayScreenJobsTest {
         List<String> rows = texts(list);
         assertTrue(rows.toString(), rows.contains("北京站停车场") && rows.contains("王府井地下停车场"));
         assertFalse(rows.toString(), rows.contains("国家大剧院停车场"));
+    }
+
+    /** J2: a guest tapping a near park logs in: asks for the SMS code, reads the user agreement, ticks it and logs in; home opens logged in. */
+    @Test
+    public void guestLogsInWithPhoneAndCodeAfterReadingTheAgreement() {
+        long uid = GlobalState.currentUser.getUid();
+        GlobalState.currentUser = null;
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.rv_near_parking), R.id.tv_booking, new int[]{0}));
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_phone_name)).setText(MOBILE);
+        AppHost.tap(login.findViewById(R.id.tv_code));
+        await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        TextView agreement = login.findViewById(R.id.tv_user_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().contains("用户协议")) link.onClick(agreement);
+        }
+        assertTrue(texts(next(UserAgreementActivity.class).getWindow().getDecorView()).contains("用户协议"));
+
+        ((EditText) login.findViewById(R.id.edt_phone_code)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.chb_lock)).setChecked(true);
+        AppHost.tap(login.findViewById(R.id.btn_next));
+        await(login::isFinishing);
+        assertEquals(uid, GlobalState.currentUser.getUid());
+        HwMainActivity loggedIn = next(HwMainActivity.class);
+        await(() -> nth(loggedIn.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}) != null); // the orders tile
+    }
+
+    /** J14: the orders tile lists my ongoing booking; tapping it shows the order's details. */
+    @Test
+    public void ordersTileListsMyBookingAndTheRowOpensItsDetails() {
+        CarportInfo carport = book(4, "京E14014");
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}));
+        BookingOrderActivity orders = next(BookingOrderActivity.class);
+        await(() -> AppHost.shows(orders, new ArrayList<>(), "车牌号:京E14014"));
+        AppHost.tap(nth(orders.getWindow().getDecorView(), R.id.cl_item, new int[]{0}));
+        BookingOrderDetailsActivity details = next(BookingOrderDetailsActivity.class);
+        String place = carport.getFloorName() + carport.getAreaName() + carport.getPlaceNo() + "号";
+        await(() -> AppHost.shows(details, new ArrayList<>(), place));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("西单大悦城停车场"));
     }
 }
