@@ -21,12 +21,17 @@ import android.widget.TextView;
 import com.hw.pcpp.HwMainActivity;
 import com.hw.pcpp.R;
 import com.hw.pcpp.config.GlobalState;
+import com.hw.pcpp.app.HwPcpp;
 import com.hw.pcpp.entity.CarportInfo;
+import com.hw.pcpp.entity.MultiDurationFee;
+import com.hw.pcpp.entity.PayFeeRspInfo;
 import com.hw.pcpp.entity.ParkingInfo;
 import com.hw.pcpp.entity.QueryMultiFee;
 import com.hw.pcpp.net.GatewayJobsTest.Answer;
 import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
 import com.hw.pcpp.net.session.MultiDurationFeeQuery;
+import com.hw.pcpp.net.session.MyReserveQuery;
+import com.hw.pcpp.net.session.PayFeeRequest;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
 import com.hw.pcpp.ui.activity.BookingOrderActivity;
@@ -34,6 +39,9 @@ import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
 import com.hw.pcpp.ui.activity.ChooseCarportActivity;
 import com.hw.pcpp.ui.activity.CityActivity;
 import com.hw.pcpp.ui.activity.LoginActivity;
+import com.hw.pcpp.ui.activity.PayBillActivity;
+import com.hw.pcpp.ui.activity.PayCostActivity;
+import com.hw.pcpp.ui.activity.RenewalActivity;
 import com.hw.pcpp.ui.activity.UserAgreementActivity;
 import com.hw.pcpp.ui.activity.SelectParkingActivity;
 import com.pelnetro.netlinks.start.AppHost;
@@ -71,8 +79,8 @@ public class GatewayScreenJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** A booking of a space for the plate, made with ChooseCarport's calls (fee rows, then a space). */
-    private CarportInfo book(int parkNo, String plate) {
+    /** A booking of a space for the plate, made with ChooseCarport's calls (fee rows, then a space); paid if asked (PayCost's payFee). */
+    private CarportInfo book(int parkNo, String plate, boolean pay) {
         Answer<QueryMultiFee> fees = new Answer<>();
         ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), parkNo, 0, 0, fees);
         AutoSelectReq req = new AutoSelectReq();
@@ -84,7 +92,23 @@ public class GatewayScreenJobsTest {
         req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
         Answer<CarportInfo> booked = new Answer<>();
         ParkingRequests.sendAutoSelect(new AutoSelectPlaceRequest(), req, booked);
-        return booked.ok();
+        CarportInfo carport = booked.ok();
+        if (pay) {
+            MultiDurationFee fee = fees.data.getMultiDurationFees().get(0);
+            Answer<PayFeeRspInfo> paid = new Answer<>();
+            ParkingRequests.payFee(new PayFeeRequest(), fee.getOrderRecordID(), carport.getReserveID(), fee.getTotalAmount(),
+                    fee.getTotalAmount(), 4, 1, "", paid);
+            paid.ok();
+        }
+        return carport;
+    }
+
+    /** My live booking as the server holds it. */
+    private static CarportInfo mine(long reserveID) {
+        Answer<List<CarportInfo>> mine = new Answer<>();
+        ParkingRequests.queryCarports(new MyReserveQuery(), mine);
+        for (CarportInfo c : mine.ok()) if (c.getReserveID() == reserveID) return c;
+        return null;
     }
 
     /** Home as the host opens it: located (the location setting, Tiananmen), with the city's parks listed. */
@@ -214,7 +238,7 @@ public class GatewayScreenJobsTest {
     /** J14: the orders tile lists my ongoing booking; tapping it shows the order's details. */
     @Test
     public void ordersTileListsMyBookingAndTheRowOpensItsDetails() {
-        CarportInfo carport = book(4, "京E14014");
+        CarportInfo carport = book(4, "京E14014", false);
         HwMainActivity main = home("王府井地下停车场");
         AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}));
         BookingOrderActivity orders = next(BookingOrderActivity.class);
@@ -224,5 +248,46 @@ public class GatewayScreenJobsTest {
         String place = carport.getFloorName() + carport.getAreaName() + carport.getPlaceNo() + "号";
         await(() -> AppHost.shows(details, new ArrayList<>(), place));
         assertTrue(texts(details.getWindow().getDecorView()).contains("西单大悦城停车场"));
+    }
+
+    /** J10: the parking fee of a booking (PayBill as the order details' pay button opens it) is shown, and paid once the host reports payment. */
+    @Test
+    public void parkingFeeShownAndPaidThroughPayBill() {
+        CarportInfo carport = book(1, "京E10010", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillActivity.class).putExtra("carNumber", "京E10010")
+                .putExtra("reserveID", carport.getReserveID()).putExtra("placeType", carport.getPlaceType());
+        PayBillActivity bill = Robolectric.buildActivity(PayBillActivity.class, intent).setup().get();
+        await(() -> AppHost.shows(bill, new ArrayList<>(), "王府井地下停车场"));
+        AppHost.idle(100);
+        List<String> rows = texts(bill.findViewById(R.id.rc_list));
+        assertTrue(rows.toString(), rows.contains("京E10010") && rows.contains("待支付 ¥5.00"));
+        ((CheckBox) bill.findViewById(R.id.chk_aliPay)).setChecked(true);
+        AppHost.tap(bill.findViewById(R.id.btn_pay));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, mine(carport.getReserveID()).getParkFeePayState());
+    }
+
+    /** J11: a paid booking's card offers renewal; Renewal lists the durations and PayCost (bookingType 3) extends the booking once paid. */
+    @Test
+    public void homeCardRenewsAPaidBooking() {
+        CarportInfo carport = book(4, "京E11011", true);
+        HwMainActivity main = home("王府井地下停车场");
+        RecyclerView cards = main.findViewById(R.id.rv_book_list);
+        await(() -> texts(cards).contains("京E11011"));
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i)).contains("京E11011")) card = cards.getChildAt(i);
+        TextView renew = card.findViewById(R.id.tv_4);
+        assertEquals("续约", renew.getText().toString());
+        AppHost.tap(renew);
+        RenewalActivity renewal = next(RenewalActivity.class);
+        RecyclerView hours = renewal.findViewById(R.id.rc_list);
+        await(() -> hours.getAdapter().getItemCount() == 2);
+        AppHost.tap(renewal.findViewById(R.id.btn_distribution));
+        next(PayCostActivity.class);
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> mine(carport.getReserveID()).getRenewalNumber() == 1);
+        assertTrue(mine(carport.getReserveID()).getExpireTime().compareTo(carport.getExpireTime()) > 0);
     }
 }
