@@ -34,10 +34,13 @@ import com.hw.pcpp.net.session.MyReserveQuery;
 import com.hw.pcpp.net.session.PayFeeRequest;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
+import com.hw.pcpp.util.PushMessageHandler;
 import com.hw.pcpp.ui.activity.BookingOrderActivity;
 import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
 import com.hw.pcpp.ui.activity.ChooseCarportActivity;
 import com.hw.pcpp.ui.activity.CityActivity;
+import com.hw.pcpp.ui.activity.DMapIndoorNavActivity;
+import com.hw.pcpp.ui.activity.GPSNavActivity;
 import com.hw.pcpp.ui.activity.LoginActivity;
 import com.hw.pcpp.ui.activity.PayBillActivity;
 import com.hw.pcpp.ui.activity.PayCostActivity;
@@ -101,6 +104,14 @@ public class GatewayScreenJobsTest {
             paid.ok();
         }
         return carport;
+    }
+
+    /** Home's card of my booking for the plate. */
+    private static View card(HwMainActivity main, String plate) {
+        RecyclerView cards = main.findViewById(R.id.rv_book_list);
+        await(() -> texts(cards).contains(plate));
+        for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i)).contains(plate)) return cards.getChildAt(i);
+        return null;
     }
 
     /** My live booking as the server holds it. */
@@ -274,11 +285,7 @@ public class GatewayScreenJobsTest {
     public void homeCardRenewsAPaidBooking() {
         CarportInfo carport = book(4, "京E11011", true);
         HwMainActivity main = home("王府井地下停车场");
-        RecyclerView cards = main.findViewById(R.id.rv_book_list);
-        await(() -> texts(cards).contains("京E11011"));
-        View card = null;
-        for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i)).contains("京E11011")) card = cards.getChildAt(i);
-        TextView renew = card.findViewById(R.id.tv_4);
+        TextView renew = card(main, "京E11011").findViewById(R.id.tv_4);
         assertEquals("续约", renew.getText().toString());
         AppHost.tap(renew);
         RenewalActivity renewal = next(RenewalActivity.class);
@@ -289,5 +296,23 @@ public class GatewayScreenJobsTest {
         HwPcpp.getInstance().paySuccess(0);
         await(() -> mine(carport.getReserveID()).getRenewalNumber() == 1);
         assertTrue(mine(carport.getReserveID()).getExpireTime().compareTo(carport.getExpireTime()) > 0);
+    }
+
+    /** J17: a paid booking's card navigates to the park by GPS; when the car's entry is pushed, a park with an indoor map (navigationType 3) switches to it. */
+    @Test
+    public void homeCardNavigatesToTheParkAndEntrySwitchesToTheIndoorMap() {
+        CarportInfo carport = book(1, "京E17017", true);
+        HwMainActivity main = home("王府井地下停车场");
+        TextView navigate = card(main, "京E17017").findViewById(R.id.tv_6);
+        assertEquals("导航", navigate.getText().toString());
+        AppHost.tap(navigate);
+        GPSNavActivity nav = next(GPSNavActivity.class);
+        AppHost.idle(500);
+        PushMessageHandler.handlePushMessage("{\"msgType\":1,\"reserveID\":" + carport.getReserveID() + ",\"plateNo\":\"京E17017\"}");
+        AppHost.idle(500);
+        Intent indoor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DMapIndoorNavActivity.class.getName(), indoor.getComponent().getClassName());
+        assertEquals(carport.getReserveID(), indoor.getLongExtra("reserveID", 0));
+        assertTrue(nav.isFinishing());
     }
 }
