@@ -109,7 +109,13 @@ public class GatewayScreenJobsTest {
     /** Home's card of my booking for the plate. */
     private static View card(HwMainActivity main, String plate) {
         RecyclerView cards = main.findViewById(R.id.rv_book_list);
-        await(() -> texts(cards).contains(plate));
+        await(() -> {
+            for (int i = 0; i < cards.getAdapter().getItemCount() && !texts(cards).contains(plate); i++) {
+                cards.scrollToPosition(i); // swiping through the cards
+                AppHost.idle(50);
+            }
+            return texts(cards).contains(plate);
+        });
         for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i)).contains(plate)) return cards.getChildAt(i);
         return null;
     }
