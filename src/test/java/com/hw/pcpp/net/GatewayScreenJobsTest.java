@@ -34,6 +34,7 @@ import com.hw.pcpp.net.session.MyReserveQuery;
 import com.hw.pcpp.net.session.PayFeeRequest;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.hw.pcpp.util.PushMessageHandler;
 import com.hw.pcpp.ui.activity.BookingOrderActivity;
 import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
@@ -49,6 +50,7 @@ import com.hw.pcpp.ui.activity.UserAgreementActivity;
 import com.hw.pcpp.ui.activity.SelectParkingActivity;
 import com.pelnetro.netlinks.start.AppHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +68,28 @@ import java.util.List;
 public class GatewayScreenJobsTest {
 
     private ActivityController<HwMainActivity> home;
+    /** The screens a test opened, closed after it (their event-bus observers are not bound to a lifecycle). */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
 
     /** The host's user of these tests: the SDK's start logs it in silently (its own bookings, no cancel limit shared). */
     static final String MOBILE = "13600000401";
 
     @Before
     public void start() {
+        // a fresh payment-report channel: screens earlier tests left open (never destroyed) keep
+        // their observers of the host's payment report, which would answer this test's report
+        try {
+            java.lang.reflect.Field bus = LiveEventBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(LiveEventBus.get())).remove("key_pay_result_finish");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         new GatewayJobsTest().start();
         GlobalState.sdkData.mobile = MOBILE;
         GlobalState.currentUser = null;
@@ -131,6 +149,7 @@ public class GatewayScreenJobsTest {
     /** Home as the host opens it: located (the location setting, Tiananmen), with the city's parks listed. */
     private HwMainActivity home(String park) {
         home = Robolectric.buildActivity(HwMainActivity.class).setup();
+        opened.add(home);
         await(() -> AppHost.shows(home.get(), new ArrayList<>(), park));
         AppHost.idle(200);
         return home.get();
@@ -140,7 +159,13 @@ public class GatewayScreenJobsTest {
     private <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     private static List<String> texts(View view) {
@@ -207,7 +232,7 @@ public class GatewayScreenJobsTest {
     public void searchingAPlaceListsTheParksAroundIt() {
         GlobalState.cityCode = "110101";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectParkingActivity.class).putExtra("bookingType", 0);
-        SelectParkingActivity select = Robolectric.buildActivity(SelectParkingActivity.class, intent).setup().get();
+        SelectParkingActivity select = open(SelectParkingActivity.class, intent);
         RecyclerView list = select.findViewById(R.id.rc_list);
         await(() -> list.getAdapter().getItemCount() == 5);
         EditText keyword = select.findViewById(R.id.edt_parking);
@@ -273,7 +298,7 @@ public class GatewayScreenJobsTest {
         CarportInfo carport = book(1, "京E10010", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillActivity.class).putExtra("carNumber", "京E10010")
                 .putExtra("reserveID", carport.getReserveID()).putExtra("placeType", carport.getPlaceType());
-        PayBillActivity bill = Robolectric.buildActivity(PayBillActivity.class, intent).setup().get();
+        PayBillActivity bill = open(PayBillActivity.class, intent);
         await(() -> AppHost.shows(bill, new ArrayList<>(), "王府井地下停车场"));
         AppHost.idle(100);
         List<String> rows = texts(bill.findViewById(R.id.rc_list));
