@@ -1,0 +1,349 @@
+package com.hw.pcpp.net;
+
+import static com.hw.pcpp.net.GatewayJobsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.hw.pcpp.HwMainActivity;
+import com.hw.pcpp.R;
+import com.hw.pcpp.config.GlobalState;
+import com.hw.pcpp.app.HwPcpp;
+import com.hw.pcpp.entity.CarportInfo;
+import com.hw.pcpp.entity.MultiDurationFee;
+import com.hw.pcpp.entity.PayFeeRspInfo;
+import com.hw.pcpp.entity.ParkingInfo;
+import com.hw.pcpp.entity.QueryMultiFee;
+import com.hw.pcpp.net.GatewayJobsTest.Answer;
+import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
+import com.hw.pcpp.net.session.MultiDurationFeeQuery;
+import com.hw.pcpp.net.session.MyReserveQuery;
+import com.hw.pcpp.net.session.PayFeeRequest;
+import com.hw.pcpp.pcpp.AutoSelectReq;
+import com.hw.pcpp.service.RequestIdService;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.hw.pcpp.util.PushMessageHandler;
+import com.hw.pcpp.ui.activity.BookingOrderActivity;
+import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
+import com.hw.pcpp.ui.activity.ChooseCarportActivity;
+import com.hw.pcpp.ui.activity.CityActivity;
+import com.hw.pcpp.ui.activity.DMapIndoorNavActivity;
+import com.hw.pcpp.ui.activity.GPSNavActivity;
+import com.hw.pcpp.ui.activity.LoginActivity;
+import com.hw.pcpp.ui.activity.PayBillActivity;
+import com.hw.pcpp.ui.activity.PayCostActivity;
+import com.hw.pcpp.ui.activity.RenewalActivity;
+import com.hw.pcpp.ui.activity.UserAgreementActivity;
+import com.hw.pcpp.ui.activity.SelectParkingActivity;
+import com.pelnetro.netlinks.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The SDK's screen jobs (J2-J5, J7, J10, J11, J14, J17) through its own screens, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayScreenJobsTest {
+
+    private ActivityController<HwMainActivity> home;
+    /** The screens a test opened, closed after it (their event-bus observers are not bound to a lifecycle). */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+    }
+
+    /** The host's user of these tests: the SDK's start logs it in silently (its own bookings, no cancel limit shared). */
+    static final String MOBILE = "13600000401";
+
+    @Before
+    public void start() {
+        // a fresh payment-report channel: screens earlier tests left open (never destroyed) keep
+        // their observers of the host's payment report, which would answer this test's report
+        try {
+            java.lang.reflect.Field bus = LiveEventBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(LiveEventBus.get())).remove("key_pay_result_finish");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        new GatewayJobsTest().start();
+        GlobalState.sdkData.mobile = MOBILE;
+        GlobalState.currentUser = null;
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildIntentService(RequestIdService.class, new Intent(app, RequestIdService.class)).create().handleIntent();
+        await(() -> GlobalState.currentUser != null);
+        GlobalState.cityHistoryLoaded = false;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** A booking of a space for the plate, made with ChooseCarport's calls (fee rows, then a space); paid if asked (PayCost's payFee). */
+    private CarportInfo book(int parkNo, String plate, boolean pay) {
+        Answer<QueryMultiFee> fees = new Answer<>();
+        ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), parkNo, 0, 0, fees);
+        AutoSelectReq req = new AutoSelectReq();
+        req.setParkNo(parkNo);
+        req.setServiceType(1);
+        req.setPlateNo(plate);
+        req.setUid(GlobalState.currentUser.getUid());
+        req.setDuration(fees.ok().getMultiDurationFees().get(0).getDuration());
+        req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
+        Answer<CarportInfo> booked = new Answer<>();
+        ParkingRequests.sendAutoSelect(new AutoSelectPlaceRequest(), req, booked);
+        CarportInfo carport = booked.ok();
+        if (pay) {
+            MultiDurationFee fee = fees.data.getMultiDurationFees().get(0);
+            Answer<PayFeeRspInfo> paid = new Answer<>();
+            ParkingRequests.payFee(new PayFeeRequest(), fee.getOrderRecordID(), carport.getReserveID(), fee.getTotalAmount(),
+                    fee.getTotalAmount(), 4, 1, "", paid);
+            paid.ok();
+        }
+        return carport;
+    }
+
+    /** Home's card of my booking for the plate. */
+    private static View card(HwMainActivity main, String plate) {
+        RecyclerView cards = main.findViewById(R.id.rv_book_list);
+        await(() -> {
+            for (int i = 0; i < cards.getAdapter().getItemCount() && !texts(cards).contains(plate); i++) {
+                cards.scrollToPosition(i); // swiping through the cards
+                AppHost.idle(50);
+            }
+            return texts(cards).contains(plate);
+        });
+        for (int i = 0; i < cards.getChildCount(); i++) if (texts(cards.getChildAt(i)).contains(plate)) return cards.getChildAt(i);
+        return null;
+    }
+
+    /** My live booking as the server holds it. */
+    private static CarportInfo mine(long reserveID) {
+        Answer<List<CarportInfo>> mine = new Answer<>();
+        ParkingRequests.queryCarports(new MyReserveQuery(), mine);
+        for (CarportInfo c : mine.ok()) if (c.getReserveID() == reserveID) return c;
+        return null;
+    }
+
+    /** Home as the host opens it: located (the location setting, Tiananmen), with the city's parks listed. */
+    private HwMainActivity home(String park) {
+        home = Robolectric.buildActivity(HwMainActivity.class).setup();
+        opened.add(home);
+        await(() -> AppHost.shows(home.get(), new ArrayList<>(), park));
+        AppHost.idle(200);
+        return home.get();
+    }
+
+    /** The activity the app started last, started; it must be of the given type. */
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        AppHost.visibleTexts(view, texts);
+        return texts;
+    }
+
+    /** The i-th view with the id under the root (depth first), or null. */
+    private static View nth(View root, int id, int[] i) {
+        if (root.getId() == id && i[0]-- == 0) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                View v = nth(g.getChildAt(k), id, i);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** J4: Home lists the parks near me, nearest first with their distance; the booking tile lists the city's parks, a park opens ChooseCarport. */
+    @Test
+    public void homeListsNearParksAndBookingTileListsTheCitysParks() {
+        HwMainActivity main = home("王府井地下停车场");
+        List<String> near = texts(main.findViewById(R.id.rv_near_parking));
+        assertEquals(near.toString(), "国家大剧院停车场", near.get(0));
+        assertTrue(near.toString(), near.indexOf("王府井地下停车场") < near.indexOf("北京站停车场"));
+        assertEquals("1km", near.get(near.indexOf("王府井地下停车场") + 4));
+
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{0}));
+        SelectParkingActivity select = next(SelectParkingActivity.class);
+        RecyclerView list = select.findViewById(R.id.rc_list);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        List<String> rows = texts(list);
+        assertEquals(rows.toString(), "国家大剧院停车场", rows.get(0));
+        AppHost.tap(nth(list, R.id.tv_booking, new int[]{0}));
+        Intent choose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChooseCarportActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals("国家大剧院停车场", ((ParkingInfo) choose.getSerializableExtra("parkingInfo")).getParkName());
+    }
+
+    /** J3: the city title opens CityActivity; searching and choosing Shanghai makes Home list Shanghai's parks. */
+    @Test
+    public void choosingACityListsItsParksAtHome() {
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(main.findViewById(R.id.tv_city));
+        CityActivity city = next(CityActivity.class);
+        ((EditText) city.findViewById(R.id.edt_parking)).setText("上海");
+        RecyclerView found = city.findViewById(R.id.rc_city_search_list);
+        AppHost.idle(100);
+        AppHost.tap(nth(found, R.id.cl_content, new int[]{0}));
+        await(city::isFinishing);
+        assertEquals("上海", GlobalState.cityName);
+        home.pause().resume();
+        await(() -> AppHost.shows(main, new ArrayList<>(), "人民广场地下停车场"));
+        List<String> texts = texts(main.findViewById(R.id.rv_near_parking));
+        assertFalse(texts.toString(), texts.contains("王府井地下停车场"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("上海"));
+    }
+
+    /** J5: a place keyword in SelectParking's search gives place tips; choosing one lists only the parks around it. */
+    @Test
+    public void searchingAPlaceListsTheParksAroundIt() {
+        GlobalState.cityCode = "110101";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectParkingActivity.class).putExtra("bookingType", 0);
+        SelectParkingActivity select = open(SelectParkingActivity.class, intent);
+        RecyclerView list = select.findViewById(R.id.rc_list);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        EditText keyword = select.findViewById(R.id.edt_parking);
+        keyword.requestFocus();
+        keyword.setText("北京站");
+        AppHost.idle(2100);
+        RecyclerView tips = select.findViewById(R.id.rc_address_list);
+        await(() -> tips.getAdapter().getItemCount() > 0);
+        assertTrue(texts(tips).toString(), texts(tips).contains("北京市东城区北京站街"));
+        AppHost.tap(tips.getLayoutManager().findViewByPosition(0));
+        await(() -> list.getAdapter().getItemCount() == 3);
+        List<String> rows = texts(list);
+        assertTrue(rows.toString(), rows.contains("北京站停车场") && rows.contains("王府井地下停车场"));
+        assertFalse(rows.toString(), rows.contains("国家大剧院停车场"));
+    }
+
+    /** J2: a guest tapping a near park logs in: asks for the SMS code, reads the user agreement, ticks it and logs in; home opens logged in. */
+    @Test
+    public void guestLogsInWithPhoneAndCodeAfterReadingTheAgreement() {
+        long uid = GlobalState.currentUser.getUid();
+        GlobalState.currentUser = null;
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.rv_near_parking), R.id.tv_booking, new int[]{0}));
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_phone_name)).setText(MOBILE);
+        AppHost.tap(login.findViewById(R.id.tv_code));
+        await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        TextView agreement = login.findViewById(R.id.tv_user_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().contains("用户协议")) link.onClick(agreement);
+        }
+        assertTrue(texts(next(UserAgreementActivity.class).getWindow().getDecorView()).contains("用户协议"));
+
+        ((EditText) login.findViewById(R.id.edt_phone_code)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.chb_lock)).setChecked(true);
+        AppHost.tap(login.findViewById(R.id.btn_next));
+        await(login::isFinishing);
+        assertEquals(uid, GlobalState.currentUser.getUid());
+        HwMainActivity loggedIn = next(HwMainActivity.class);
+        await(() -> nth(loggedIn.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}) != null); // the orders tile
+    }
+
+    /** J14: the orders tile lists my ongoing booking; tapping it shows the order's details. */
+    @Test
+    public void ordersTileListsMyBookingAndTheRowOpensItsDetails() {
+        CarportInfo carport = book(4, "京E14014", false);
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}));
+        BookingOrderActivity orders = next(BookingOrderActivity.class);
+        await(() -> AppHost.shows(orders, new ArrayList<>(), "车牌号:京E14014"));
+        AppHost.tap(nth(orders.getWindow().getDecorView(), R.id.cl_item, new int[]{0}));
+        BookingOrderDetailsActivity details = next(BookingOrderDetailsActivity.class);
+        String place = carport.getFloorName() + carport.getAreaName() + carport.getPlaceNo() + "号";
+        await(() -> AppHost.shows(details, new ArrayList<>(), place));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("西单大悦城停车场"));
+    }
+
+    /** J10: the parking fee of a booking (PayBill as the order details' pay button opens it) is shown, and paid once the host reports payment. */
+    @Test
+    public void parkingFeeShownAndPaidThroughPayBill() {
+        CarportInfo carport = book(1, "京E10010", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillActivity.class).putExtra("carNumber", "京E10010")
+                .putExtra("reserveID", carport.getReserveID()).putExtra("placeType", carport.getPlaceType());
+        PayBillActivity bill = open(PayBillActivity.class, intent);
+        await(() -> AppHost.shows(bill, new ArrayList<>(), "王府井地下停车场"));
+        AppHost.idle(100);
+        List<String> rows = texts(bill.findViewById(R.id.rc_list));
+        assertTrue(rows.toString(), rows.contains("京E10010") && rows.contains("待支付 ¥5.00"));
+        ((CheckBox) bill.findViewById(R.id.chk_aliPay)).setChecked(true);
+        AppHost.tap(bill.findViewById(R.id.btn_pay));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, mine(carport.getReserveID()).getParkFeePayState());
+    }
+
+    /** J11: a paid booking's card offers renewal; Renewal lists the durations and PayCost (bookingType 3) extends the booking once paid. */
+    @Test
+    public void homeCardRenewsAPaidBooking() {
+        CarportInfo carport = book(4, "京E11011", true);
+        HwMainActivity main = home("王府井地下停车场");
+        TextView renew = card(main, "京E11011").findViewById(R.id.tv_4);
+        assertEquals("续约", renew.getText().toString());
+        AppHost.tap(renew);
+        RenewalActivity renewal = next(RenewalActivity.class);
+        RecyclerView hours = renewal.findViewById(R.id.rc_list);
+        await(() -> hours.getAdapter().getItemCount() == 2);
+        AppHost.tap(renewal.findViewById(R.id.btn_distribution));
+        next(PayCostActivity.class);
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> mine(carport.getReserveID()).getRenewalNumber() == 1);
+        assertTrue(mine(carport.getReserveID()).getExpireTime().compareTo(carport.getExpireTime()) > 0);
+    }
+
+    /** J17: a paid booking's card navigates to the park by GPS; when the car's entry is pushed, a park with an indoor map (navigationType 3) switches to it. */
+    @Test
+    public void homeCardNavigatesToTheParkAndEntrySwitchesToTheIndoorMap() {
+        CarportInfo carport = book(1, "京E17017", true);
+        HwMainActivity main = home("王府井地下停车场");
+        TextView navigate = card(main, "京E17017").findViewById(R.id.tv_6);
+        assertEquals("导航", navigate.getText().toString());
+        AppHost.tap(navigate);
+        GPSNavActivity nav = next(GPSNavActivity.class);
+        AppHost.idle(500);
+        PushMessageHandler.handlePushMessage("{\"msgType\":1,\"reserveID\":" + carport.getReserveID() + ",\"plateNo\":\"京E17017\"}");
+        AppHost.idle(500);
+        Intent indoor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DMapIndoorNavActivity.class.getName(), indoor.getComponent().getClassName());
+        assertEquals(carport.getReserveID(), indoor.getLongExtra("reserveID", 0));
+        assertTrue(nav.isFinishing());
+    }
+}
