@@ -97,9 +97,11 @@ public class GatewayAccountJobsTest {
                 .putExtra("carportInfo", carport).putExtra("orderRecordID", fee.getOrderRecordID())
                 .putExtra("totalAmount", fee.getTotalAmount()).putExtra("carNumber", "京A12345")
                 .putExtra("isComeFrom", 1);
-        Robolectric.buildActivity(PayCostActivity.class, intent).setup();
+        org.robolectric.android.controller.ActivityController<PayCostActivity> pay =
+                Robolectric.buildActivity(PayCostActivity.class, intent).setup();
         HwPcpp.getInstance().paySuccess(0);
         await(() -> paid(carport.getReserveID()) == fee.getTotalAmount());
+        pay.pause().stop().destroy();
 
         Answer<Object> cancel = new Answer<>();
         ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);

@@ -34,7 +34,6 @@ import com.hw.pcpp.net.session.MyReserveQuery;
 import com.hw.pcpp.net.session.PayFeeRequest;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.hw.pcpp.util.PushMessageHandler;
 import com.hw.pcpp.ui.activity.BookingOrderActivity;
 import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
@@ -81,15 +80,6 @@ public class GatewayScreenJobsTest {
 
     @Before
     public void start() {
-        // a fresh payment-report channel: screens earlier tests left open (never destroyed) keep
-        // their observers of the host's payment report, which would answer this test's report
-        try {
-            java.lang.reflect.Field bus = LiveEventBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((java.util.Map<?, ?>) bus.get(LiveEventBus.get())).remove("key_pay_result_finish");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         new GatewayJobsTest().start();
         GlobalState.sdkData.mobile = MOBILE;
         GlobalState.currentUser = null;
