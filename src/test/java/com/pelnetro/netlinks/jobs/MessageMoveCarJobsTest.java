@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 
@@ -51,7 +48,7 @@ public class MessageMoveCarJobsTest {
         String userId = AppHost.login("13900000002");
         String text = "闽C66666 已进入东街路边停车位";
         Activity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        View row = waitFor(() -> row(centre, R.id.tv_content, text));
+        View row = waitFor(() -> AppHost.row(centre, R.id.tv_content, text));
         assertEquals(View.VISIBLE, row.findViewById(R.id.redPoint).getVisibility());
 
         row.performClick();
@@ -70,7 +67,7 @@ public class MessageMoveCarJobsTest {
         });
 
         Activity again = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        assertEquals(View.GONE, waitFor(() -> row(again, R.id.tv_content, text)).findViewById(R.id.redPoint).getVisibility());
+        assertEquals(View.GONE, waitFor(() -> AppHost.row(again, R.id.tv_content, text)).findViewById(R.id.redPoint).getVisibility());
     }
 
     @Test
@@ -87,39 +84,11 @@ public class MessageMoveCarJobsTest {
         waitFor(() -> AppHost.shownDialog() instanceof AlertDialog && AppHost.shownDialog() != alert ? true : null);
 
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        View row = waitFor(() -> row(screen, R.id.tv_plate, plate));
+        View row = waitFor(() -> AppHost.row(screen, R.id.tv_plate, plate));
         assertEquals(address.getText().toString(), ((TextView) row.findViewById(R.id.tv_location)).getText().toString());
     }
 
-    /** The list row whose view {@code id} shows the given content, scrolled into view, or null while it is not there. */
-    private static View row(Activity activity, int id, String content) {
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(activity.getWindow().getDecorView(), lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                AppHost.idle(20);
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                TextView tv = holder == null ? null : holder.itemView.findViewById(id);
-                if (tv != null && content.equals(tv.getText().toString())) {
-                    return holder.itemView;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static void lists(View view, List<RecyclerView> out) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            out.add((RecyclerView) view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                lists(group.getChildAt(i), out);
-            }
-        }
-    }
 
 
     /** Idles the main looper until the condition gives a value (at most 15 s). */

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.inputmethodservice.KeyboardView;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -79,7 +78,7 @@ public class MonthlyShareJobsTest {
     public void aParkWithoutTheCardAskedForGetsTheFeedbackAnswer() {
         AppHost.login("13600000201");
         Activity list = host.start(new Intent(AppHost.context(), MonthlyListNewActivity.class));
-        View park = waitFor(() -> row(list, R.id.tvParkName, "中山路停车场"));
+        View park = waitFor(() -> AppHost.row(list, R.id.tvParkName, "中山路停车场"));
         park.performClick();
         AppHost.idle(100);
         Activity detail = host.followStarted();
@@ -98,7 +97,7 @@ public class MonthlyShareJobsTest {
         String recordId = AppHost.await(api.submitMonthlyPark(new MonthlyParkReq("MR2", "2", "闽C20202", "2027-02-01", userId)))
                 .getData().getMonthlyRecordId();
         Activity orders = host.start(new Intent(AppHost.context(), MonthlyOrderListActivity.class));
-        waitFor(() -> row(orders, R.id.tvPlate, "闽C20202")).performClick();
+        waitFor(() -> AppHost.row(orders, R.id.tvPlate, "闽C20202")).performClick();
         AppHost.idle(100);
         Activity detail = host.followStarted();
         assertEquals("温陵广场地下停车场", ((TextView) detail.findViewById(R.id.tvParkName)).getText().toString());
@@ -128,7 +127,7 @@ public class MonthlyShareJobsTest {
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity search = host.start(request);
         ((EditText) search.findViewById(R.id.et_bar_input)).setText("丰泽");
-        waitFor(() -> row(search, R.id.tv_text, "丰泽广场停车场")).performClick();
+        waitFor(() -> AppHost.row(search, R.id.tv_text, "丰泽广场停车场")).performClick();
         AppHost.idle(100);
         shadowOf(apply).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppHost.tap(apply.findViewById(R.id.btn_submit));
@@ -142,18 +141,18 @@ public class MonthlyShareJobsTest {
         AppHost.await(HttpHelper.getRetrofit().create(ParkShareApi.class).addParkingSpace(new AddParkingSpaceBody(
                 userId, "P1", "中山路停车场", "", "A-108", "林女士", "13600000208", "", null)));
         Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
-        waitFor(() -> row(mine, R.id.tv_share_status, "待共享")).performClick();
+        waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "待共享")).performClick();
         AppHost.idle(100);
         AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
         Activity publish = host.followStarted();
         ((TextView) ((ViewGroup) publish.findViewById(R.id.llayout_date)).getChildAt(1).findViewById(R.id.tv_date)).setText("2027-12-31");
         AppHost.tap(publish.findViewById(R.id.btn_submit));
 
-        waitFor(() -> row(mine, R.id.tv_share_status, "共享中")).performClick();
+        waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "共享中")).performClick();
         AppHost.idle(100);
         AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
         AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
-        waitFor(() -> row(mine, R.id.tv_share_status, "已取消"));
+        waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "已取消"));
     }
 
     @Test
@@ -192,10 +191,10 @@ public class MonthlyShareJobsTest {
         DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
         Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
                 .putExtra("fragment_class", ShareParkAppointmentFragment.class));
-        waitFor(() -> row(parks, R.id.tv_parkname, "温陵广场地下停车场")).performClick();
+        waitFor(() -> AppHost.row(parks, R.id.tv_parkname, "温陵广场地下停车场")).performClick();
         AppHost.idle(100);
         Activity lots = host.followStarted();
-        waitFor(() -> row(lots, R.id.tv_parking_lot, "车位：B2-018")).performClick();
+        waitFor(() -> AppHost.row(lots, R.id.tv_parking_lot, "车位：B2-018")).performClick();
         AppHost.idle(100);
         Activity submit = host.followStarted();
         TextView plate = submit.findViewById(R.id.tv_carno);
@@ -247,34 +246,7 @@ public class MonthlyShareJobsTest {
         waitFor(() -> "5.00元".equals(income.getText().toString()) ? income : null);
     }
 
-    /** The first row of a visible list whose view {@code id} shows the text, scrolled into view, or null. */
-    private static View row(Activity activity, int id, String text) {
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(activity.getWindow().getDecorView(), lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                AppHost.idle(20);
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                TextView tv = holder == null ? null : holder.itemView.findViewById(id);
-                if (tv != null && text.equals(tv.getText().toString())) {
-                    return holder.itemView;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static void lists(View view, List<RecyclerView> out) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
-            out.add((RecyclerView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lists(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 
     /** Taps the shown text as a finger would: the nearest view under it that takes clicks gets the tap. */
     private static void tapText(Activity activity, String text) {

@@ -195,6 +195,36 @@ public final class AppHost {
         return texts.contains(text);
     }
 
+    /** The first row of a shown list whose view {@code id} shows the text, scrolled into view, or null. */
+    public static View row(Activity activity, int id, String text) {
+        List<android.support.v7.widget.RecyclerView> lists = new ArrayList<>();
+        lists(activity.getWindow().getDecorView(), lists);
+        for (android.support.v7.widget.RecyclerView list : lists) {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle(20);
+                android.support.v7.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                TextView tv = holder == null ? null : holder.itemView.findViewById(id);
+                if (tv != null && text.equals(tv.getText().toString())) {
+                    return holder.itemView;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<android.support.v7.widget.RecyclerView> out) {
+        if (view instanceof android.support.v7.widget.RecyclerView && view.isShown()
+                && ((android.support.v7.widget.RecyclerView) view).getAdapter() != null) {
+            out.add((android.support.v7.widget.RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
