@@ -54,6 +54,8 @@ public class HttpHelper {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getClient())
+                // Call 的回调在主线程，同设备上 Retrofit 的默认
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(GSON))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

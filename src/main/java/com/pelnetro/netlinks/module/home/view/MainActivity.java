@@ -33,8 +33,8 @@ import java.util.ArrayList;
 public class MainActivity extends BaseActivity implements HomeView {
 
     private static final int REQUEST_SEARCH = 301;
-    /** 搜索半径（米） */
-    private static final String RADIUS = "2000";
+    /** 搜索半径（公里，同附近停车场列表的 1.0） */
+    private static final String RADIUS = "2";
 
     private HomePresenter presenter;
     private TextureMapView mapView;
