@@ -58,10 +58,9 @@ public class ParkFindJobsTest {
     @Test
     public void moreParksListsThemByDistanceAndOneIsNavigatedToFromItsDetail() {
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
-        TextView more = main.findViewById(R.id.morePark);
-        waitFor(() -> more.isShown() ? more : null);
+        waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
         drainStarted();
-        AppHost.tap(more);
+        AppHost.tap(main.findViewById(R.id.morePark));
         Activity list = host.followStarted();
         assertTrue(list instanceof ParkListActivity);
         RecyclerView rows = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0)
@@ -88,7 +87,7 @@ public class ParkFindJobsTest {
     @Test
     public void mapModeListsTheParksAroundAndOneOpensItsDetail() {
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
-        waitFor(() -> main.findViewById(R.id.morePark).isShown() ? true : null);
+        waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
         drainStarted();
         AppHost.tap(main.findViewById(R.id.changeMode));
         Activity map = host.followStarted();
