@@ -1,7 +1,6 @@
 package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** Home, city, followed parks, vehicles, plate verification, violations and the update check, through their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +72,7 @@ public class HomeCarJobsTest {
         installed.versionCode = 1;
         deviceStorage();
         FragmentActivity main = (FragmentActivity) host.start(new Intent(AppHost.context(), NewMainActivity.class));
-        DialogFragment update = waitFor(() -> (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+        DialogFragment update = AppHost.waitFor(() -> (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UpdateNewDialog).findFirst().orElse(null));
         List<String> texts = new ArrayList<>();
         AppHost.visibleTexts(update.getDialog().getWindow().getDecorView(), texts);
@@ -98,13 +96,13 @@ public class HomeCarJobsTest {
     public void pickingACityOnHomeShowsItsGridAndParks() {
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
         TextView header = main.findViewById(R.id.tvHeadLocation);
-        waitFor(() -> "北京市".contentEquals(header.getText()) ? header : null);
+        AppHost.waitFor(() -> "北京市".contentEquals(header.getText()) ? header : null);
         AppHost.tap(header);
         ShadowActivity.IntentForResult ask = shadowOf(main).getNextStartedActivityForResult();
         Activity choice = host.start(ask.intent);
         assertTrue(choice instanceof ChoiceCityActivity);
         ListView cities = choice.findViewById(R.id.country_lvcountry);
-        int quanzhou = waitFor(() -> {
+        int quanzhou = AppHost.waitFor(() -> {
             for (int i = 0; cities.getAdapter() != null && i < cities.getAdapter().getCount(); i++) {
                 if ("泉州市".equals(((Citychoice) cities.getAdapter().getItem(i)).getName())) {
                     return i;
@@ -113,13 +111,13 @@ public class HomeCarJobsTest {
             return null;
         });
         shadowOf(cities).performItemClick(quanzhou);
-        waitFor(() -> choice.isFinishing() ? true : null);
+        AppHost.waitFor(() -> choice.isFinishing() ? true : null);
         shadowOf(main).receiveResult(ask.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
 
         assertEquals("泉州市", header.getText().toString());
         assertEquals("3505", UserUtils.getSelectedCity(main).getCityCode());
         List<String> texts = new ArrayList<>();
-        waitFor(() -> AppHost.shows(main, texts, "中山路停车场") ? true : null);
+        AppHost.waitFor(() -> AppHost.shows(main, texts, "中山路停车场") ? true : null);
         assertTrue(texts.toString(), texts.contains("挪车"));
         assertEquals(5, ((RecyclerView) main.findViewById(R.id.rvMainHead)).getAdapter().getItemCount());
     }
@@ -131,7 +129,7 @@ public class HomeCarJobsTest {
         AppHost.runServices();
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
         List<String> texts = new ArrayList<>();
-        waitFor(() -> AppHost.shows(main, texts, "闽D30102") ? true : null);
+        AppHost.waitFor(() -> AppHost.shows(main, texts, "闽D30102") ? true : null);
         assertTrue(texts.toString(), texts.contains("您的车牌还未认证，请立即认证") && texts.contains("请选择车辆品牌 >"));
         TextView unread = main.findViewById(R.id.tv_unread);
         assertTrue(unread.isShown() && "1".contentEquals(unread.getText()));
@@ -148,17 +146,17 @@ public class HomeCarJobsTest {
         AppHost.login("13600000303");
         Activity detail = host.start(new Intent(AppHost.context(), ParkDetailActivity.class).putExtra("parkCode", "P2"));
         TextView follow = detail.findViewById(R.id.tv_follow);
-        waitFor(() -> "温陵广场地下停车场".contentEquals(((TextView) detail.findViewById(R.id.tv_park_name)).getText()) ? true : null);
+        AppHost.waitFor(() -> "温陵广场地下停车场".contentEquals(((TextView) detail.findViewById(R.id.tv_park_name)).getText()) ? true : null);
         AppHost.tap(follow);
-        waitFor(() -> "已关注".contentEquals(follow.getText()) ? true : null);
+        AppHost.waitFor(() -> "已关注".contentEquals(follow.getText()) ? true : null);
 
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
-        waitFor(() -> ((TextView) main.findViewById(R.id.tvHeadLocation)).length() > 0 ? true : null);
+        AppHost.waitFor(() -> ((TextView) main.findViewById(R.id.tvHeadLocation)).length() > 0 ? true : null);
         AppHost.tap(main.findViewById(R.id.ivBarUserCenter));
         AppHost.tap(host.followStarted().findViewById(R.id.tv_myfollow));
         Activity mine = host.followStarted();
         assertTrue(mine instanceof MyFollowActivity);
-        RecyclerView list = waitFor(() -> rowList(mine, R.id.tv_park_name, "温陵广场地下停车场"));
+        RecyclerView list = AppHost.waitFor(() -> rowList(mine, R.id.tv_park_name, "温陵广场地下停车场"));
         AppHost.tapRow(list, 0);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ParkDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -170,26 +168,26 @@ public class HomeCarJobsTest {
         String userId = AppHost.login("13600000304");
         addPlate(userId, "闽D30104");
         Activity manage = host.start(new Intent(AppHost.context(), ManageCarActivity.class));
-        RecyclerView plates = waitFor(() -> rowList(manage, R.id.tv_plate, "闽D30104"));
+        RecyclerView plates = AppHost.waitFor(() -> rowList(manage, R.id.tv_plate, "闽D30104"));
         View row = plates.getLayoutManager().findViewByPosition(0);
         AppHost.tap(row.findViewById(R.id.tv_brand));
         Activity brands = host.followStarted();
         assertTrue(brands instanceof BrandOfCarActivity);
-        RecyclerView brandList = waitFor(() -> rowList(brands, R.id.tv_name, "大众"));
+        RecyclerView brandList = AppHost.waitFor(() -> rowList(brands, R.id.tv_name, "大众"));
         AppHost.tapRow(brandList, 2);
         ShadowActivity.IntentForResult models = shadowOf(brands).getNextStartedActivityForResult();
         Activity l2 = host.start(models.intent);
         assertTrue(l2 instanceof BrandOfCarL2Activity);
         AppHost.tapRow(l2.findViewById(R.id.rv_content), 0);
-        waitFor(() -> l2.isFinishing() ? true : null);
+        AppHost.waitFor(() -> l2.isFinishing() ? true : null);
         assertEquals("大众-其他", plates(userId).get(0).getBrand());
 
         AppHost.tap(row.findViewById(R.id.sb_auto_pay));
-        waitFor(() -> plates(userId).get(0).getAutoPay() == 1 ? true : null);
+        AppHost.waitFor(() -> plates(userId).get(0).getAutoPay() == 1 ? true : null);
 
         AppHost.tap(row.findViewById(R.id.tv_delete));
         AppHost.tap(((AlertDialog) AppHost.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> plates.getAdapter().getItemCount() == 0 ? true : null);
+        AppHost.waitFor(() -> plates.getAdapter().getItemCount() == 0 ? true : null);
         assertTrue(plates(userId).isEmpty());
     }
 
@@ -206,13 +204,13 @@ public class HomeCarJobsTest {
         ((EditText) byHand.findViewById(R.id.et_vin)).setText("LSVAA4182E2130105");
         ((EditText) byHand.findViewById(R.id.et_engine)).setText("E30105");
         AppHost.tap(byHand.findViewById(R.id.tv_submit));
-        waitFor(() -> byHand.isFinishing() ? true : null);
+        AppHost.waitFor(() -> byHand.isFinishing() ? true : null);
         Activity checking = host.followStarted();
         assertTrue(checking instanceof CheckingActivity);
         assertEquals("13600000305", ((TextView) checking.findViewById(R.id.tv_phone)).getText().toString());
 
         Activity manage = host.start(new Intent(AppHost.context(), ManageCarActivity.class));
-        RecyclerView plates = waitFor(() -> rowList(manage, R.id.tv_plate, "闽D30105"));
+        RecyclerView plates = AppHost.waitFor(() -> rowList(manage, R.id.tv_plate, "闽D30105"));
         assertEquals("审核中", ((TextView) plates.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_cert_status)).getText().toString());
     }
 
@@ -226,7 +224,7 @@ public class HomeCarJobsTest {
         AppHost.tap(form.findViewById(R.id.immediately_query));
         Activity list = host.followStarted();
         assertTrue(list instanceof ViolationsListActivity);
-        waitFor(() -> rowList(list, R.id.violation_behavior, "不按导向车道行驶"));
+        AppHost.waitFor(() -> rowList(list, R.id.violation_behavior, "不按导向车道行驶"));
 
         Activity again = host.start(new Intent(AppHost.context(), TrafficViolationsActivity.class));
         assertEquals("闽C12345", ((EditText) again.findViewById(R.id.plate)).getText().toString());
@@ -283,17 +281,4 @@ public class HomeCarJobsTest {
         }
     }
 
-    /** Lets the app run until the condition gives a value (at most 15 s). */
-    private static <T> T waitFor(Supplier<T> condition) {
-        List<T> box = new ArrayList<>();
-        AppHost.settle(15000, () -> {
-            T value = condition.get();
-            if (value != null) {
-                box.add(value);
-            }
-            return value != null;
-        });
-        assertNotNull("not shown in time", box.isEmpty() ? null : box.get(0));
-        return box.get(0);
-    }
 }

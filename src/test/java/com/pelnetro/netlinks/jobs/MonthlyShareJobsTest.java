@@ -1,7 +1,6 @@
 package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +77,7 @@ public class MonthlyShareJobsTest {
     public void aParkWithoutTheCardAskedForGetsTheFeedbackAnswer() {
         AppHost.login("13600000201");
         Activity list = host.start(new Intent(AppHost.context(), MonthlyListNewActivity.class));
-        View park = waitFor(() -> AppHost.row(list, R.id.tvParkName, "中山路停车场"));
+        View park = AppHost.waitFor(() -> AppHost.row(list, R.id.tvParkName, "中山路停车场"));
         park.performClick();
         AppHost.idle(100);
         Activity detail = host.followStarted();
@@ -97,7 +96,7 @@ public class MonthlyShareJobsTest {
         String recordId = AppHost.await(api.submitMonthlyPark(new MonthlyParkReq("MR2", "2", "闽C20202", "2027-02-01", userId)))
                 .getData().getMonthlyRecordId();
         Activity orders = host.start(new Intent(AppHost.context(), MonthlyOrderListActivity.class));
-        waitFor(() -> AppHost.row(orders, R.id.tvPlate, "闽C20202")).performClick();
+        AppHost.waitFor(() -> AppHost.row(orders, R.id.tvPlate, "闽C20202")).performClick();
         AppHost.idle(100);
         Activity detail = host.followStarted();
         assertEquals("温陵广场地下停车场", ((TextView) detail.findViewById(R.id.tvParkName)).getText().toString());
@@ -127,7 +126,7 @@ public class MonthlyShareJobsTest {
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity search = host.start(request);
         ((EditText) search.findViewById(R.id.et_bar_input)).setText("丰泽");
-        waitFor(() -> AppHost.row(search, R.id.tv_text, "丰泽广场停车场")).performClick();
+        AppHost.waitFor(() -> AppHost.row(search, R.id.tv_text, "丰泽广场停车场")).performClick();
         AppHost.idle(100);
         shadowOf(apply).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppHost.tap(apply.findViewById(R.id.btn_submit));
@@ -141,18 +140,18 @@ public class MonthlyShareJobsTest {
         AppHost.await(HttpHelper.getRetrofit().create(ParkShareApi.class).addParkingSpace(new AddParkingSpaceBody(
                 userId, "P1", "中山路停车场", "", "A-108", "林女士", "13600000208", "", null)));
         Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
-        waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "待共享")).performClick();
+        AppHost.waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "待共享")).performClick();
         AppHost.idle(100);
         AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
         Activity publish = host.followStarted();
         ((TextView) ((ViewGroup) publish.findViewById(R.id.llayout_date)).getChildAt(1).findViewById(R.id.tv_date)).setText("2027-12-31");
         AppHost.tap(publish.findViewById(R.id.btn_submit));
 
-        waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "共享中")).performClick();
+        AppHost.waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "共享中")).performClick();
         AppHost.idle(100);
         AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
         AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
-        waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "已取消"));
+        AppHost.waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "已取消"));
     }
 
     @Test
@@ -161,7 +160,7 @@ public class MonthlyShareJobsTest {
         AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽C20606", "", "")));
         Activity report = host.start(new Intent(AppHost.context(), ShareParkFeedbackActivity.class));
         AppHost.tap(report.findViewById(R.id.tv_plate_num));
-        AppHost.tap(waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
+        AppHost.tap(AppHost.waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
         AppHost.tap(report.findViewById(R.id.et_plate_num));
         Dialog input = AppHost.shownDialog();
         Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
@@ -191,19 +190,19 @@ public class MonthlyShareJobsTest {
         DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
         Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
                 .putExtra("fragment_class", ShareParkAppointmentFragment.class));
-        waitFor(() -> AppHost.row(parks, R.id.tv_parkname, "温陵广场地下停车场")).performClick();
+        AppHost.waitFor(() -> AppHost.row(parks, R.id.tv_parkname, "温陵广场地下停车场")).performClick();
         AppHost.idle(100);
         Activity lots = host.followStarted();
-        waitFor(() -> AppHost.row(lots, R.id.tv_parking_lot, "车位：B2-018")).performClick();
+        AppHost.waitFor(() -> AppHost.row(lots, R.id.tv_parking_lot, "车位：B2-018")).performClick();
         AppHost.idle(100);
         Activity submit = host.followStarted();
         TextView plate = submit.findViewById(R.id.tv_carno);
-        waitFor(() -> plate.getText().length() > 0 ? plate : null);
+        AppHost.waitFor(() -> plate.getText().length() > 0 ? plate : null);
         AppHost.tap(submit.findViewById(R.id.btn_submit));
-        Dialog pay = waitFor(AppHost::shownDialog);
+        Dialog pay = AppHost.waitFor(AppHost::shownDialog);
         AppHost.tap(pay.findViewById(R.id.dialogRightBtn));
 
-        Intent success = waitFor(() -> {
+        Intent success = AppHost.waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next == null || next.getSerializableExtra("fragment_class") == ShareParkAppointmentSuccessFragment.class ? next : null;
         });
@@ -219,8 +218,8 @@ public class MonthlyShareJobsTest {
         assertTrue(texts.toString(), texts.contains("丰泽广场停车场") && texts.contains("闽C20303"));
 
         AppHost.tap(screen.findViewById(R.id.btnApplyFor));
-        AppHost.tap(waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
-        Intent success = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.tap(AppHost.waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
+        Intent success = AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(1, AppHost.await(HttpHelper.getRetrofit().create(MonthlyCardApi.class)
                 .getUserMonthlyCardList(UserUtils.getUserId(screen))).getData().size());
@@ -243,7 +242,7 @@ public class MonthlyShareJobsTest {
         AppHost.tap(mine.findViewById(R.id.tv_data_center));
         Activity centre = host.followStarted();
         TextView income = centre.findViewById(R.id.tv_income);
-        waitFor(() -> "5.00元".equals(income.getText().toString()) ? income : null);
+        AppHost.waitFor(() -> "5.00元".equals(income.getText().toString()) ? income : null);
     }
 
 
@@ -273,11 +272,4 @@ public class MonthlyShareJobsTest {
         return null;
     }
 
-    private static <T> T waitFor(java.util.function.Supplier<T> value) {
-        Object[] box = new Object[1];
-        AppHost.settle(15000, () -> (box[0] = value.get()) != null);
-        assertNotNull("not shown in time", box[0]);
-        @SuppressWarnings("unchecked") T t = (T) box[0];
-        return t;
-    }
 }

@@ -1,7 +1,6 @@
 package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 /** Finding a car park near the device through home's "more", the list, a park's detail and its navigation, and the map mode. */
@@ -58,14 +56,14 @@ public class ParkFindJobsTest {
     @Test
     public void moreParksListsThemByDistanceAndOneIsNavigatedToFromItsDetail() {
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
-        waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
+        AppHost.waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
         drainStarted();
         AppHost.tap(main.findViewById(R.id.morePark));
         Activity list = host.followStarted();
         assertTrue(list instanceof ParkListActivity);
         RecyclerView rows = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0)
                 .getView().findViewById(R.id.rv_list);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 3 ? true : null);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 3 ? true : null);
         assertEquals(List.of("中山路停车场", "东街路边停车位", "温陵广场地下停车场"), ((ParkListAdapter) rows.getAdapter())
                 .getData().stream().map(ParkMain::getName).collect(Collectors.toList()));
         View first = rows.getLayoutManager().findViewByPosition(0);
@@ -75,10 +73,10 @@ public class ParkFindJobsTest {
         Activity detail = host.followStarted();
         assertTrue(detail instanceof ParkDetailActivity);
         List<String> texts = new ArrayList<>();
-        waitFor(() -> AppHost.shows(detail, texts, "中山路停车场") ? true : null);
+        AppHost.waitFor(() -> AppHost.shows(detail, texts, "中山路停车场") ? true : null);
         assertTrue(texts.toString(), texts.contains("泉州市鲤城区中山路88号"));
         AppHost.tap(detail.findViewById(R.id.tv_navi));
-        Intent navi = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent navi = AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(NaviActivity.class.getName(), navi.getComponent().getClassName());
         assertEquals("导航中\n起点 24.874000, 118.676000",
                 ((TextView) host.start(navi).findViewById(R.id.tv_navi_start)).getText().toString());
@@ -87,13 +85,13 @@ public class ParkFindJobsTest {
     @Test
     public void mapModeListsTheParksAroundAndOneOpensItsDetail() {
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
-        waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
+        AppHost.waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
         drainStarted();
         AppHost.tap(main.findViewById(R.id.changeMode));
         Activity map = host.followStarted();
         assertTrue(map instanceof MainActivity);
         LinearLayout rows = map.findViewById(R.id.ll_parks);
-        waitFor(() -> rows.getChildCount() > 0 ? true : null);
+        AppHost.waitFor(() -> rows.getChildCount() > 0 ? true : null);
         List<String> texts = new ArrayList<>();
         AppHost.visibleTexts(rows, texts);
         assertEquals(List.of("中山路停车场  300m", "东街路边停车位  494m", "温陵广场地下停车场  701m"),
@@ -111,17 +109,4 @@ public class ParkFindJobsTest {
         }
     }
 
-    /** Lets the app run until the condition gives a value (at most 15 s). */
-    private static <T> T waitFor(Supplier<T> condition) {
-        List<T> box = new ArrayList<>();
-        AppHost.settle(15000, () -> {
-            T value = condition.get();
-            if (value != null) {
-                box.add(value);
-            }
-            return value != null;
-        });
-        assertNotNull("not shown in time", box.isEmpty() ? null : box.get(0));
-        return box.get(0);
-    }
 }

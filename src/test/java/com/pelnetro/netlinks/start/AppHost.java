@@ -188,6 +188,15 @@ public final class AppHost {
         return done.getAsBoolean();
     }
 
+    /** Lets the io thread and the main looper run until the value is there (at most 15 s) and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T waitFor(java.util.function.Supplier<T> value) {
+        Object[] box = new Object[1];
+        settle(15000, () -> (box[0] = value.get()) != null);
+        org.junit.Assert.assertNotNull("not shown in time", box[0]);
+        return (T) box[0];
+    }
+
     /** Whether the activity's visible texts (written into texts) include the text. */
     public static boolean shows(Activity activity, List<String> texts, String text) {
         texts.clear();
