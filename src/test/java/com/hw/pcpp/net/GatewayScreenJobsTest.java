@@ -10,7 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -35,8 +40,10 @@ import com.hw.pcpp.net.session.PayFeeRequest;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
 import com.hw.pcpp.util.PushMessageHandler;
+import com.hw.pcpp.ui.activity.BookingInputContactsActivity;
 import com.hw.pcpp.ui.activity.BookingOrderActivity;
 import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
+import com.hw.pcpp.ui.activity.BookingSuccessActivity;
 import com.hw.pcpp.ui.activity.ChooseCarportActivity;
 import com.hw.pcpp.ui.activity.CityActivity;
 import com.hw.pcpp.ui.activity.DMapIndoorNavActivity;
@@ -335,5 +342,55 @@ public class GatewayScreenJobsTest {
         assertEquals(DMapIndoorNavActivity.class.getName(), indoor.getComponent().getClassName());
         assertEquals(carport.getReserveID(), indoor.getLongExtra("reserveID", 0));
         assertTrue(nav.isFinishing());
+    }
+
+    /** A touch (down, up) at the point of the view. */
+    private static void touch(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.idle(50);
+    }
+
+    /** J7: the book-for-others tile: a park, the other person's plate typed on the plate keyboard, their mobile and name; once paid, the success page names them and the booking is for their plate and mobile. */
+    @Test
+    public void bookingForSomeoneElseTypesTheirPlateAndMobile() {
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{1}));
+        SelectParkingActivity select = next(SelectParkingActivity.class);
+        RecyclerView list = select.findViewById(R.id.rc_list);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        AppHost.tap(nth(list, R.id.tv_booking, new int[]{0}));
+        BookingInputContactsActivity contacts = next(BookingInputContactsActivity.class);
+        View plate = contacts.findViewById(R.id.grid_view);
+        plate.draw(new Canvas(Bitmap.createBitmap(plate.getWidth(), plate.getHeight(), Bitmap.Config.ARGB_8888))); // its frame: the cells' hit boxes
+        touch(plate, 90, 20); // the third cell, after the city's 京A
+        KeyboardView keys = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.keyboard_view);
+        for (String label : new String[]{"F", "0", "7", "0", "7", "确定"}) {
+            for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
+                if (label.equals(key.label)) touch(keys, key.x + key.width / 2f, key.y + key.height / 2f);
+            }
+        }
+        ((EditText) contacts.findViewById(R.id.edt_input_phone)).setText("13900000707");
+        ((EditText) contacts.findViewById(R.id.edt_input_name)).setText("王五");
+        AppHost.tap(contacts.findViewById(R.id.btn_next));
+
+        ChooseCarportActivity choose = next(ChooseCarportActivity.class);
+        RecyclerView hours = choose.findViewById(R.id.rc_hours_length);
+        await(() -> hours.getAdapter().getItemCount() == 2);
+        AppHost.tap(choose.findViewById(R.id.btn_distribution));
+        await(() -> AppHost.shownDialog() == null);
+        PayCostActivity pay = next(PayCostActivity.class);
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("王五(13900000707)"));
+        ((CheckBox) pay.findViewById(R.id.chk_aliPay)).setChecked(true);
+        AppHost.tap(pay.findViewById(R.id.btn_pay));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        BookingSuccessActivity success = next(BookingSuccessActivity.class);
+        assertTrue(texts(success.getWindow().getDecorView()).contains("已成功为13900000707预约"));
+        CarportInfo booked = mine(((CarportInfo) success.getIntent().getSerializableExtra("carportInfo")).getReserveID());
+        assertEquals("京AF0707", booked.getPlateNo());
+        assertEquals("13900000707", booked.getOtherMobile());
     }
 }
