@@ -35,6 +35,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  */
 public class RequestIdService extends IntentService {
     com.hw.pcpp.net.session.LoginQuery loginClient;
+    String token;
     /**
      * A null data means the request itself failed, so the text comes from errorInfo. Data with a
      * nonzero iRet is a server-side rejection. Only iRet 0 stores the user and persists it.
@@ -48,6 +49,8 @@ public class RequestIdService extends IntentService {
                     msg = header.getIRet() + "重登陆失败" + "--" + com.hw.pcpp.net.ErrorMessages.getErrorMessage(header.getIRet());
                 } else {
                     msg = "重登陆成功";
+                    data.setMobile(GlobalState.sdkData.mobile);
+                    data.setPwd(token);
                     GlobalState.currentUser = data;
                     SpUtils.putObject(AppInitializer.getAppContext(), GlobalState.userTableName, GlobalState.userInfoKey, data);
                 }
@@ -159,7 +162,7 @@ public class RequestIdService extends IntentService {
     public void relogin() {
         //创建请求头
         loginClient.setRequestId(RequestUtils.timestamp());
-        String token = com.hw.pcpp.net.RequestUtils.buildToken();
+        token = com.hw.pcpp.net.RequestUtils.buildToken();
         //创建请求
         SDKLoginReq req = new SDKLoginReq();
         String tag;

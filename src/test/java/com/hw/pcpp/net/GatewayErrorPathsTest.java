@@ -1,0 +1,128 @@
+package com.hw.pcpp.net;
+
+import static com.hw.pcpp.net.GatewayJobsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.hw.pcpp.config.GlobalState;
+import com.hw.pcpp.entity.CarInfo;
+import com.hw.pcpp.entity.CarportInfo;
+import com.hw.pcpp.entity.QueryMultiFee;
+import com.hw.pcpp.entity.UserInfo;
+import com.hw.pcpp.net.GatewayJobsTest.Answer;
+import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
+import com.hw.pcpp.net.session.CancelReserveRequest;
+import com.hw.pcpp.net.session.MultiDurationFeeQuery;
+import com.hw.pcpp.net.session.MyReserveQuery;
+import com.hw.pcpp.net.session.QueryVehicleRequest;
+import com.hw.pcpp.net.session.VerifyCodeQuery;
+import com.hw.pcpp.pcpp.AutoSelectReq;
+import com.hw.pcpp.service.RequestIdService;
+import com.hw.pcpp.util.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The refusals the SDK's requests meet on the booking jobs (J12 cancel, J20 lock, J1 user session), against the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayErrorPathsTest {
+
+    /** The SDK's start (GatewayJobsTest's), then a silent login of a user of my own, as the host hands its mobile. */
+    private void startAs(String mobile) {
+        new GatewayJobsTest().start();
+        GlobalState.sdkData.mobile = mobile;
+        GlobalState.currentUser = null;
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildIntentService(RequestIdService.class, new Intent(app, RequestIdService.class)).create().handleIntent();
+        await(() -> GlobalState.currentUser != null);
+    }
+
+    /** ChooseCarport's calls for a plate in an area of park 3. */
+    private CarportInfo book(String plate, int areaID) {
+        Answer<QueryMultiFee> fees = new Answer<>();
+        ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), 3, 0, 0, fees);
+        AutoSelectReq req = new AutoSelectReq();
+        req.setParkNo(3);
+        req.setAreaID(areaID);
+        req.setServiceType(1);
+        req.setPlateNo(plate);
+        req.setUid(GlobalState.currentUser.getUid());
+        req.setDuration(fees.ok().getMultiDurationFees().get(0).getDuration());
+        req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
+        Answer<CarportInfo> booked = new Answer<>();
+        ParkingRequests.sendAutoSelect(new AutoSelectPlaceRequest(), req, booked);
+        return booked.ok();
+    }
+
+    private Answer<Object> cancel(CarportInfo carport) {
+        Answer<Object> cancel = new Answer<>();
+        ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);
+        await(() -> cancel.done);
+        return cancel;
+    }
+
+    /** J12: five cancels a day go through; the sixth is refused with the app's message and the booking stays. */
+    @Test
+    public void sixthCancelOfTheDayIsRefused() {
+        startAs("13600000901");
+        for (int i = 0; i < 5; i++) assertEquals(0, cancel(book("京E9010" + i, 11)).header.getIRet());
+        CarportInfo carport = book("京E90106", 11);
+        Answer<Object> refused = cancel(carport);
+        assertEquals("当天取消预约次数超过限制次数", ErrorMessages.getErrorMessage(refused.header.getIRet()));
+        Answer<List<CarportInfo>> mine = new Answer<>();
+        ParkingRequests.queryCarports(new MyReserveQuery(), mine);
+        assertEquals(carport.getReserveID(), mine.ok().get(0).getReserveID());
+    }
+
+    /** J20: lowering the lock of a booked space whose lock is offline is refused with the app's message. */
+    @Test
+    public void lockCommandOnAnOfflineLockIsRefused() {
+        startAs("13600000902");
+        CarportInfo online = book("京E90201", 12);
+        CarportInfo offline = book("京E90202", 12);
+        assertEquals("LK030123", offline.getDeviceID());
+        Answer<Object> down = new Answer<>();
+        ParkingRequests.sendLockCmd(new VerifyCodeQuery(), true, ParkingRequests.buildLockCmdInfo(3,
+                offline.getDeviceID(), 1, GlobalState.currentUser.getUid()), false, down);
+        await(() -> down.done);
+        assertEquals("车位锁设备不在线", ErrorMessages.getErrorMessage(down.header.getIRet()));
+        cancel(online);
+        cancel(offline);
+    }
+
+    /** J1: a user session the gateway no longer knows (401 error_usersession_notexist) logs in again and the request goes through. */
+    @Test
+    public void lostUserSessionLogsInAgainAndResends() {
+        startAs("13600000903");
+        GlobalState.currentUser.setUserSessionId("stale");
+        Answer<List<CarInfo>> cars = new Answer<>();
+        ParkingRequests.queryMyVehicles(new QueryVehicleRequest(), cars);
+        await(() -> cars.done);
+        assertNotNull(cars.header);
+        assertFalse("stale".equals(GlobalState.currentUser.getUserSessionId()));
+    }
+
+    /** J1: when the login was taken over on another terminal, re-login is refused: the user is logged out with the app's message. */
+    @Test
+    public void lostUserSessionTakenOverElsewhereLogsOut() {
+        startAs("13600000904");
+        Application app = RuntimeEnvironment.getApplication();
+        UserInfo saved = (UserInfo) SpUtils.getObject(app, GlobalState.userTableName, GlobalState.userInfoKey);
+        saved.setPwd("another terminal's");
+        SpUtils.putObject(app, GlobalState.userTableName, GlobalState.userInfoKey, saved);
+        GlobalState.currentUser.setUserSessionId("stale");
+        ParkingRequests.queryMyVehicles(new QueryVehicleRequest(), new Answer<>());
+        await(() -> GlobalState.currentUser == null);
+        assertEquals("您的账号已在其它终端登录", ShadowToast.getTextOfLatestToast());
+    }
+}
