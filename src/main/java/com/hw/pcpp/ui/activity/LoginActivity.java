@@ -433,6 +433,8 @@ public class LoginActivity extends BaseActivity2 {
         loginRequester.setRequestId(RequestUtils.timestamp());
         //获取到密码
         String token = RequestUtils.buildToken();
+        password = token;
+        mobile = GlobalState.sdkData.mobile;
         //密碼作為參數
         SDKLoginReq reqBody = new SDKLoginReq();
         // Every field except the password comes from GlobalState.sdkData; the phone and code typed
