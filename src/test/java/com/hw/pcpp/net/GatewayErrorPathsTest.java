@@ -11,16 +11,12 @@ import android.content.Intent;
 import com.hw.pcpp.config.GlobalState;
 import com.hw.pcpp.entity.CarInfo;
 import com.hw.pcpp.entity.CarportInfo;
-import com.hw.pcpp.entity.QueryMultiFee;
 import com.hw.pcpp.entity.UserInfo;
 import com.hw.pcpp.net.GatewayJobsTest.Answer;
-import com.hw.pcpp.net.session.AutoSelectPlaceRequest;
 import com.hw.pcpp.net.session.CancelReserveRequest;
-import com.hw.pcpp.net.session.MultiDurationFeeQuery;
 import com.hw.pcpp.net.session.MyReserveQuery;
 import com.hw.pcpp.net.session.QueryVehicleRequest;
 import com.hw.pcpp.net.session.VerifyCodeQuery;
-import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
 import com.hw.pcpp.util.SpUtils;
 
@@ -47,23 +43,6 @@ public class GatewayErrorPathsTest {
         await(() -> GlobalState.currentUser != null);
     }
 
-    /** ChooseCarport's calls for a plate in an area of park 3. */
-    private CarportInfo book(String plate, int areaID) {
-        Answer<QueryMultiFee> fees = new Answer<>();
-        ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), 3, 0, 0, fees);
-        AutoSelectReq req = new AutoSelectReq();
-        req.setParkNo(3);
-        req.setAreaID(areaID);
-        req.setServiceType(1);
-        req.setPlateNo(plate);
-        req.setUid(GlobalState.currentUser.getUid());
-        req.setDuration(fees.ok().getMultiDurationFees().get(0).getDuration());
-        req.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
-        Answer<CarportInfo> booked = new Answer<>();
-        ParkingRequests.sendAutoSelect(new AutoSelectPlaceRequest(), req, booked);
-        return booked.ok();
-    }
-
     private Answer<Object> cancel(CarportInfo carport) {
         Answer<Object> cancel = new Answer<>();
         ParkingRequests.sendCancel(new CancelReserveRequest(), carport.getReserveID(), GlobalState.currentUser.getUid(), cancel);
@@ -75,8 +54,8 @@ public class GatewayErrorPathsTest {
     @Test
     public void sixthCancelOfTheDayIsRefused() {
         startAs("13600000901");
-        for (int i = 0; i < 5; i++) assertEquals(0, cancel(book("京E9010" + i, 11)).header.getIRet());
-        CarportInfo carport = book("京E90106", 11);
+        for (int i = 0; i < 5; i++) assertEquals(0, cancel(GatewayScreenJobsTest.book(3, 11, "京E9010" + i, false)).header.getIRet());
+        CarportInfo carport = GatewayScreenJobsTest.book(3, 11, "京E90106", false);
         Answer<Object> refused = cancel(carport);
         assertEquals("当天取消预约次数超过限制次数", ErrorMessages.getErrorMessage(refused.header.getIRet()));
         Answer<List<CarportInfo>> mine = new Answer<>();
@@ -88,8 +67,8 @@ public class GatewayErrorPathsTest {
     @Test
     public void lockCommandOnAnOfflineLockIsRefused() {
         startAs("13600000902");
-        CarportInfo online = book("京E90201", 12);
-        CarportInfo offline = book("京E90202", 12);
+        CarportInfo online = GatewayScreenJobsTest.book(3, 12, "京E90201", false);
+        CarportInfo offline = GatewayScreenJobsTest.book(3, 12, "京E90202", false);
         assertEquals("LK030123", offline.getDeviceID());
         Answer<Object> down = new Answer<>();
         ParkingRequests.sendLockCmd(new VerifyCodeQuery(), true, ParkingRequests.buildLockCmdInfo(3,

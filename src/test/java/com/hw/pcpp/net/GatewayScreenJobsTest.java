@@ -97,12 +97,16 @@ public class GatewayScreenJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** A booking of a space for the plate, made with ChooseCarport's calls (fee rows, then a space); paid if asked (PayCost's payFee). */
-    private CarportInfo book(int parkNo, String plate, boolean pay) {
+    /**
+     * A booking of a space for the plate (in the area, or any when 0), made with ChooseCarport's calls (fee rows,
+     * then a space); paid if asked (PayCost's payFee).
+     */
+    static CarportInfo book(int parkNo, int areaID, String plate, boolean pay) {
         Answer<QueryMultiFee> fees = new Answer<>();
         ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), parkNo, 0, 0, fees);
         AutoSelectReq req = new AutoSelectReq();
         req.setParkNo(parkNo);
+        req.setAreaID(areaID);
         req.setServiceType(1);
         req.setPlateNo(plate);
         req.setUid(GlobalState.currentUser.getUid());
@@ -277,7 +281,7 @@ public class GatewayScreenJobsTest {
     /** J14: the orders tile lists my ongoing booking; tapping it shows the order's details. */
     @Test
     public void ordersTileListsMyBookingAndTheRowOpensItsDetails() {
-        CarportInfo carport = book(4, "京E14014", false);
+        CarportInfo carport = book(4, 0, "京E14014", false);
         HwMainActivity main = home("王府井地下停车场");
         AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}));
         BookingOrderActivity orders = next(BookingOrderActivity.class);
@@ -292,7 +296,7 @@ public class GatewayScreenJobsTest {
     /** J10: the parking fee of a booking (PayBill as the order details' pay button opens it) is shown, and paid once the host reports payment. */
     @Test
     public void parkingFeeShownAndPaidThroughPayBill() {
-        CarportInfo carport = book(1, "京E10010", true);
+        CarportInfo carport = book(1, 0, "京E10010", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillActivity.class).putExtra("carNumber", "京E10010")
                 .putExtra("reserveID", carport.getReserveID()).putExtra("placeType", carport.getPlaceType());
         PayBillActivity bill = open(PayBillActivity.class, intent);
@@ -311,7 +315,7 @@ public class GatewayScreenJobsTest {
     /** J11: a paid booking's card offers renewal; Renewal lists the durations and PayCost (bookingType 3) extends the booking once paid. */
     @Test
     public void homeCardRenewsAPaidBooking() {
-        CarportInfo carport = book(4, "京E11011", true);
+        CarportInfo carport = book(4, 0, "京E11011", true);
         HwMainActivity main = home("王府井地下停车场");
         TextView renew = card(main, "京E11011").findViewById(R.id.tv_4);
         assertEquals("续约", renew.getText().toString());
@@ -329,7 +333,7 @@ public class GatewayScreenJobsTest {
     /** J17: a paid booking's card navigates to the park by GPS; when the car's entry is pushed, a park with an indoor map (navigationType 3) switches to it. */
     @Test
     public void homeCardNavigatesToTheParkAndEntrySwitchesToTheIndoorMap() {
-        CarportInfo carport = book(1, "京E17017", true);
+        CarportInfo carport = book(1, 0, "京E17017", true);
         HwMainActivity main = home("王府井地下停车场");
         TextView navigate = card(main, "京E17017").findViewById(R.id.tv_6);
         assertEquals("导航", navigate.getText().toString());
