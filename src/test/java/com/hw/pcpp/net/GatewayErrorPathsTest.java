@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.hw.pcpp.config.GlobalState;
 import com.hw.pcpp.entity.CarInfo;
@@ -17,12 +16,10 @@ import com.hw.pcpp.net.session.CancelReserveRequest;
 import com.hw.pcpp.net.session.MyReserveQuery;
 import com.hw.pcpp.net.session.QueryVehicleRequest;
 import com.hw.pcpp.net.session.VerifyCodeQuery;
-import com.hw.pcpp.service.RequestIdService;
 import com.hw.pcpp.util.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -32,16 +29,6 @@ import java.util.List;
 /** The refusals the SDK's requests meet on the booking jobs (J12 cancel, J20 lock, J1 user session), against the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayErrorPathsTest {
-
-    /** The SDK's start (GatewayJobsTest's), then a silent login of a user of my own, as the host hands its mobile. */
-    private void startAs(String mobile) {
-        new GatewayJobsTest().start();
-        GlobalState.sdkData.mobile = mobile;
-        GlobalState.currentUser = null;
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildIntentService(RequestIdService.class, new Intent(app, RequestIdService.class)).create().handleIntent();
-        await(() -> GlobalState.currentUser != null);
-    }
 
     private Answer<Object> cancel(CarportInfo carport) {
         Answer<Object> cancel = new Answer<>();
@@ -53,7 +40,7 @@ public class GatewayErrorPathsTest {
     /** J12: five cancels a day go through; the sixth is refused with the app's message and the booking stays. */
     @Test
     public void sixthCancelOfTheDayIsRefused() {
-        startAs("13600000901");
+        GatewayScreenJobsTest.startAs("13600000901");
         for (int i = 0; i < 5; i++) assertEquals(0, cancel(GatewayScreenJobsTest.book(3, 11, "京E9010" + i, false)).header.getIRet());
         CarportInfo carport = GatewayScreenJobsTest.book(3, 11, "京E90106", false);
         Answer<Object> refused = cancel(carport);
@@ -66,7 +53,7 @@ public class GatewayErrorPathsTest {
     /** J20: lowering the lock of a booked space whose lock is offline is refused with the app's message. */
     @Test
     public void lockCommandOnAnOfflineLockIsRefused() {
-        startAs("13600000902");
+        GatewayScreenJobsTest.startAs("13600000902");
         CarportInfo online = GatewayScreenJobsTest.book(3, 12, "京E90201", false);
         CarportInfo offline = GatewayScreenJobsTest.book(3, 12, "京E90202", false);
         assertEquals("LK030123", offline.getDeviceID());
@@ -82,7 +69,7 @@ public class GatewayErrorPathsTest {
     /** J1: a user session the gateway no longer knows (401 error_usersession_notexist) logs in again and the request goes through. */
     @Test
     public void lostUserSessionLogsInAgainAndResends() {
-        startAs("13600000903");
+        GatewayScreenJobsTest.startAs("13600000903");
         GlobalState.currentUser.setUserSessionId("stale");
         Answer<List<CarInfo>> cars = new Answer<>();
         ParkingRequests.queryMyVehicles(new QueryVehicleRequest(), cars);
@@ -94,7 +81,7 @@ public class GatewayErrorPathsTest {
     /** J1: when the login was taken over on another terminal, re-login is refused: the user is logged out with the app's message. */
     @Test
     public void lostUserSessionTakenOverElsewhereLogsOut() {
-        startAs("13600000904");
+        GatewayScreenJobsTest.startAs("13600000904");
         Application app = RuntimeEnvironment.getApplication();
         UserInfo saved = (UserInfo) SpUtils.getObject(app, GlobalState.userTableName, GlobalState.userInfoKey);
         saved.setPwd("another terminal's");

@@ -85,14 +85,20 @@ public class GatewayScreenJobsTest {
     /** The host's user of these tests: the SDK's start logs it in silently (its own bookings, no cancel limit shared). */
     static final String MOBILE = "13600000401";
 
-    @Before
-    public void start() {
+    /** The SDK's start (GatewayJobsTest's), then a silent login of the given user, as the host hands its mobile. */
+    static void startAs(String mobile) {
         new GatewayJobsTest().start();
-        GlobalState.sdkData.mobile = MOBILE;
+        GlobalState.sdkData.mobile = mobile;
         GlobalState.currentUser = null;
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildIntentService(RequestIdService.class, new Intent(app, RequestIdService.class)).create().handleIntent();
         await(() -> GlobalState.currentUser != null);
+    }
+
+    @Before
+    public void start() {
+        startAs(MOBILE);
+        Application app = RuntimeEnvironment.getApplication();
         GlobalState.cityHistoryLoaded = false;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
