@@ -125,11 +125,7 @@ public class GatewayAccountJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity home = Robolectric.buildActivity(HwMainActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
-        await(() -> {
-            texts.clear();
-            AppHost.visibleTexts(home.getWindow().getDecorView(), texts);
-            return texts.contains("B2B区2B-003号");
-        });
+        await(() -> AppHost.shows(home, texts, "B2B区2B-003号"));
         assertTrue(texts.toString(), texts.contains("西单大悦城停车场"));
     }
 }

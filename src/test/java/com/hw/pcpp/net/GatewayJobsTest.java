@@ -204,11 +204,7 @@ public class GatewayJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity home = Robolectric.buildActivity(HwMainActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
-        await(() -> {
-            texts.clear();
-            AppHost.visibleTexts(home.getWindow().getDecorView(), texts);
-            return texts.contains("京A12345");
-        });
+        await(() -> AppHost.shows(home, texts, "京A12345"));
         assertTrue(texts.toString(), texts.contains(park.getParkName()));
 
         Answer<List<CarportInfo>> mine = new Answer<>();

@@ -15,7 +15,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -254,31 +253,9 @@ public class HomeCarJobsTest {
         return AppHost.await(new PlateManageRequest().getPlates(userId)).getData();
     }
 
-    /** The shown list one of whose rows has a view {@code id} with the text, or null while there is none. */
+    /** The list whose row's view {@code id} shows the text, or null. */
     private static RecyclerView rowList(Activity activity, int id, String text) {
-        List<RecyclerView> lists = new ArrayList<>();
-        lists(activity.getWindow().getDecorView(), lists);
-        for (RecyclerView list : lists) {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                TextView tv = holder == null ? null : holder.itemView.findViewById(id);
-                if (tv != null && text.contentEquals(tv.getText())) {
-                    return list;
-                }
-            }
-        }
-        return null;
+        View row = AppHost.row(activity, id, text);
+        return row == null ? null : (RecyclerView) row.getParent();
     }
-
-    private static void lists(View view, List<RecyclerView> out) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            out.add((RecyclerView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lists(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
 }
