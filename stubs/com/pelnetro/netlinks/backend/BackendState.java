@@ -740,12 +740,13 @@ final class BackendState {
             Map<String, JsonObject> days = new java.util.TreeMap<>();
             double spent = 0;
             for (JsonObject f : where("companyFlows", f -> str(f, "accountId").equals(acc) && str(f, "createTime").startsWith(month))) {
-                JsonObject day = days.computeIfAbsent(str(f, "createTime").substring(0, 10), k -> obj("payTime", k));
-                if (!day.has("logList")) {
-                    day.add("logList", new JsonArray());
-                }
+                JsonObject day = days.computeIfAbsent(str(f, "createTime").substring(0, 10), k -> {
+                    JsonObject d = obj("payTime", k);
+                    d.add("logList", new JsonArray());
+                    d.addProperty("revenueMoney", 0);
+                    return d;
+                });
                 day.getAsJsonArray("logList").add(f);
-                day.addProperty("revenueMoney", 0);
                 day.addProperty("defrayMoney", round(dbl(day, "defrayMoney") + dbl(f, "price")));
                 spent += dbl(f, "price");
             }
