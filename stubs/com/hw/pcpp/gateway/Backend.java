@@ -31,7 +31,9 @@ final class Backend {
 
     static final class Park { int no, gateType, navigationType, unitMinutes, unitCents; String name, addr, tel, adcode, city, lat, lng; }
     static final class Space { Park park; int floorID, areaID, ptype; String floorName, areaName, placeNo, deviceID; boolean online, lockDown; long takenBy; }
-    static final class User { long uid; String mobile, passwd = "", sessionId; int userType, groupType, balance; }
+    static final class User { long uid; String mobile, passwd = "", sessionId; int userType, groupType, balance; Group group; }
+    /** An enterprise group: its members book its parks' spaces on the group's account. */
+    static final class Group { int gid, no; List<Integer> parkNos = new ArrayList<>(); }
     static final class Vehicle { long uid; String plateNo, cityCode; int energyType, autoPay, setDefault; }
     static final class Fixed { long uid; Space space; String plateNo, start, end; }
     static final class Order { long id, uid, reserveID; int feeType, amount, duration, payMethod; boolean paid; String payTime = "", transactionID = ""; }
@@ -44,6 +46,7 @@ final class Backend {
     final Map<Integer, String> ptypes = new LinkedHashMap<>();
     final List<Space> spaces = new ArrayList<>();
     final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<Integer, Group> groups = new LinkedHashMap<>();
     final List<Vehicle> vehicles = new ArrayList<>();
     final List<Fixed> fixed = new ArrayList<>();
     final Map<Long, Order> orders = new LinkedHashMap<>();
@@ -95,6 +98,14 @@ final class Backend {
                         users.put(u.uid, u);
                         break;
                     }
+                    case "group": {
+                        Group g = new Group();
+                        g.gid = Integer.parseInt(f[1]); g.no = Integer.parseInt(f[2]);
+                        for (String no : f[3].split(",")) g.parkNos.add(Integer.parseInt(no));
+                        groups.put(g.gid, g);
+                        break;
+                    }
+                    case "member": users.get(Long.parseLong(f[1])).group = groups.get(Integer.parseInt(f[2])); break;
                     case "vehicle": {
                         Vehicle v = new Vehicle();
                         v.uid = Long.parseLong(f[1]); v.plateNo = f[2]; v.cityCode = f[3]; v.energyType = Integer.parseInt(f[4]);
@@ -218,6 +229,7 @@ final class Backend {
         rsp.uid = s.uid; rsp.userType = s.userType; rsp.groupType = s.groupType; rsp.userSessionId = s.userSessionId;
         rsp.aliLMQHostUrl = s.aliLMQHostUrl; rsp.aliLMQTopic = s.aliLMQTopic; rsp.aliLMQClientId = s.aliLMQClientId;
         rsp.aliLMQUserName = s.aliLMQUserName; rsp.aliLMQPasswd = s.aliLMQPasswd;
+        rsp.groupUser = s.groupUser; rsp.groupNo = s.groupNo; rsp.groupGid = s.groupGid;
         return rsp;
     }
 
@@ -230,6 +242,9 @@ final class Backend {
         rsp.aliLMQClientId = "pcpp-" + u.uid;
         rsp.aliLMQUserName = "u" + u.uid;
         rsp.aliLMQPasswd = u.sessionId.substring(0, 12);
+        if (u.group != null) {
+            rsp.groupUser = 1; rsp.groupNo = u.group.no; rsp.groupGid = u.group.gid;
+        }
     }
 
     User byMobile(String mobile) {
@@ -265,14 +280,25 @@ final class Backend {
         return c;
     }
 
-    /** Parks of the city the code names: the city is the first four digits of an adcode (a shorter code is a prefix). */
+    /** Parks of the city the code names: the city is the first four digits of an adcode (a shorter code is a prefix); pages count from 1. */
     CarParkListRsp regionParks(String cityCode, int curPage, int pageSize) {
+        return cityParks(cityCode, curPage, pageSize, null);
+    }
+
+    /** The parks of the group the request names (its id and number), in the city the code names. */
+    CarParkListRsp groupParks(GetGroupCoParkReq req) {
+        Group g = groups.get(req.groupGid);
+        if (g == null || g.no != req.groupNo) return ret(new CarParkListRsp(), NO_DATA);
+        return cityParks(req.cityCode, req.curPage, req.pageNumber, g.parkNos);
+    }
+
+    private CarParkListRsp cityParks(String cityCode, int curPage, int pageSize, List<Integer> only) {
         CarParkListRsp rsp = ret(new CarParkListRsp(), OK);
         String city = cityCode == null ? "" : cityCode.substring(0, Math.min(4, cityCode.length()));
         int i = 0;
         for (Park p : parks.values()) {
-            if (city.isEmpty() || !p.adcode.startsWith(city)) continue;
-            if (pageSize <= 0 || (i >= curPage * pageSize && i < (curPage + 1) * pageSize)) rsp.recordVec.add(parkInfo(p));
+            if (city.isEmpty() || !p.adcode.startsWith(city) || (only != null && !only.contains(p.no))) continue;
+            if (pageSize <= 0 || (i >= (curPage - 1) * pageSize && i < curPage * pageSize)) rsp.recordVec.add(parkInfo(p));
             i++;
         }
         if (rsp.recordVec.isEmpty()) rsp.rspHeader = new RspHeader(NO_DATA);
@@ -352,6 +378,10 @@ final class Backend {
     AutoSelectRsp autoSelect(User u, AutoSelectReq req) {
         Park p = parks.get(req.parkNo);
         if (p == null || req.plateNo == null || req.plateNo.isEmpty() || req.duration <= 0) return ret(new AutoSelectRsp(), BAD_PARAM);
+        // A group booking (the user's group, one of its parks) is on the group's account: given at once, nothing to pay.
+        boolean group = req.groupGid != 0;
+        if (group && (u.group == null || u.group.gid != req.groupGid || !u.group.parkNos.contains(p.no)))
+            return ret(new AutoSelectRsp(), BAD_PARAM);
         for (Reservation r : reservations.values())
             if (!r.ended && r.plateNo.equals(req.plateNo)) return ret(new AutoSelectRsp(), ALREADY_BOOKED);
         Space s = null;
@@ -368,14 +398,15 @@ final class Backend {
         r.placeType = req.placeType; r.duration = req.duration; r.agentPay = req.agentPay; r.otherMobile = req.otherMobile;
         r.userMobile = req.userMobile == null || req.userMobile.isEmpty() ? u.mobile : req.userMobile;
         r.reserveTime = time(t); r.expireTime = time(t + req.duration * 60000L);
-        r.serviceFee = fee(p, req.duration);
+        r.serviceFee = group ? 0 : fee(p, req.duration);
+        r.servicePaid = group;
         reservations.put(r.id, r);
         s.takenBy = u.uid;
         s.lockDown = false;
         AutoSelectRsp rsp = ret(new AutoSelectRsp(), OK);
         rsp.parkNo = p.no; rsp.floorID = s.floorID; rsp.floorName = s.floorName; rsp.areaID = s.areaID; rsp.areaName = s.areaName;
         rsp.placeType = r.placeType; rsp.placeNo = s.placeNo; rsp.deviceID = s.deviceID; rsp.reserveID = r.id;
-        rsp.strReserveID = String.valueOf(r.id); rsp.spaceID = spaces.indexOf(s) + 1; rsp.progress = 1;
+        rsp.strReserveID = String.valueOf(r.id); rsp.spaceID = spaces.indexOf(s) + 1; rsp.progress = group ? 4 : 1;
         rsp.parkName = p.name; rsp.plateNo = r.plateNo; rsp.reserveTime = r.reserveTime; rsp.duration = r.duration;
         rsp.expireTime = r.expireTime; rsp.parkAddr = p.addr; rsp.longitude = p.lng; rsp.latitude = p.lat;
         rsp.serverNowTime = now();

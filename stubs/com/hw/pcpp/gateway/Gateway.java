@@ -78,8 +78,7 @@ public final class Gateway {
         on("CarParkServer/GetRegionParkObj/getRegionParkList", new GetRegionParkReq(), false,
                 (r, u) -> b.regionParks(r.cityCode, r.curPage, r.pageNumber));
         on("CarParkServer/GetSpecifyParkObj/getSpecifyParkList", new GetSpecifyParkReq(), false, (r, u) -> b.specifyParks(r.parkNoVec));
-        on("CarParkServer/GetGroupCoParkObj/getGroupCoParkList", new GetGroupCoParkReq(), true,
-                (r, u) -> b.regionParks(r.cityCode, r.curPage, r.pageNumber));
+        on("CarParkServer/GetGroupCoParkObj/getGroupCoParkList", new GetGroupCoParkReq(), true, (r, u) -> b.groupParks(r));
         on("SelectPlaceServer/GetPlaceInfoObj/getPlaceInfo", new GetPlaceInfoReq(), false, (r, u) -> b.placeInfo(r));
         on("SelectPlaceServer/AutoSelectObj/autoSelect", new AutoSelectReq(), true, (r, u) -> b.autoSelect(u, r));
         on("ChargeServer/QueryMultiDurationFeeObj/queryMultiFee", new QueryMultiFeeReq(), true, (r, u) -> b.multiFee(u, r));

@@ -63,8 +63,7 @@ public class HwMainActivity extends BaseActivity2 {
     RadioButton rdo_user_home;
 
     /**
-     * initData adds only the home page, so any code that indexes this list by pager position may
-     * see a single entry.
+     * The pager's pages, in tab order: the home page (tab "0") and the user centre (tab "1").
      */
     private List<BaseFragment2> fragments;
 
@@ -122,7 +121,6 @@ public class HwMainActivity extends BaseActivity2 {
                 homeFragment.loadFixedParking();
             }
 
-            // 页面列表中可能只有首页
             if (fragments.size() > 1) {
                 tmpFragment = fragments.get(1);
                 if (tmpFragment instanceof UserCenterFragment) {
@@ -189,6 +187,7 @@ public class HwMainActivity extends BaseActivity2 {
         fragments = new ArrayList<>(1);
 
         fragments.add(new HomeFragment());
+        fragments.add(new UserCenterFragment());
 
     }
 

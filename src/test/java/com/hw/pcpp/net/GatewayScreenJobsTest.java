@@ -3,6 +3,7 @@ package com.hw.pcpp.net;
 import static com.hw.pcpp.net.GatewayJobsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,12 @@ import com.hw.pcpp.ui.activity.CityActivity;
 import com.hw.pcpp.ui.activity.DMapIndoorNavActivity;
 import com.hw.pcpp.ui.activity.GPSNavActivity;
 import com.hw.pcpp.ui.activity.LoginActivity;
+import com.hw.pcpp.ui.activity.ParkingDetailsActivity;
+import com.hw.pcpp.ui.activity.QueryCarActivity;
+import com.hw.pcpp.ui.activity.SelectCarActivity;
+import com.hw.pcpp.ui.activity.SelectGroupCarActivity;
+import com.hw.pcpp.ui.activity.SelectGroupParkingActivity;
+import com.hw.pcpp.net.session.AddVehicleRequest;
 import com.hw.pcpp.ui.activity.PayBillActivity;
 import com.hw.pcpp.ui.activity.PayCostActivity;
 import com.hw.pcpp.ui.activity.RenewalActivity;
@@ -402,5 +409,80 @@ public class GatewayScreenJobsTest {
         CarportInfo booked = mine(((CarportInfo) success.getIntent().getSerializableExtra("carportInfo")).getReserveID());
         assertEquals("京AF0707", booked.getPlateNo());
         assertEquals("13900000707", booked.getOtherMobile());
+    }
+
+    /** J22 from the user centre: its tab shows my phone, and 我的车辆 lists my cars. */
+    @Test
+    public void userCentreTabShowsMeAndListsMyCars() {
+        startAs("13600000402");
+        Answer<Object> add = new Answer<>();
+        ParkingRequests.addVehicle(new AddVehicleRequest(), "京C22022", 0, 0, 0, add);
+        add.ok();
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(main.findViewById(R.id.rdo_user_home));
+        await(() -> AppHost.shows(main, new ArrayList<>(), "13600000402"));
+        AppHost.tap(main.findViewById(R.id.tv_car));
+        QueryCarActivity cars = next(QueryCarActivity.class);
+        await(() -> AppHost.shows(cars, new ArrayList<>(), "京C22022"));
+    }
+
+    /** J8: a group user's home has the group tile; it lists the group's parks, and the group booking of my car is given at once. */
+    @Test
+    public void groupUserBooksTheGroupsSpaceForTheirCar() {
+        startAs("13800000003");
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{1}));
+        SelectGroupParkingActivity group = next(SelectGroupParkingActivity.class);
+        RecyclerView parks = group.findViewById(R.id.rc_list);
+        await(() -> parks.getAdapter().getItemCount() == 2);
+        assertNotNull(AppHost.row(group, R.id.tv_parking_name, "王府井地下停车场"));
+        assertNotNull(AppHost.row(group, R.id.tv_parking_name, "西单大悦城停车场"));
+        AppHost.tap(nth(parks, R.id.tv_booking, new int[]{0}));
+        SelectGroupCarActivity car = next(SelectGroupCarActivity.class);
+        RecyclerView cars = car.findViewById(R.id.rc_list);
+        await(() -> cars.getAdapter().getItemCount() == 1);
+        AppHost.tap(cars.getLayoutManager().findViewByPosition(0));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        await(car::isFinishing);
+        BookingSuccessActivity success = next(BookingSuccessActivity.class);
+        CarportInfo booked = mine(((CarportInfo) success.getIntent().getSerializableExtra("carportInfo")).getReserveID());
+        assertEquals("京C13579", booked.getPlateNo());
+        assertEquals(1, booked.getServicePayState());
+    }
+
+    /**
+     * J6 through the plate picker: a near park's address shows its details, whose booking opens ChooseCarport; 选择车辆
+     * picks my car, and the space is held for paying. Unpaid past the deadline (J9), the booking screens close back to home.
+     */
+    @Test
+    public void nearParkDetailsBookMyPickedCarAndAnUnpaidBookingLapsesToHome() {
+        startAs("13600000403");
+        Answer<Object> add = new Answer<>();
+        ParkingRequests.addVehicle(new AddVehicleRequest(), "京C06006", 0, 0, 0, add);
+        add.ok();
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(nth(main.findViewById(R.id.rv_near_parking), R.id.tv_address, new int[]{0}));
+        ParkingDetailsActivity details = next(ParkingDetailsActivity.class);
+        await(() -> AppHost.shows(details, new ArrayList<>(), "国家大剧院停车场"));
+        AppHost.tap(details.findViewById(R.id.btn_booking));
+        ChooseCarportActivity choose = next(ChooseCarportActivity.class);
+        AppHost.tap(choose.findViewById(R.id.cl_select_car));
+        Intent pick = shadowOf(choose).getNextStartedActivityForResult().intent;
+        SelectCarActivity select = open(SelectCarActivity.class, pick);
+        RecyclerView cars = select.findViewById(R.id.rc_list);
+        await(() -> cars.getAdapter().getItemCount() == 1);
+        AppHost.tap(cars.getLayoutManager().findViewByPosition(0));
+        assertTrue(select.isFinishing());
+        shadowOf(choose).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("京C06006", ((TextView) choose.findViewById(R.id.tv_car_number)).getText().toString());
+        RecyclerView hours = choose.findViewById(R.id.rc_hours_length);
+        await(() -> hours.getAdapter().getItemCount() == 2);
+        AppHost.tap(choose.findViewById(R.id.btn_distribution));
+        await(() -> AppHost.shownDialog() == null);
+        PayCostActivity pay = next(PayCostActivity.class);
+        AppHost.idle(5 * 60 * 1000 + 1000);
+        assertEquals("支付超时,车位分配已取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing() && choose.isFinishing() && details.isFinishing());
+        assertFalse(main.isFinishing());
     }
 }

@@ -16,12 +16,14 @@ import com.hw.pcpp.ui.activity.DMapIndoorNavActivity;
 import com.hw.pcpp.ui.activity.GPSNavActivity;
 import com.hw.pcpp.ui.activity.LoginActivity;
 import com.hw.pcpp.ui.activity.ParkOrderDetailsActivity;
+import com.hw.pcpp.ui.activity.ParkingDetailsActivity;
 import com.hw.pcpp.ui.activity.ParkingRecordActivity;
 import com.hw.pcpp.ui.activity.PayBillActivity;
 import com.hw.pcpp.ui.activity.PayCostActivity;
 import com.hw.pcpp.ui.activity.QueryCarActivity;
 import com.hw.pcpp.ui.activity.RenewalActivity;
 import com.hw.pcpp.ui.activity.SelectCarActivity;
+import com.hw.pcpp.ui.activity.SelectGroupCarActivity;
 import com.hw.pcpp.ui.activity.SelectParkingActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -44,6 +46,7 @@ public class ARouter$$Group$$ui implements IRouteGroup {
   atlas.put("/ui/activity/GPSNavActivity", RouteMeta.build(RouteType.ACTIVITY, GPSNavActivity.class, "/ui/activity/gpsnavactivity", "ui", new java.util.HashMap<String, Integer>(){{put("lat", 8); put("log", 8); put("navigationType", 3); put("parkNO", 3); put("reserveID", 4); put("deviceID", 8); }}, -1, -2147483648));
   atlas.put("/ui/activity/HwMainActivity", RouteMeta.build(RouteType.ACTIVITY, HwMainActivity.class, "/ui/activity/hwmainactivity", "ui", new java.util.HashMap<String, Integer>(){{put("plateNo", 8); }}, -1, -2147483648));
   atlas.put("/ui/activity/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/ui/activity/loginactivity", "ui", null, -1, -2147483648));
+  atlas.put("/ui/activity/ParkingDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, ParkingDetailsActivity.class, "/ui/activity/parkingdetailsactivity", "ui", new java.util.HashMap<String, Integer>(){{put("parkingNo", 3); put("parkType", 3); }}, -1, -2147483648));
   atlas.put("/ui/activity/ParkingRecordActivity", RouteMeta.build(RouteType.ACTIVITY, ParkingRecordActivity.class, "/ui/activity/parkingrecordactivity", "ui", null, -1, -2147483648));
   atlas.put("/ui/activity/ParkOrderDetailsActvity", RouteMeta.build(RouteType.ACTIVITY, ParkOrderDetailsActivity.class, "/ui/activity/parkorderdetailsactvity", "ui", new java.util.HashMap<String, Integer>(){{put("recordId", 4); put("billType", 3); put("orderType", 3); put("sourceOf", 3); put("serviceType", 3); }}, -1, -2147483648));
   atlas.put("/ui/activity/PayBillActivity", RouteMeta.build(RouteType.ACTIVITY, PayBillActivity.class, "/ui/activity/paybillactivity", "ui", new java.util.HashMap<String, Integer>(){{put("parkingInfo", 9); put("peakTimeRangeInfo", 9); put("peakPackageInfo", 9); put("queryMonthlyBillDetailRspInfo", 9); put("placeInfo", 9); put("placeNo", 8); put("parkNo", 8); put("floorID", 8); put("areaID", 8); put("carNumber", 8); put("isSweepPayCost", 0); put("feeType", 3); put("payOrderType", 3); put("placeType", 3); put("reserveID", 4); put("recordID", 8); }}, -1, -2147483648));
@@ -51,6 +54,7 @@ public class ARouter$$Group$$ui implements IRouteGroup {
   atlas.put("/ui/activity/QueryCarActivity", RouteMeta.build(RouteType.ACTIVITY, QueryCarActivity.class, "/ui/activity/querycaractivity", "ui", null, -1, -2147483648));
   atlas.put("/ui/activity/RenewalActivity", RouteMeta.build(RouteType.ACTIVITY, RenewalActivity.class, "/ui/activity/renewalactivity", "ui", new java.util.HashMap<String, Integer>(){{put("carNumber", 8); put("phoneNumber", 8); put("bookingType", 3); put("isShareType", 3); put("isCharging", 0); put("serviceType", 3); put("placeType", 3); put("carportInfo", 9); put("parkingInfo", 9); put("isComeFrom", 3); put("detailInfo", 9); }}, -1, -2147483648));
   atlas.put("/ui/activity/SelectCarActivity", RouteMeta.build(RouteType.ACTIVITY, SelectCarActivity.class, "/ui/activity/selectcaractivity", "ui", new java.util.HashMap<String, Integer>(){{put("bookingType", 3); put("isShareType", 3); put("isCharging", 0); put("parkingInfo", 9); put("placeType", 3); put("reserveID", 4); }}, -1, -2147483648));
+  atlas.put("/ui/activity/SelectGroupCarActivity", RouteMeta.build(RouteType.ACTIVITY, SelectGroupCarActivity.class, "/ui/activity/selectgroupcaractivity", "ui", new java.util.HashMap<String, Integer>(){{put("bookingType", 3); put("parkingInfo", 9); }}, -1, -2147483648));
   atlas.put("/ui/activity/SelectParkingActivity", RouteMeta.build(RouteType.ACTIVITY, SelectParkingActivity.class, "/ui/activity/selectparkingactivity", "ui", new java.util.HashMap<String, Integer>(){{put("bookingType", 3); put("isShareType", 3); put("isCharging", 0); }}, -1, -2147483648));
   }
 }

@@ -472,8 +472,23 @@ public class SelectCarActivity extends BaseActivity2 {
                 .navigation();
     }
 
+    /**
+     * My saved cars, listed to pick from.
+     */
+    ResponseCallback<List<CarInfo>> carListCallback = new ResponseCallback<List<CarInfo>>() {
+        @Override
+        public void onResponse(RspHeader header, List<CarInfo> cars, ErrorInfo error) {
+            if (cars != null) {
+                carList.clear();
+                carList.addAll(cars);
+                carAdapter.notifyDataSetChanged();
+            }
+        }
+    };
+
     @Override
     protected void onResume() {
         super.onResume();
+        ParkingRequests.queryMyVehicles(carListLoader, carListCallback);
     }
 }

@@ -222,6 +222,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // The content view must be set before ButterKnife.bind(), or the bound views are not
         // found.
         super.onCreate(savedInstanceState);
+        ActivityStack.getInstance().push(this);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this); // bind view
         ARouter.getInstance().inject(this);
@@ -271,6 +272,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     protected void onDestroy() {
         // After unbind() the ButterKnife-bound fields must not be used.
         super.onDestroy();
+        ActivityStack.getInstance().pop(this);
         velocityTracker = null;
         decorView = null;
         if (unbinder != null) unbinder.unbind();

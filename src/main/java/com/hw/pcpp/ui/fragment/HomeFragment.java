@@ -759,7 +759,7 @@ public class HomeFragment extends BaseFragment2 {
 					.withInt("parkNO", carport.getParkNo())
 					.withString("floorName", carport.getFloorName())
 					.withString("placeNo", carport.getPlaceNo())
-					.withString("", carport.getDeviceID())
+					.withString("deviceID", carport.getDeviceID())
 					.withInt("navType", navigationType)
 					.navigation();
         } else {
@@ -1160,7 +1160,7 @@ public class HomeFragment extends BaseFragment2 {
 
 				navIconIds = new int[]{R.mipmap.ic_booking, R.mipmap.ic_home_group_carport, R.mipmap.ic_make_appointment, R.mipmap.ic_home_booking_order};
 				navTitles = new String[]{"", "", "", ""};
-				navTypes = new int[]{};
+				navTypes = new int[]{1, 5, 4, 7};
 
 			}
 		} else {
