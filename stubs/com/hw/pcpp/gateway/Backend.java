@@ -39,8 +39,10 @@ final class Backend {
     static final class Order { long id, uid, reserveID; int feeType, amount, duration, payMethod; boolean paid; String payTime = "", transactionID = ""; }
     static final class Reservation {
         long id, uid; Space space; String plateNo, otherMobile, userMobile, reserveTime, expireTime;
-        int serviceType, placeType, duration, agentPay, renewals, serviceFee, parkFeePaid; boolean servicePaid, ended; String endTime = "";
+        int serviceType, placeType, duration, agentPay, renewals, serviceFee, parkFeePaid, vehicleState; boolean servicePaid, ended; String endTime = "";
     }
+    /** A car's stay in a park, from its entry at the gate (ongoing) to its exit (completed); with its booking, if it had one. */
+    static final class Stop { long id, uid; Park park; Reservation booking; String plateNo, start, end = ""; }
 
     final Map<Integer, Park> parks = new LinkedHashMap<>();
     final Map<Integer, String> ptypes = new LinkedHashMap<>();
@@ -51,6 +53,7 @@ final class Backend {
     final List<Fixed> fixed = new ArrayList<>();
     final Map<Long, Order> orders = new LinkedHashMap<>();
     final Map<Long, Reservation> reservations = new LinkedHashMap<>();
+    final List<Stop> stops = new ArrayList<>();
     final Map<String, String> vcodes = new LinkedHashMap<>();
     final Map<Long, List<Long>> cancelTimes = new LinkedHashMap<>();
     private final Random random = new Random();
@@ -467,7 +470,7 @@ final class Backend {
         i.serviceType = r.serviceType; i.otherMobile = r.otherMobile; i.agentPay = r.agentPay; i.renewalNumber = r.renewals;
         i.servicePayState = r.servicePaid ? 1 : 0; i.buttonShowState = r.servicePaid ? 1 : 0; i.parkAddr = s.park.addr;
         i.longitude = s.park.lng; i.latitude = s.park.lat; i.serviceFee = r.serviceFee; i.uid = r.uid;
-        i.deviceState = s.lockDown ? 0 : 1; i.parkFeePayState = r.parkFeePaid; i.userMobile = r.userMobile;
+        i.deviceState = s.lockDown ? 0 : 1; i.vehicleState = r.vehicleState; i.parkFeePayState = r.parkFeePaid; i.userMobile = r.userMobile;
         i.navigationType = s.park.navigationType; i.serverNowTime = now();
         return i;
     }
@@ -502,7 +505,7 @@ final class Backend {
         d.plateNo = i.plateNo; d.parkNo = i.parkNo; d.parkName = i.parkName; d.floorName = i.floorName; d.areaName = i.areaName;
         d.placeNo = i.placeNo; d.serviceType = i.serviceType; d.startTime = i.reserveTime; d.endTime = r.ended ? r.endTime : "";
         d.reserveTime = i.reserveTime; d.placeType = i.placeType; d.otherMobile = i.otherMobile; d.agentPay = i.agentPay;
-        d.servicePayState = i.servicePayState; d.buttonShowState = r.ended ? 0 : i.buttonShowState; d.vehicleState = r.ended ? 2 : 0;
+        d.servicePayState = i.servicePayState; d.buttonShowState = r.ended ? 0 : i.buttonShowState; d.vehicleState = r.vehicleState;
         d.parkAddr = i.parkAddr; d.expireTime = i.expireTime; d.serviceFee = i.serviceFee; d.uid = r.uid;
         d.deviceState = i.deviceState; d.parkFeePayState = i.parkFeePayState; d.longitude = i.longitude; d.latitude = i.latitude;
         d.deviceID = i.deviceID; d.reserveID = r.id; d.strReserveID = i.strReserveID; d.serverNowTime = now();
@@ -623,9 +626,59 @@ final class Backend {
         return rsp;
     }
 
-    /** Entry/exit records come from cars passing a park's gate; no car passes one here, so there are none. */
+    // ---- the parks' gates ----
+
+    /**
+     * A car passes a park's entry gate: its live booking there is entered (the user is told, 1) and a stop record
+     * starts for the booking's user, else for the car's owner; a car nobody here knows leaves no record.
+     */
+    void enter(int parkNo, String plateNo) {
+        Park p = parks.get(parkNo);
+        Reservation r = null;
+        for (Reservation c : reservations.values()) if (!c.ended && c.space.park == p && c.plateNo.equals(plateNo)) r = c;
+        Stop st = new Stop();
+        for (Vehicle v : vehicles) if (v.plateNo.equals(plateNo)) st.uid = v.uid;
+        if (r != null) {
+            st.uid = r.uid;
+            r.vehicleState = 1;
+            event(r.uid, 1, r.id, plateNo);
+        }
+        if (st.uid == 0) return;
+        st.id = id(); st.park = p; st.booking = r; st.plateNo = plateNo; st.start = now();
+        stops.add(st);
+    }
+
+    /** The car passes the park's exit gate: its stop record completes and its booking ends. */
+    void leave(int parkNo, String plateNo) {
+        for (Stop st : stops) {
+            if (st.park.no != parkNo || !st.plateNo.equals(plateNo) || !st.end.isEmpty()) continue;
+            st.end = now();
+            if (st.booking != null && !st.booking.ended) {
+                st.booking.vehicleState = 2;
+                end(st.booking);
+            }
+        }
+    }
+
+    /** The user's stop records of the type (1 ongoing, 2 completed), newest first, a page after the last record given. */
     QueryStopRecordRsp stopRecords(User u, QueryStopRecordReq req) {
-        return ret(new QueryStopRecordRsp(), NO_DATA);
+        QueryStopRecordRsp rsp = ret(new QueryStopRecordRsp(), OK);
+        long after = req.strLastRecordID == null || req.strLastRecordID.isEmpty() ? Long.MAX_VALUE : Long.parseLong(req.strLastRecordID);
+        for (int k = stops.size() - 1; k >= 0 && (req.pageNumber <= 0 || rsp.recordVec.size() < req.pageNumber); k--) {
+            Stop st = stops.get(k);
+            if (st.uid != u.uid || st.end.isEmpty() != (req.recordType == 1) || st.id >= after) continue;
+            StopRecordInfo i = blank(new StopRecordInfo());
+            i.parkNo = st.park.no; i.parkName = st.park.name; i.parkAddr = st.park.addr; i.plateNo = st.plateNo;
+            i.startTime = st.start; i.endTime = st.end; i.strRecordID = String.valueOf(st.id);
+            if (st.booking != null) {
+                Space s = st.booking.space;
+                i.deviceID = s.deviceID; i.floorName = s.floorName; i.areaName = s.areaName; i.placeNo = s.placeNo;
+                i.serviceType = st.booking.serviceType;
+            }
+            rsp.recordVec.add(i);
+        }
+        if (rsp.recordVec.isEmpty()) rsp.rspHeader = new RspHeader(NO_DATA);
+        return rsp;
     }
 
     // ---- locks and fixed spaces ----

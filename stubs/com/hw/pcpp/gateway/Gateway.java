@@ -137,6 +137,16 @@ public final class Gateway {
         }
     }
 
+    /** A car with the plate passes the park's entry gate, as the park's gate device reports it. */
+    public synchronized void enter(int parkNo, String plateNo) {
+        backend.enter(parkNo, plateNo);
+    }
+
+    /** A car with the plate passes the park's exit gate. */
+    public synchronized void leave(int parkNo, String plateNo) {
+        backend.leave(parkNo, plateNo);
+    }
+
     /** A broker login is valid with the user name and password the user's last login answer gave. */
     private synchronized boolean mqttLogin(String clientId, String userName, byte[] password) {
         for (Backend.User u : backend.users.values()) {

@@ -236,7 +236,10 @@ public class GatewayJobsTest {
         cancel.ok();
     }
 
-    /** J23: home connects to the broker the login named and takes my topic; lowering my booked space's lock comes as a notification. */
+    /**
+     * J23: home connects to the broker the login named and takes my topic; my booked car passing the park's gate, and
+     * lowering my booked space's lock, come as notifications.
+     */
     @Test
     public void loweredLockComesAsANotification() {
         Application app = RuntimeEnvironment.getApplication();
@@ -246,11 +249,16 @@ public class GatewayJobsTest {
         AppHost.runServices();
         await(() -> GlobalState.loggedIn);
         CarportInfo carport = book(2, 1);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Gateway.start().enter(carport.getParkNo(), carport.getPlateNo());
+        await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        assertEquals("欢迎光临，预约车位将为您保留15分钟，请尽快停入预约车位。",
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
+        notifications.cancelAll();
         Answer<Object> down = new Answer<>();
         ParkingRequests.sendLockCmd(new VerifyCodeQuery(), true, ParkingRequests.buildLockCmdInfo(carport.getParkNo(),
                 carport.getDeviceID(), 1, GlobalState.currentUser.getUid()), true, down);
         down.ok();
-        NotificationManager notifications = app.getSystemService(NotificationManager.class);
         await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         assertEquals("降锁成功，请10分钟内停入车位，超时车位将释放",
                 shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());

@@ -50,7 +50,9 @@ import com.hw.pcpp.ui.activity.CityActivity;
 import com.hw.pcpp.ui.activity.DMapIndoorNavActivity;
 import com.hw.pcpp.ui.activity.GPSNavActivity;
 import com.hw.pcpp.ui.activity.LoginActivity;
+import com.hw.pcpp.gateway.Gateway;
 import com.hw.pcpp.ui.activity.ParkingDetailsActivity;
+import com.hw.pcpp.ui.activity.ParkingRecordActivity;
 import com.hw.pcpp.ui.activity.QueryCarActivity;
 import com.hw.pcpp.ui.activity.SelectCarActivity;
 import com.hw.pcpp.ui.activity.SelectGroupCarActivity;
@@ -484,5 +486,64 @@ public class GatewayScreenJobsTest {
         assertEquals("支付超时,车位分配已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing() && choose.isFinishing() && details.isFinishing());
         assertFalse(main.isFinishing());
+    }
+
+    /**
+     * J20, J19: once my booked car has passed the park's gate, its order details offer lowering the lock, which lowers it;
+     * home's card then offers 导航, finding my car on the indoor map with the space's lock.
+     */
+    @Test
+    public void enteredCarsOrderLowersTheLockAndHomeCardFindsTheCar() {
+        startAs("13600000404");
+        CarportInfo carport = book(1, 0, "京E20020", true);
+        Gateway.start().enter(1, "京E20020");
+        HwMainActivity main = home("王府井地下停车场");
+        assertEquals("降锁", ((TextView) card(main, "京E20020").findViewById(R.id.tv_6)).getText().toString());
+        AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{2}));
+        BookingOrderActivity orders = next(BookingOrderActivity.class);
+        await(() -> AppHost.shows(orders, new ArrayList<>(), "车牌号:京E20020"));
+        AppHost.tap(nth(orders.getWindow().getDecorView(), R.id.cl_item, new int[]{0}));
+        BookingOrderDetailsActivity details = next(BookingOrderDetailsActivity.class);
+        TextView lower = details.findViewById(R.id.tv_bottom3);
+        await(() -> lower.isShown() && "降锁".contentEquals(lower.getText()));
+        AppHost.tap(lower);
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        await(() -> mine(carport.getReserveID()).getDeviceState() == 0);
+
+        home.pause().resume();
+        AppHost.tap(main.findViewById(R.id.rdo_user_home));
+        AppHost.tap(main.findViewById(R.id.rdo_home)); // back on home's tab, my bookings load again
+        await(() -> !card(main, "京E20020").findViewById(R.id.tv_6).isShown());
+        TextView find = card(main, "京E20020").findViewById(R.id.tv_4);
+        assertEquals("导航", find.getText().toString());
+        AppHost.tap(find);
+        Intent indoor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DMapIndoorNavActivity.class.getName(), indoor.getComponent().getClassName());
+        assertEquals(1, indoor.getIntExtra("navType", 0));
+        assertEquals(carport.getDeviceID(), indoor.getStringExtra("deviceID"));
+    }
+
+    /** J16: the user centre's parking records list my car's stay while it is in the park, and as completed once it left. */
+    @Test
+    public void parkingRecordsFollowMyCarThroughTheGates() {
+        startAs("13600000405");
+        book(4, 0, "京E16016", true);
+        Gateway.start().enter(4, "京E16016");
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(main.findViewById(R.id.rdo_user_home));
+        AppHost.tap(main.findViewById(R.id.tv_parking_record));
+        ParkingRecordActivity records = next(ParkingRecordActivity.class);
+        await(() -> AppHost.shows(records, new ArrayList<>(), "京E16016"));
+
+        Gateway.start().leave(4, "京E16016");
+        AppHost.tap(main.findViewById(R.id.tv_parking_record));
+        ParkingRecordActivity again = next(ParkingRecordActivity.class);
+        AppHost.tap(again.findViewById(R.id.tv_completed));
+        await(() -> AppHost.shows(again, new ArrayList<>(), "京E16016"));
+        assertTrue(texts(again.findViewById(R.id.vp_content)).contains("西单大悦城停车场"));
+        Answer<List<CarportInfo>> live = new Answer<>();
+        ParkingRequests.queryCarports(new MyReserveQuery(), live);
+        await(() -> live.done);
+        assertEquals(-1001, live.header.getIRet()); // the booking ended as the car left
     }
 }
