@@ -130,9 +130,11 @@ public class ParkingPayJobsTest {
     @Test
     public void aPaidFeeIsInvoicedAndTheInvoiceIsInTheHistory() {
         AppHost.login("13600000101");
-        Robolectric.buildActivity(UserCenterActivity.class).setup();
+        Activity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
         assertTrue(AppHost.settle(10000, () -> "闽C10101".equals(UserUtils.getPlateNum(AppHost.context()))));
-        Activity menu = Robolectric.buildActivity(InvoiceReimbursementActivity.class).setup().get();
+        AppHost.tap(centre.findViewById(R.id.parkRecord));
+        AppHost.tap(next(ParkRecordNewActivity.class).findViewById(R.id.tv_title_right));
+        Activity menu = next(InvoiceReimbursementActivity.class);
         AppHost.tap(menu.findViewById(R.id.tv_parking_type));
         Activity parking = next(InvoiceParkingActivity.class);
         List<String> texts = new ArrayList<>();
