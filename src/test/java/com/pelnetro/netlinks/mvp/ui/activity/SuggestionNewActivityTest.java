@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.activity.UserCenterActivity;
 import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * Feedback with a picture: the screen compresses the picture (SuggestionPresenter's emitter hands
+ * Feedback with a picture, from the user centre's link: the screen compresses the picture (SuggestionPresenter's emitter hands
  * each compressed file on and completes), uploads it, submits the feedback, and closes on success.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +30,10 @@ public class SuggestionNewActivityTest {
 
     @Test
     public void feedbackWithAPictureIsCompressedUploadedSubmittedAndTheScreenCloses() throws Exception {
-        new AppHost("feedback-test");
-        SuggestionNewActivity screen = Robolectric.buildActivity(SuggestionNewActivity.class).setup().get();
+        AppHost host = new AppHost("feedback-test");
+        Activity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        AppHost.tap(centre.findViewById(R.id.tv_suggestion));
+        SuggestionNewActivity screen = (SuggestionNewActivity) host.followStarted();
         settle(screen, 1000);
 
         File photo = new File(screen.getCacheDir(), "photo.png");
@@ -44,7 +47,7 @@ public class SuggestionNewActivityTest {
         shadowOf(screen).receiveResult(askedPicker, Activity.RESULT_OK, new Intent().putExtra("outputList", picked));
         ((EditText) screen.findViewById(R.id.et_content)).setText("车位被占用");
 
-        screen.onClickSubmit(null);
+        AppHost.tap(screen.findViewById(R.id.btn_submit));
         settle(screen, 5000);
         assertTrue("closed after a successful submit", screen.isFinishing());
     }
