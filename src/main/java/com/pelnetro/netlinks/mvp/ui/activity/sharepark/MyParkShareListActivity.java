@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.activity.TitleFragmentActivity;
 import com.pelnetro.netlinks.api.ParkShareApi;
 import com.pelnetro.netlinks.entity.parkshare.MyShareParkItem;
 import com.pelnetro.netlinks.global.enums.ShareStatus;
@@ -19,6 +20,7 @@ import com.pelnetro.netlinks.module.http.BaseObserver;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.ui.activity.BaseMvpActivity;
+import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkRecordsFragment;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.widget.recycleview.BaseListAdapter;
 import com.pelnetro.netlinks.widget.recycleview.CommonViewHolder;
@@ -26,7 +28,7 @@ import com.pelnetro.netlinks.widget.recycleview.CommonViewHolder;
 import java.util.ArrayList;
 
 /**
- * 我的共享车位：车位列表（点开看详情）、添加车位、共享数据中心；车位变化后由 notifyListChanged 通知刷新
+ * 我的共享车位：车位列表（点开看详情）、添加车位、共享数据中心、共享记录；车位变化后由 notifyListChanged 通知刷新
  */
 public class MyParkShareListActivity extends BaseMvpActivity {
 
@@ -61,6 +63,8 @@ public class MyParkShareListActivity extends BaseMvpActivity {
         rv.setAdapter(adapter);
         findViewById(R.id.tv_add_share_park).setOnClickListener(v -> startPage(AddShareParkSelectTypeActivity.class));
         findViewById(R.id.tv_data_center).setOnClickListener(v -> startPage(ShareParkDataCenterActivity.class));
+        findViewById(R.id.tv_share_records).setOnClickListener(v -> TitleFragmentActivity.start(this,
+                ShareParkRecordsFragment.class, getString(R.string.screens_share_records)));
         LocalBroadcastManager.getInstance(this).registerReceiver(listChanged, new IntentFilter(ACTION_LIST_CHANGED));
         loadItems();
     }
