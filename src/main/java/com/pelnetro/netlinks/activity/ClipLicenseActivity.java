@@ -48,7 +48,7 @@ public class ClipLicenseActivity extends BaseActivity implements View.OnClickLis
                 // create filePath
                 File parent = new File(mFilePath);
                 if (!parent.exists()) {
-                    parent.mkdir();
+                    parent.mkdirs();
                 }
                 new BitmapUtil().compressAndSave(b, mFilePath + timeStamp + ".jpg", 100);
                 Intent intent = new Intent();

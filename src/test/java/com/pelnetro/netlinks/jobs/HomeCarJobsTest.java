@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.ChoiceCityActivity;
 import com.pelnetro.netlinks.activity.NewMainActivity;
@@ -48,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -211,6 +214,29 @@ public class HomeCarJobsTest {
         Activity manage = host.start(new Intent(AppHost.context(), ManageCarActivity.class));
         RecyclerView plates = AppHost.waitFor(() -> rowList(manage, R.id.tv_plate, "闽D30105"));
         assertEquals("审核中", ((TextView) plates.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_cert_status)).getText().toString());
+    }
+
+    @Test
+    public void licencePhotosAreCroppedAndUploadedForReview() throws Exception {
+        String userId = AppHost.login("13600000307");
+        addPlate(userId, "闽D30107");
+        Activity auth = host.start(new Intent(AppHost.context(), AuthenticationCarActivity.class)
+                .putExtra("plateNum", "闽D30107").putExtra("twice", false));
+        for (int side : new int[]{R.id.iv_license_front, R.id.iv_license_back}) {
+            AppHost.tap(auth.findViewById(side));
+            // the camera: a photo where the screen asked for it
+            Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
+            try (FileOutputStream out = new FileOutputStream(camera.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH))) {
+                Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            Intent clip = shadowOf(auth).getNextStartedActivityForResult().intent;
+            Activity crop = host.start(clip);
+            AppHost.tap(crop.findViewById(R.id.tv_to_used));
+            shadowOf(auth).receiveResult(clip, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        }
+        AppHost.tap(auth.findViewById(R.id.tv_submit));
+        assertTrue(AppHost.waitFor(host::followStarted) instanceof CheckingActivity);
     }
 
     @Test
