@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.hw.pcpp.HwMainActivity;
+import com.hw.pcpp.R;
 import com.hw.pcpp.app.HwPcpp;
 import com.hw.pcpp.config.GlobalState;
 import com.hw.pcpp.entity.BillRecordInfo;
@@ -28,6 +30,8 @@ import com.hw.pcpp.net.session.QueryVehicleRequest;
 import com.hw.pcpp.net.session.VerifyCodeQuery;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.ui.activity.PayCostActivity;
+import com.pelnetro.netlinks.backend.Backend;
+import com.pelnetro.netlinks.global.GlobalApplication;
 import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Before;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +80,16 @@ public class GatewayAccountJobsTest {
         assertEquals(2, left.size());
     }
 
-    /** J9: after a booking, the host's payment success makes PayCostActivity pay the fee; the bill records show it paid. */
+    /**
+     * J9: after a booking, PayCostActivity's pay hands the fee to the host, whose order carries it (in yuan) before
+     * its Alipay (which answers cancelled here); the host's payment success makes PayCostActivity pay the fee; the
+     * bill records show it paid.
+     */
     @Test
     public void bookingFeePaidThroughPayCostShowsPaidInBills() {
+        Backend.start();
+        AppHost.login("13600000402");
+        ((GlobalApplication) RuntimeEnvironment.getApplication()).prepare();
         Answer<QueryMultiFee> fees = new Answer<>();
         ParkingRequests.queryMultiFee(new MultiDurationFeeQuery(), 1, 0, 0, fees);
         MultiDurationFee fee = fees.ok().getMultiDurationFees().get(0);
@@ -99,6 +111,13 @@ public class GatewayAccountJobsTest {
                 .putExtra("isComeFrom", 1);
         org.robolectric.android.controller.ActivityController<PayCostActivity> pay =
                 Robolectric.buildActivity(PayCostActivity.class, intent).setup();
+        ((CheckBox) pay.get().findViewById(R.id.chk_aliPay)).setChecked(true);
+        AppHost.tap(pay.get().findViewById(R.id.btn_pay));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        String hostOrder = AppHost.waitFor(() -> ShadowLog.getLogsForTag("netlinks").stream().map(l -> l.msg)
+                .filter(m -> m.startsWith("-------- fee is ")).findFirst().orElse(null));
+        assertEquals("-------- fee is " + String.format("%.2f", fee.getTotalAmount() / 100.0), hostOrder);
+        HwPcpp.getInstance().releasePayResultCallBack();
         HwPcpp.getInstance().paySuccess(0);
         await(() -> paid(carport.getReserveID()) == fee.getTotalAmount());
         pay.pause().stop().destroy();

@@ -74,9 +74,8 @@ public class PayManager {
     private void createOrderAndPay(final Activity activity , final int payMethod,final PayOrderInfo payOrderInfo){
         //自行创建小二订单，前置接口
         XiaoerRecordReq xiaoerRecordReq = new XiaoerRecordReq(UserUtils.getUserId(GlobalApplication.getContext()),PayScene.XIAOER_APPOINT_PARK.getType());
-        // The amount is multiplied by 100 before being sent, so 12.5 becomes 1250 (the exact text
-        // depends on what multiply returns).
-        xiaoerRecordReq.setOrderMoney(MoneyUtils.multiply(payOrderInfo.payAmount, 100.0)+"");
+        // The SDK's amount is in cents and the order's money in yuan, so 1250 becomes 12.5.
+        xiaoerRecordReq.setOrderMoney(MoneyUtils.divide(payOrderInfo.payAmount, 100.0)+"");
         xiaoerRecordReq.setParkCode(payOrderInfo.parkNO+"");
         //泊位
         xiaoerRecordReq.setParkingLotNum(payOrderInfo.placeNo);
