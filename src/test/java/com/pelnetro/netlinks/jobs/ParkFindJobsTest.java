@@ -42,7 +42,7 @@ public class ParkFindJobsTest {
 
     @Before
     public void setUp() {
-        System.setProperty("standin.location", "24.874,118.676");
+        System.setProperty("standin.location", AppHost.AT_SEEDED_PARKS);
         host = new AppHost("jobs-park-find");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -38,6 +38,9 @@ import java.util.List;
  */
 public final class AppHost {
 
+    /** A position among the backend's seeded car parks (Quanzhou, by 中山路停车场), for the location setting. */
+    public static final String AT_SEEDED_PARKS = "24.874,118.676";
+
     private final File out;
     private int shots;
 
@@ -115,6 +118,16 @@ public final class AppHost {
             service.onStartCommand(intent, 0, ++startId);
         }
         idle(100);
+    }
+
+    /** The user's part at the system's permission prompt: allows what the activity asked for last, if anything. */
+    public static void allowPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            idle(100);
+        }
     }
 
     public static void idle(long millis) {

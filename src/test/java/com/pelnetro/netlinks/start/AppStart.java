@@ -24,6 +24,7 @@ public class AppStart {
 
     @Test
     public void run() {
+        System.setProperty("standin.location", AppHost.AT_SEEDED_PARKS); // the device stands among the seeded parks
         AppHost host = new AppHost("start");
         Activity splash = host.launch();
         host.record(splash, "splash-privacy");
@@ -40,23 +41,40 @@ public class AppStart {
         host.record(guide, "guide-last");
         AppHost.tap(guide.findViewById(R.id.tvAction));
         Activity main = host.followStarted();
-        AppHost.idle(3000);
+        AppHost.allowPermissions(main);
+        AppHost.waitFor(() -> AppHost.shows(main, new java.util.ArrayList<>(), "中山路停车场") ? true : null);
+        host.record(main, "home-guide");
+        for (View mask; (mask = first(main.getWindow().getDecorView(), com.app.hubert.guide.core.GuideLayout.class)) != null; ) {
+            AppHost.tap(mask); // the user taps the first-run guide away
+        }
         host.record(main, "home");
+        View grid = main.findViewById(R.id.rvMainHead);
+        first(main.getWindow().getDecorView(), android.support.v4.widget.NestedScrollView.class).scrollTo(0, grid.getTop());
+        AppHost.idle(100);
+        host.record(main, "home-grid-and-parks");
 
         Activity second = host.launch();
         AppHost.idle(1000);
-        host.record(host.followStarted(), "second-run-home");
+        Activity home = host.followStarted();
+        AppHost.waitFor(() -> AppHost.shows(home, new java.util.ArrayList<>(), "中山路停车场") ? true : null);
+        host.record(home, "second-run-home");
         second.finish();
+        System.clearProperty("standin.location");
     }
 
     static ViewPager firstPager(View view) {
-        if (view instanceof ViewPager) {
-            return (ViewPager) view;
+        return first(view, ViewPager.class);
+    }
+
+    /** The first view of the type in the tree (depth first), or null. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                ViewPager found = firstPager(group.getChildAt(i));
+                T found = first(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

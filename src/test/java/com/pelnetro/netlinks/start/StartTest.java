@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @Test
-    public void firstRunThroughPrivacyAndGuideReachesHomeWithItsGrid() {
+    public void firstRunThroughPrivacyAndGuideReachesHomeWithItsGridAndANearbyPark() {
+        System.setProperty("standin.location", AppHost.AT_SEEDED_PARKS);
         AppHost host = new AppHost("start-test");
         Activity splash = host.launch();
         assertTrue(splash instanceof SplashActivity);
@@ -45,6 +46,9 @@ public class StartTest {
         AppHost.idle(3000);
         RecyclerView grid = main.findViewById(R.id.rvMainHead);
         assertTrue("function grid filled", grid.getAdapter().getItemCount() > 0);
+        AppHost.allowPermissions(main);
+        AppHost.waitFor(() -> AppHost.shows(main, new java.util.ArrayList<>(), "中山路停车场") ? true : null);
+        System.clearProperty("standin.location");
 
         Activity again = host.launch();
         AppHost.idle(1000);
