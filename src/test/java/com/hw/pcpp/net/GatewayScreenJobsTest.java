@@ -140,6 +140,13 @@ public class GatewayScreenJobsTest {
         return carport;
     }
 
+    /** A car added to my vehicles (AddVehicleRequest, as the car screens add one). */
+    private static void addCar(String plate) {
+        Answer<Object> add = new Answer<>();
+        ParkingRequests.addVehicle(new AddVehicleRequest(), plate, 0, 0, 0, add);
+        add.ok();
+    }
+
     /** Home's card of my booking for the plate. */
     private static View card(HwMainActivity main, String plate) {
         RecyclerView cards = main.findViewById(R.id.rv_book_list);
@@ -417,9 +424,7 @@ public class GatewayScreenJobsTest {
     @Test
     public void userCentreTabShowsMeAndListsMyCars() {
         startAs("13600000402");
-        Answer<Object> add = new Answer<>();
-        ParkingRequests.addVehicle(new AddVehicleRequest(), "京C22022", 0, 0, 0, add);
-        add.ok();
+        addCar("京C22022");
         HwMainActivity main = home("王府井地下停车场");
         AppHost.tap(main.findViewById(R.id.rdo_user_home));
         await(() -> AppHost.shows(main, new ArrayList<>(), "13600000402"));
@@ -459,9 +464,7 @@ public class GatewayScreenJobsTest {
     @Test
     public void nearParkDetailsBookMyPickedCarAndAnUnpaidBookingLapsesToHome() {
         startAs("13600000403");
-        Answer<Object> add = new Answer<>();
-        ParkingRequests.addVehicle(new AddVehicleRequest(), "京C06006", 0, 0, 0, add);
-        add.ok();
+        addCar("京C06006");
         HwMainActivity main = home("王府井地下停车场");
         AppHost.tap(nth(main.findViewById(R.id.rv_near_parking), R.id.tv_address, new int[]{0}));
         ParkingDetailsActivity details = next(ParkingDetailsActivity.class);
