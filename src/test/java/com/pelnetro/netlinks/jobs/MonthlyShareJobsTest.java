@@ -48,6 +48,7 @@ import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentSucce
 import com.pelnetro.netlinks.start.AppHost;
 import com.pelnetro.netlinks.util.DistanceFormatter;
 import com.pelnetro.netlinks.util.UserUtils;
+import com.pelnetro.netlinks.widget.CommonTitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -181,6 +182,23 @@ public class MonthlyShareJobsTest {
                 new Intent().putExtra("outputList", new ArrayList<>(List.of(photo.getAbsolutePath()))));
         AppHost.tap(report.findViewById(R.id.btn_submit));
         assertTrue(AppHost.settle(10000, () -> "举报成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aReportWithoutTheOtherCarsPlateIsRefused() {
+        String userId = AppHost.login("13600000211");
+        AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽C21111", "", "")));
+        Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
+                .putExtra("fragment_class", ShareParkAppointmentFragment.class));
+        AppHost.tap(((CommonTitleBar) parks.findViewById(R.id.title_bar)).getBtnRight());
+        Activity report = host.followStarted();
+        TextView type = report.findViewById(R.id.tv_type);
+        AppHost.waitFor(() -> type.getText().length() > 0 ? type : null);
+        AppHost.tap(report.findViewById(R.id.tv_plate_num));
+        AppHost.tap(AppHost.waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
+        ((EditText) report.findViewById(R.id.et_content)).setText("预约的车位被占用");
+        AppHost.tap(report.findViewById(R.id.btn_submit));
+        assertEquals("请输入违停的车牌号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
