@@ -688,14 +688,14 @@ final class BackendState {
             return null;
         });
         on("POST api/weixinPay/unifiedorder", r -> {
-            JsonObject o = unpaidOrder(user(r), r);
+            JsonObject o = payOrder(r);
             o.addProperty("payType", 2);
             String nonce = Long.toHexString(random.nextLong());
-            return obj("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + str(o, "orderCode"), "packageX", "Sign=WXPay",
+            return obj("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + str(o, "orderCode"), "package", "Sign=WXPay",
                     "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", Integer.toHexString((str(o, "orderCode") + nonce).hashCode()));
         });
         on("POST api/alipayOpen/orderInfo", r -> {
-            JsonObject o = unpaidOrder(user(r), r);
+            JsonObject o = payOrder(r);
             o.addProperty("payType", 3);
             return obj("orderInfo", "out_trade_no=" + str(o, "orderCode") + "&total_amount=" + fmt(dbl(o, "realMoney")));
         });
@@ -791,6 +791,19 @@ final class BackendState {
             throw new Fail(400, "订单已支付");
         }
         return o;
+    }
+
+    /** The order a WeChat or Alipay payment is for: the unpaid one named, or, when none is named (the wallet's top-up), a top-up of totalFee. */
+    private JsonObject payOrder(Req r) {
+        JsonObject u = user(r);
+        if (r.p("orderCode") != null) {
+            return unpaidOrder(u, r);
+        }
+        double money = r.num("totalFee", 0);
+        if (money <= 0) {
+            throw new Fail(400, "参数错误：totalFee");
+        }
+        return order(u, "topup", money);
     }
 
     /** Marks the order paid and applies it to what it was for. */

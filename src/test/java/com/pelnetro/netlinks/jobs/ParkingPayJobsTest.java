@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.CompanyAccountListActivity;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
+import com.pelnetro.netlinks.activity.RechargeActivity;
 import com.pelnetro.netlinks.activity.SpendingDetailActivity;
 import com.pelnetro.netlinks.activity.UserCenterActivity;
 import com.pelnetro.netlinks.activity.WalletMoneyActivity;
@@ -41,6 +42,7 @@ import com.pelnetro.netlinks.mvp.ui.dialog.PdfDialog;
 import com.pelnetro.netlinks.util.StringUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView;
+import com.pelnetro.netlinks.wxapi.WXPayEntryActivity;
 import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Before;
@@ -159,7 +161,7 @@ public class ParkingPayJobsTest {
     }
 
     @Test
-    public void theWalletShowsItsBalanceAndItsTransactions() {
+    public void theWalletShowsItsBalanceAndItsTransactionsAndATopUpByWeChatEndsCancelled() {
         AppHost.login("13600000102");
         Activity wallet = Robolectric.buildActivity(WalletMoneyActivity.class).setup().get();
         assertTrue(AppHost.settle(10000, () -> "66.60".equals(text(wallet, R.id.tv_balance))));
@@ -168,6 +170,13 @@ public class ParkingPayJobsTest {
         List<String> texts = new ArrayList<>();
         assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(details, texts, "+80.00") && texts.contains("-13.40")));
         assertTrue(texts.toString(), texts.contains("充值 ( 支付宝 )") && texts.contains("停车缴费 ( 钱包 )"));
+
+        AppHost.tap(wallet.findViewById(R.id.tv_recharge));
+        Activity recharge = next(RechargeActivity.class);
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText("20");
+        AppHost.tap(recharge.findViewById(R.id.tv_pay));
+        next(WXPayEntryActivity.class);
+        assertTrue(!recharge.isFinishing() && "66.60".equals(text(wallet, R.id.tv_balance)));
     }
 
     @Test
