@@ -94,6 +94,8 @@ final class BackendState {
     private final SecureRandom random = new SecureRandom();
     private final long startedAt = System.currentTimeMillis();
     private int nextId = 1000;
+    /** The user who signed in last: the one device this stand-in serves is theirs. */
+    private String signedIn;
     private int total = -1;
     private boolean bare;
 
@@ -191,6 +193,7 @@ final class BackendState {
             t("users").add(u);
         }
         u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        signedIn = str(u, "userId");
         return Arrays.asList(u, obj("userId", str(u, "userId"), "token", str(u, "token"), "phoneNo", phone));
     }
 
@@ -229,6 +232,7 @@ final class BackendState {
             if (u == null) {
                 throw new Fail(42004, "请绑定手机号");
             }
+            signedIn = str(u, "userId");
             return obj("userId", str(u, "userId"), "token", str(u, "token"), "phoneNo", str(u, "phoneNo"));
         });
         on("GET api/user/userInfo", r -> {
@@ -366,6 +370,8 @@ final class BackendState {
             JsonObject o = parkMain(p);
             o.addProperty("chargeStandardId", str(p, "code"));
             o.addProperty("phone", str(p, "phone"));
+            // The request names no user: whether the device's user follows the park.
+            o.addProperty("concern", where("favorites", f -> str(f, "userId").equals(signedIn) && str(f, "parkCode").equals(str(p, "code"))).isEmpty() ? 0 : 1);
             return o;
         });
         on("GET api/parkBranch/getChargeStandard", r -> {

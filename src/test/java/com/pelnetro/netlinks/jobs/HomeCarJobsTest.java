@@ -141,7 +141,7 @@ public class HomeCarJobsTest {
     }
 
     @Test
-    public void aFollowedParkIsListedAndOpensItsDetail() {
+    public void aFollowedParkIsListedAndOpensItsDetailWhereItIsUnfollowed() {
         AppHost.login("13600000303");
         Activity detail = host.start(new Intent(AppHost.context(), ParkDetailActivity.class).putExtra("parkCode", "P2"));
         TextView follow = detail.findViewById(R.id.tv_follow);
@@ -160,6 +160,10 @@ public class HomeCarJobsTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ParkDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("P2", opened.getStringExtra("parkCode"));
+        TextView followed = host.start(opened).findViewById(R.id.tv_follow);
+        AppHost.waitFor(() -> "已关注".contentEquals(followed.getText()) ? true : null);
+        AppHost.tap(followed);
+        AppHost.waitFor(() -> "关注".contentEquals(followed.getText()) ? true : null);
     }
 
     @Test
