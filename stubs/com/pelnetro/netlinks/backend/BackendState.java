@@ -832,7 +832,7 @@ final class BackendState {
             }
         } else if (kind.equals("monthly")) {
             JsonObject m = find("monthlyRecords", "monthlyRecordId", str(o, "monthlyRecordId"));
-            m.addProperty("status", 1);
+            m.addProperty("status", 2);
             m.addProperty("ruleStatus", 1);
             m.addProperty("orderCode", str(o, "orderCode"));
             m.addProperty("payTime", now);
@@ -900,9 +900,9 @@ final class BackendState {
             m.addProperty("parkName", str(p, "name"));
             m.addProperty("interTime", months);
             m.addProperty("number", 1);
-            m.addProperty("startTime", start);
-            m.addProperty("endTime", plusMonths(start, months));
-            m.addProperty("status", 0);
+            m.addProperty("startTime", start + " 00:00:00");
+            m.addProperty("endTime", plusMonths(start, months) + " 23:59:59");
+            m.addProperty("status", 1);
             m.addProperty("ruleStatus", 0);
             m.addProperty("money", round(months * dbl(rule, "chareFee")));
             t("monthlyRecords").add(m);
@@ -911,7 +911,7 @@ final class BackendState {
         on("POST api/monthly/submitMonthlyOrder", r -> {
             JsonObject u = user(r);
             JsonObject m = monthlyRecord(u, r.need("monthlyRecordId"));
-            if (dbl(m, "status") != 0) {
+            if (dbl(m, "status") != 1) {
                 throw new Fail(400, "该月卡已缴费");
             }
             JsonObject o = order(u, "monthly", dbl(m, "money"));
@@ -924,7 +924,7 @@ final class BackendState {
         on("GET api/monthly/notPayOrder", r -> {
             String owner = r.p("userId");
             List<JsonObject> l = where("monthlyRecords", m -> (str(m, "userId").equals(owner) || str(m, "plateNum").equals(owner))
-                    && dbl(m, "status") == 0 && !bool(m, "offline"));
+                    && dbl(m, "status") == 1 && !bool(m, "offline"));
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
         on("GET api/monthly/userMonthlyRecordList", r -> {
@@ -933,12 +933,12 @@ final class BackendState {
         });
         on("GET api/monthly/userMonthlyCardList", r -> {
             JsonObject u = user(r);
-            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 1));
+            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 2));
         });
         on("GET api/monthly/UserMonthCardCount", r -> {
             JsonObject u = user(r);
             String plates = r.p("plateNums") == null ? "" : r.p("plateNums");
-            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 1
+            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 2
                     && (plates.isEmpty() || plates.contains(str(m, "plateNum")))));
         });
         on("POST api/monthly/updataMonthRecord", r -> {
@@ -978,7 +978,7 @@ final class BackendState {
         });
         on("POST api/merchantMonthlyCardController/showMonthlyCardOrder", r -> {
             JsonObject u = user(r);
-            List<JsonObject> l = where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "monthlyType") == 2 && dbl(m, "status") == 0);
+            List<JsonObject> l = where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "monthlyType") == 2 && dbl(m, "status") == 1);
             if (l.isEmpty()) {
                 return null;
             }

@@ -100,6 +100,7 @@ public class MonthlyShareJobsTest {
         AppHost.idle(100);
         Activity detail = host.followStarted();
         assertEquals("温陵广场地下停车场", ((TextView) detail.findViewById(R.id.tvParkName)).getText().toString());
+        assertEquals("待支付", ((TextView) detail.findViewById(R.id.tvOrderState)).getText().toString());
 
         AppHost.tap(detail.findViewById(R.id.commit_pay));
         Intent resume = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -215,14 +216,15 @@ public class MonthlyShareJobsTest {
         Activity screen = host.start(new Intent(AppHost.context(), MonthlyMerchantPaymentActivity.class));
         List<String> texts = new ArrayList<>();
         assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(screen, texts, "总价: ￥600.00")));
-        assertTrue(texts.toString(), texts.contains("丰泽广场停车场") && texts.contains("闽C20303"));
+        assertTrue(texts.toString(), texts.contains("丰泽广场停车场") && texts.contains("闽C20303") && texts.contains("2027-03-31"));
 
         AppHost.tap(screen.findViewById(R.id.btnApplyFor));
         AppHost.tap(AppHost.waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
         Intent success = AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertEquals(1, AppHost.await(HttpHelper.getRetrofit().create(MonthlyCardApi.class)
-                .getUserMonthlyCardList(UserUtils.getUserId(screen))).getData().size());
+        Activity orders = host.start(new Intent(AppHost.context(), MonthlyOrderListActivity.class));
+        View card = AppHost.waitFor(() -> AppHost.row(orders, R.id.tvPlate, "闽C20303"));
+        assertEquals("订单状态: 已生效", ((TextView) card.findViewById(R.id.tvOrderState)).getText().toString());
     }
 
     @Test
