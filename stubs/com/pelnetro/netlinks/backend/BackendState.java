@@ -1160,10 +1160,10 @@ final class BackendState {
             String a = phone(r.need("phoneNoA"));
             String b = phone(r.need("phoneNoB"));
             String secret = "170" + String.format(Locale.ROOT, "%08d", Math.abs((a + b).hashCode()) % 100000000);
-            JsonObject layer = obj("secretNo", secret, "phoneNoA", a, "phoneNoB", b);
-            JsonObject o = obj("secretNo", secret);
-            o.add("data", layer);
-            o.add("secretBindDTO", layer.deepCopy());
+            JsonObject inner = new JsonObject();
+            inner.add("secretBindDTO", obj("secretNo", secret, "phoneNoA", a, "phoneNoB", b));
+            JsonObject o = new JsonObject();
+            o.add("data", inner);
             return o;
         });
     }

@@ -2,8 +2,10 @@ package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -71,9 +73,10 @@ public class MessageMoveCarJobsTest {
     }
 
     @Test
-    public void aMoveCarRequestShowsUpInTheRecords() {
+    public void aMoveCarRequestDialsTheVirtualNumberAndShowsUpInTheRecords() {
         AppHost.login("13700000021");
-        String plate = "闽D13579";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        String plate = "闽C66666";
         Activity screen = Robolectric.buildActivity(MoveCarNewActivity.class).setup().get();
         TextView address = screen.findViewById(R.id.tv_locationdetail);
         waitFor(() -> address.getText().length() > 0 ? address : null);
@@ -81,7 +84,11 @@ public class MessageMoveCarJobsTest {
         AppHost.tap(screen.findViewById(R.id.btn_confirm));
         AlertDialog alert = (AlertDialog) waitFor(AppHost::shownDialog);
         AppHost.tap(alert.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> AppHost.shownDialog() instanceof AlertDialog && AppHost.shownDialog() != alert ? true : null);
+        Intent dial = waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && Intent.ACTION_DIAL.equals(next.getAction()) ? next : null;
+        });
+        assertTrue(dial.getDataString(), dial.getDataString().matches("tel:170\\d{8}"));
 
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
         View row = waitFor(() -> AppHost.row(screen, R.id.tv_plate, plate));
