@@ -457,7 +457,8 @@ final class BackendState {
             if (find("plates", "carNo", no) != null) {
                 throw new Fail(400, "该车牌已被绑定");
             }
-            JsonObject p = obj("id", id("C"), "carNo", no, "brand", "", "url", "", "userId", str(u, "userId"));
+            JsonObject p = obj("id", id("C"), "carNo", no, "brand", r.p("carBrands") == null ? "" : r.p("carBrands"),
+                    "url", r.p("url") == null ? "" : r.p("url"), "userId", str(u, "userId"));
             p.addProperty("status", 0);
             t("plates").add(p);
             return p;
@@ -492,7 +493,7 @@ final class BackendState {
             if (r.size == 0) {
                 throw new Fail(400, "请上传行驶证照片");
             }
-            p.addProperty("status", 1);
+            p.addProperty("status", 2);
             return null;
         });
         on("POST api/plateNum/certification/hand", r -> {

@@ -68,15 +68,15 @@ public class ServerJobsTest {
     @Test
     public void anAddedPlateIsListed() {
         String userId = AppHost.login("13700000008");
-        HttpResult<PlateInfo> added = AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽D24680", "", "")));
+        HttpResult<PlateInfo> added = AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("闽D24680", "本田-其他", "")));
         assertEquals(200, added.getStatusCode());
         assertNotEquals(200, AppHost.await(new PlateRequest().queryPlate(userId, new PlateNum("ABC", "", ""))).getStatusCode());
 
         List<String> plates = new ArrayList<>();
         for (PlateInfo p : AppHost.await(new PlateManageRequest().getPlates(userId)).getData()) {
-            plates.add(p.getCarNo());
+            plates.add(p.getCarNo() + " " + p.getBrand());
         }
-        assertEquals(List.of("闽D24680"), plates);
+        assertEquals(List.of("闽D24680 本田-其他"), plates);
     }
 
     @Test
