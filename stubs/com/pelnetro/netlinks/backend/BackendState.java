@@ -1310,6 +1310,9 @@ final class BackendState {
         });
         on("POST api/alarm/addRecord", r -> {
             JsonObject u = user(r);
+            if (where("alarmPersons", a -> str(a, "userId").equals(str(u, "userId"))).isEmpty()) {
+                throw new Fail(42001, "请先添加紧急联系人");
+            }
             JsonObject rec = obj("recordId", id("AR"), "userId", str(u, "userId"), "address", r.p("address") == null ? "" : r.p("address"), "time", time(System.currentTimeMillis()));
             t("alarmRecords").add(rec);
             JsonObject o = obj("recordId", str(rec, "recordId"));

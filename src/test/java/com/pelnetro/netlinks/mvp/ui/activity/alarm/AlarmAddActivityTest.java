@@ -3,6 +3,8 @@ package com.pelnetro.netlinks.mvp.ui.activity.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,18 +18,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Emergency contacts (J21): a contact added on the alarm contacts screen shows in its list. */
+/** Emergency contacts (J21): an alarm without contacts offers to add one; a contact added then shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmAddActivityTest {
 
     @Test
-    public void anAddedContactIsListed() throws Exception {
+    public void anAlarmWithoutContactsLeadsToAddingOneWhichIsListed() throws Exception {
         new AppHost("alarm-test");
         AppHost.login("13700000021");
-        AlarmAddActivity screen = Robolectric.buildActivity(AlarmAddActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AlarmActivity alarm = Robolectric.buildActivity(AlarmActivity.class).setup().get();
+        AppHost.tap(alarm.findViewById(R.id.rela_alarm));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_alarm));
+        Intent add = shadowOf(alarm).getNextStartedActivity();
+        assertEquals(AlarmAddActivity.class.getName(), add.getComponent().getClassName());
+        AlarmAddActivity screen = Robolectric.buildActivity(AlarmAddActivity.class, add).setup().get();
         View form = screen.findViewById(R.id.rela_first);
         LinearLayout list = screen.findViewById(R.id.llayout_content_list);
         waitFor(() -> form.getVisibility() == View.GONE);
