@@ -618,15 +618,19 @@ final class BackendState {
         return x;
     }
 
-    /** The record as the app reads it: time parked, fee from the park's rate, what is left to pay. */
+    /** The record as the app reads it: time parked, fee from the park's rate (a shared booking's: its charges), what is left to pay. */
     private JsonObject recordView(JsonObject x) {
         JsonObject p = park(str(x, "parkCode"));
         long in = parse(str(x, "inTime"));
         long out = x.has("outTime") ? parse(str(x, "outTime")) : System.currentTimeMillis();
-        double fee = fee(p.getAsJsonObject("rate"), out - in);
-        double paid = dbl(x, "paid");
+        JsonObject a = find("appointments", "appointRecordId", str(x, "appointId"));
+        double fee = a != null ? round(appointCharge(a) + dbl(a, "charge")) : fee(p.getAsJsonObject("rate"), out - in);
+        double paid = a != null ? dbl(a, "hasPay") : dbl(x, "paid");
         double coupon = dbl(x, "couponMoney");
-        JsonObject v = copy(x, "parkRecordId", "parkCode", "plateNum", "inTime", "outTime", "shareType", "orderCode", "payTime", "payType");
+        JsonObject v = copy(x, "parkRecordId", "parkCode", "plateNum", "inTime", "outTime", "shareType", "appointId", "orderCode", "payTime", "payType");
+        if (a != null) {
+            v.addProperty("appointParkStatus", (int) dbl(a, "parkStatus"));
+        }
         v.addProperty("parkName", str(p, "name"));
         v.addProperty("address", str(p, "address"));
         v.addProperty("latitude", dbl(p, "latitude"));
@@ -1457,10 +1461,12 @@ final class BackendState {
             return o;
         });
         on("GET api/parkShare/appointDetail", r -> {
-            JsonObject a = appointment(r.need("recordId"));
+            // idType 2: recordId is the booking's parking record; otherwise the booking's own id.
+            JsonObject a = appointment("2".equals(r.p("idType")) ? str(record(r.need("recordId")), "appointId") : r.need("recordId"));
             JsonObject s = space(str(a, "parkSharingId"));
             JsonObject p = park(str(s, "parkCode"));
-            JsonObject v = copy(a, "appointRecordId", "plateNum", "startTime", "inTime", "hasPay", "charge");
+            JsonObject v = copy(a, "appointRecordId", "parkRecordId", "plateNum", "startTime", "hasPay", "charge");
+            v.addProperty("inTime", str(a, "startTime"));
             v.addProperty("parkCode", str(p, "code"));
             v.addProperty("name", str(p, "name"));
             v.addProperty("address", str(p, "address"));
@@ -1623,6 +1629,12 @@ final class BackendState {
         a.addProperty("hasPay", 0);
         a.addProperty("parkStatus", 1);
         t("appointments").add(a);
+        // The booking is also a parking record, of share type 1, naming the booking it is for.
+        JsonObject x = obj("parkRecordId", id("R"), "plateNum", plate, "parkCode", str(p, "code"), "inTime", str(a, "startTime"),
+                "appointId", str(a, "appointRecordId"));
+        x.addProperty("shareType", 1);
+        t("records").add(x);
+        a.addProperty("parkRecordId", str(x, "parkRecordId"));
         JsonObject o = order(u, "appoint", dbl(p, "reservationAmount"));
         o.addProperty("appointRecordId", str(a, "appointRecordId"));
         JsonObject res = obj("orderCode", str(o, "orderCode"));

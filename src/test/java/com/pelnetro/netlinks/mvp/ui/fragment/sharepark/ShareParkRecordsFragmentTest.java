@@ -1,8 +1,10 @@
 package com.pelnetro.netlinks.mvp.ui.fragment.sharepark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +23,8 @@ import com.pelnetro.netlinks.entity.user.SmsCode;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.mvp.model.appointment.AppointParkModel;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
+import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordNewActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkRecordDetailActivity;
 import com.pelnetro.netlinks.start.AppHost;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView;
@@ -31,13 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared spaces (J24/J29): an appointment made on a shared space shows in the share-park records. */
+/** Shared spaces (J24/J25/J29): an appointment made on a shared space shows in the share-park records and, as a shared booking, among the parking records, whence its detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareParkRecordsFragmentTest {
 
     @Test
     public void anAppointmentOnASharedSpaceIsInTheRecords() throws Exception {
-        new AppHost("share-records-test");
+        AppHost host = new AppHost("share-records-test");
         Context context = RuntimeEnvironment.getApplication();
         String phone = "13700000022";
         UserApi api = HttpHelper.getRetrofit().create(UserApi.class);
@@ -60,6 +64,12 @@ public class ShareParkRecordsFragmentTest {
 
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("东街路边停车位(D-07)", row(list).getText().toString());
+
+        Activity records = host.start(new Intent(context, ParkRecordNewActivity.class));
+        AppHost.waitFor(() -> AppHost.row(records, R.id.tv_title, "预约共享")).performClick();
+        Activity detail = host.followStarted();
+        assertTrue(String.valueOf(detail), detail instanceof ShareParkRecordDetailActivity);
+        AppHost.waitFor(() -> "D-07".contentEquals(((TextView) detail.findViewById(R.id.tv_stallno)).getText()) ? true : null);
     }
 
     /** The park name of the list's first record row, or null while no record is shown. */
