@@ -1579,9 +1579,12 @@ final class BackendState {
             Map<String, JsonObject> days = new java.util.TreeMap<>();
             JsonObject all = obj("countDate", "all");
             for (JsonObject a : where("appointments", a -> str(a, "startTime").startsWith(month) && str(space(str(a, "parkSharingId")), "userId").equals(str(u, "userId")))) {
+                // What was paid goes first to the booking charge, the rest to the parking fee.
+                double booking = Math.min(dbl(a, "hasPay"), dbl(a, "charge"));
                 for (JsonObject d : List.of(days.computeIfAbsent(str(a, "startTime").substring(0, 10), k -> obj("countDate", k)), all)) {
                     d.addProperty("totalMoney", round(dbl(d, "totalMoney") + dbl(a, "hasPay")));
-                    d.addProperty("appointMoney", fmt(dbl(d, "totalMoney")));
+                    d.addProperty("appointMoney", fmt(dbl(d, "appointMoney") + booking));
+                    d.addProperty("parkingMoney", fmt(dbl(d, "parkingMoney") + dbl(a, "hasPay") - booking));
                     d.addProperty("totalParkLength", (long) dbl(d, "totalParkLength") + System.currentTimeMillis() - parse(str(a, "startTime")));
                 }
             }

@@ -29,6 +29,7 @@ import com.pelnetro.netlinks.entity._req.PlateNum;
 import com.pelnetro.netlinks.entity.common.CityData;
 import com.pelnetro.netlinks.entity.parkshare.AddParkingSpaceBody;
 import com.pelnetro.netlinks.entity.parkshare.AppointParkParam;
+import com.pelnetro.netlinks.entity.parkshare.AppointPayParam;
 import com.pelnetro.netlinks.entity.parkshare.ReleaseParkData;
 import com.pelnetro.netlinks.entity.parkshare.ShareParkAppointData;
 import com.pelnetro.netlinks.module.http.HttpHelper;
@@ -239,12 +240,18 @@ public class MonthlyShareJobsTest {
         order.setOrderCode(AppHost.await(share.appointPark(new AppointParkParam(booker, null, "P4", "闽C20404", "F-09"))).getData().getOrderCode());
         order.setUserId(booker);
         AppHost.await(HttpHelper.getRetrofit().create(PayApi.class).walletPay(order));
+        String booking = AppHost.await(share.findShareParkRecords(booker, 1, 0)).getData().stream()
+                .filter(r -> "F-09".equals(r.getStallCode())).findFirst().get().getAppointId();
+        order.setOrderCode(AppHost.await(share.payAppoint(new AppointPayParam(booking, 0, null, booker))).getData().getOrderCode());
+        AppHost.await(HttpHelper.getRetrofit().create(PayApi.class).walletPay(order));
 
         Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
         AppHost.tap(mine.findViewById(R.id.tv_data_center));
         Activity centre = host.followStarted();
         TextView income = centre.findViewById(R.id.tv_income);
-        AppHost.waitFor(() -> "5.00元".equals(income.getText().toString()) ? income : null);
+        AppHost.waitFor(() -> "9.00元".equals(income.getText().toString()) ? income : null);
+        View day = AppHost.waitFor(() -> AppHost.row(centre, R.id.tv_subtitle, "停车费用分成：4.00元"));
+        assertEquals("预约违约金分成：5.00元", ((TextView) day.findViewById(R.id.tv_appointment)).getText().toString());
     }
 
 
