@@ -57,6 +57,7 @@ public class ParkFindJobsTest {
     public void moreParksListsThemByDistanceAndOneIsNavigatedToFromItsDetail() {
         Activity main = host.start(new Intent(AppHost.context(), NewMainActivity.class));
         AppHost.waitFor(() -> AppHost.shows(main, new ArrayList<>(), "中山路停车场") ? true : null);
+        assertEquals("泉州市", ((TextView) main.findViewById(R.id.tvHeadLocation)).getText().toString());
         drainStarted();
         AppHost.tap(main.findViewById(R.id.morePark));
         Activity list = host.followStarted();
