@@ -94,6 +94,8 @@ final class BackendState {
     private final SecureRandom random = new SecureRandom();
     private final long startedAt = System.currentTimeMillis();
     private int nextId = 1000;
+    /** The server's own address (http://host:port/), which its web pages' links start with. */
+    String base = "";
     /** The user who signed in last: the one device this stand-in serves is theirs. */
     private String signedIn;
     private int total = -1;
@@ -137,6 +139,13 @@ final class BackendState {
         alarmAndCoupons();
         sharing();
         violations();
+    }
+
+    /** The app's web pages (appapi/api/appweb/...): an activity's page, from its title and text; null for none. */
+    String page(String path, Map<String, String> q) {
+        JsonObject a = path.equals("api/appweb/activity") ? find("advertising", "id", q.get("id")) : null;
+        return a == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(a, "title")
+                + "</title></head><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "content") + "</p></body></html>";
     }
 
     synchronized String smsCode(String phone) {
@@ -308,7 +317,14 @@ final class BackendState {
             return list(where("adImages", a -> (park == null || park.equals(str(a, "parkCode")) || str(a, "parkCode").isEmpty())
                     && (type == null || type.equals(str(a, "type")))));
         });
-        on("GET api/advertising/list", r -> page(r, where("advertising", a -> true)));
+        on("GET api/advertising/list", r -> {
+            // Each activity links to its page on this server, which the activity centre opens in its browser.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : where("advertising", a -> true)) {
+                out.add(obj("cover", str(a, "cover"), "linkUrl", base + "appapi/api/appweb/activity?id=" + str(a, "id")));
+            }
+            return page(r, out);
+        });
         on("GET api/city/list", r -> {
             String kw = r.p("keyword");
             JsonArray hot = new JsonArray();

@@ -126,8 +126,8 @@ public class AccountJobsTest {
         RecyclerView list = ((SwipeRefreshRecyclerView) centre.findViewById(R.id.refresh_recyclerview)).getRvList();
         assertTrue(AppHost.settle(5000, () -> list.getAdapter().getItemCount() == 2));
         AppHost.idle(200);
-        AppHost.tapRow(list, 1);
-        assertEquals("https://promo.example/activity/spring.html", loadedUrl(host.followStarted()));
+        AppHost.tapRow(list, 0);
+        assertEquals(AppConstants.baseUrl + "appapi/api/appweb/activity?id=AD1", loadedUrl(host.followStarted()));
     }
 
     @Test
