@@ -94,6 +94,10 @@ final class BackendState {
     private final SecureRandom random = new SecureRandom();
     private final long startedAt = System.currentTimeMillis();
     private int nextId = 1000;
+    /** The server's own address (http://host:port/), which its web pages' links start with. */
+    String base = "";
+    /** The user who signed in last: the one device this stand-in serves is theirs. */
+    private String signedIn;
     private int total = -1;
     private boolean bare;
 
@@ -135,6 +139,13 @@ final class BackendState {
         alarmAndCoupons();
         sharing();
         violations();
+    }
+
+    /** The app's web pages (appapi/api/appweb/...): an activity's page, from its title and text; null for none. */
+    String page(String path, Map<String, String> q) {
+        JsonObject a = path.equals("api/appweb/activity") ? find("advertising", "id", q.get("id")) : null;
+        return a == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(a, "title")
+                + "</title></head><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "content") + "</p></body></html>";
     }
 
     synchronized String smsCode(String phone) {
@@ -191,6 +202,7 @@ final class BackendState {
             t("users").add(u);
         }
         u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        signedIn = str(u, "userId");
         return Arrays.asList(u, obj("userId", str(u, "userId"), "token", str(u, "token"), "phoneNo", phone));
     }
 
@@ -229,6 +241,7 @@ final class BackendState {
             if (u == null) {
                 throw new Fail(42004, "请绑定手机号");
             }
+            signedIn = str(u, "userId");
             return obj("userId", str(u, "userId"), "token", str(u, "token"), "phoneNo", str(u, "phoneNo"));
         });
         on("GET api/user/userInfo", r -> {
@@ -304,7 +317,14 @@ final class BackendState {
             return list(where("adImages", a -> (park == null || park.equals(str(a, "parkCode")) || str(a, "parkCode").isEmpty())
                     && (type == null || type.equals(str(a, "type")))));
         });
-        on("GET api/advertising/list", r -> page(r, where("advertising", a -> true)));
+        on("GET api/advertising/list", r -> {
+            // Each activity links to its page on this server, which the activity centre opens in its browser.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : where("advertising", a -> true)) {
+                out.add(obj("cover", str(a, "cover"), "linkUrl", base + "appapi/api/appweb/activity?id=" + str(a, "id")));
+            }
+            return page(r, out);
+        });
         on("GET api/city/list", r -> {
             String kw = r.p("keyword");
             JsonArray hot = new JsonArray();
@@ -366,6 +386,8 @@ final class BackendState {
             JsonObject o = parkMain(p);
             o.addProperty("chargeStandardId", str(p, "code"));
             o.addProperty("phone", str(p, "phone"));
+            // The request names no user: whether the device's user follows the park.
+            o.addProperty("concern", where("favorites", f -> str(f, "userId").equals(signedIn) && str(f, "parkCode").equals(str(p, "code"))).isEmpty() ? 0 : 1);
             return o;
         });
         on("GET api/parkBranch/getChargeStandard", r -> {
@@ -451,7 +473,8 @@ final class BackendState {
             if (find("plates", "carNo", no) != null) {
                 throw new Fail(400, "该车牌已被绑定");
             }
-            JsonObject p = obj("id", id("C"), "carNo", no, "brand", "", "url", "", "userId", str(u, "userId"));
+            JsonObject p = obj("id", id("C"), "carNo", no, "brand", r.p("carBrands") == null ? "" : r.p("carBrands"),
+                    "url", r.p("url") == null ? "" : r.p("url"), "userId", str(u, "userId"));
             p.addProperty("status", 0);
             t("plates").add(p);
             return p;
@@ -486,7 +509,7 @@ final class BackendState {
             if (r.size == 0) {
                 throw new Fail(400, "请上传行驶证照片");
             }
-            p.addProperty("status", 1);
+            p.addProperty("status", 2);
             return null;
         });
         on("POST api/plateNum/certification/hand", r -> {
@@ -611,15 +634,19 @@ final class BackendState {
         return x;
     }
 
-    /** The record as the app reads it: time parked, fee from the park's rate, what is left to pay. */
+    /** The record as the app reads it: time parked, fee from the park's rate (a shared booking's: its charges), what is left to pay. */
     private JsonObject recordView(JsonObject x) {
         JsonObject p = park(str(x, "parkCode"));
         long in = parse(str(x, "inTime"));
         long out = x.has("outTime") ? parse(str(x, "outTime")) : System.currentTimeMillis();
-        double fee = fee(p.getAsJsonObject("rate"), out - in);
-        double paid = dbl(x, "paid");
+        JsonObject a = find("appointments", "appointRecordId", str(x, "appointId"));
+        double fee = a != null ? round(appointCharge(a) + dbl(a, "charge")) : fee(p.getAsJsonObject("rate"), out - in);
+        double paid = a != null ? dbl(a, "hasPay") : dbl(x, "paid");
         double coupon = dbl(x, "couponMoney");
-        JsonObject v = copy(x, "parkRecordId", "parkCode", "plateNum", "inTime", "outTime", "shareType", "orderCode", "payTime", "payType");
+        JsonObject v = copy(x, "parkRecordId", "parkCode", "plateNum", "inTime", "outTime", "shareType", "appointId", "orderCode", "payTime", "payType");
+        if (a != null) {
+            v.addProperty("appointParkStatus", (int) dbl(a, "parkStatus"));
+        }
         v.addProperty("parkName", str(p, "name"));
         v.addProperty("address", str(p, "address"));
         v.addProperty("latitude", dbl(p, "latitude"));
@@ -688,14 +715,14 @@ final class BackendState {
             return null;
         });
         on("POST api/weixinPay/unifiedorder", r -> {
-            JsonObject o = unpaidOrder(user(r), r);
+            JsonObject o = payOrder(r);
             o.addProperty("payType", 2);
             String nonce = Long.toHexString(random.nextLong());
-            return obj("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + str(o, "orderCode"), "packageX", "Sign=WXPay",
+            return obj("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + str(o, "orderCode"), "package", "Sign=WXPay",
                     "noncestr", nonce, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", Integer.toHexString((str(o, "orderCode") + nonce).hashCode()));
         });
         on("POST api/alipayOpen/orderInfo", r -> {
-            JsonObject o = unpaidOrder(user(r), r);
+            JsonObject o = payOrder(r);
             o.addProperty("payType", 3);
             return obj("orderInfo", "out_trade_no=" + str(o, "orderCode") + "&total_amount=" + fmt(dbl(o, "realMoney")));
         });
@@ -793,6 +820,19 @@ final class BackendState {
         return o;
     }
 
+    /** The order a WeChat or Alipay payment is for: the unpaid one named, or, when none is named (the wallet's top-up), a top-up of totalFee. */
+    private JsonObject payOrder(Req r) {
+        JsonObject u = user(r);
+        if (r.p("orderCode") != null) {
+            return unpaidOrder(u, r);
+        }
+        double money = r.num("totalFee", 0);
+        if (money <= 0) {
+            throw new Fail(400, "参数错误：totalFee");
+        }
+        return order(u, "topup", money);
+    }
+
     /** Marks the order paid and applies it to what it was for. */
     private void paid(JsonObject o, int payType) {
         String now = time(System.currentTimeMillis());
@@ -813,7 +853,7 @@ final class BackendState {
             }
         } else if (kind.equals("monthly")) {
             JsonObject m = find("monthlyRecords", "monthlyRecordId", str(o, "monthlyRecordId"));
-            m.addProperty("status", 1);
+            m.addProperty("status", 2);
             m.addProperty("ruleStatus", 1);
             m.addProperty("orderCode", str(o, "orderCode"));
             m.addProperty("payTime", now);
@@ -881,9 +921,9 @@ final class BackendState {
             m.addProperty("parkName", str(p, "name"));
             m.addProperty("interTime", months);
             m.addProperty("number", 1);
-            m.addProperty("startTime", start);
-            m.addProperty("endTime", plusMonths(start, months));
-            m.addProperty("status", 0);
+            m.addProperty("startTime", start + " 00:00:00");
+            m.addProperty("endTime", plusMonths(start, months) + " 23:59:59");
+            m.addProperty("status", 1);
             m.addProperty("ruleStatus", 0);
             m.addProperty("money", round(months * dbl(rule, "chareFee")));
             t("monthlyRecords").add(m);
@@ -892,7 +932,7 @@ final class BackendState {
         on("POST api/monthly/submitMonthlyOrder", r -> {
             JsonObject u = user(r);
             JsonObject m = monthlyRecord(u, r.need("monthlyRecordId"));
-            if (dbl(m, "status") != 0) {
+            if (dbl(m, "status") != 1) {
                 throw new Fail(400, "该月卡已缴费");
             }
             JsonObject o = order(u, "monthly", dbl(m, "money"));
@@ -905,7 +945,7 @@ final class BackendState {
         on("GET api/monthly/notPayOrder", r -> {
             String owner = r.p("userId");
             List<JsonObject> l = where("monthlyRecords", m -> (str(m, "userId").equals(owner) || str(m, "plateNum").equals(owner))
-                    && dbl(m, "status") == 0 && !bool(m, "offline"));
+                    && dbl(m, "status") == 1 && !bool(m, "offline"));
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
         on("GET api/monthly/userMonthlyRecordList", r -> {
@@ -914,12 +954,12 @@ final class BackendState {
         });
         on("GET api/monthly/userMonthlyCardList", r -> {
             JsonObject u = user(r);
-            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 1));
+            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 2));
         });
         on("GET api/monthly/UserMonthCardCount", r -> {
             JsonObject u = user(r);
             String plates = r.p("plateNums") == null ? "" : r.p("plateNums");
-            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 1
+            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 2
                     && (plates.isEmpty() || plates.contains(str(m, "plateNum")))));
         });
         on("POST api/monthly/updataMonthRecord", r -> {
@@ -959,7 +999,7 @@ final class BackendState {
         });
         on("POST api/merchantMonthlyCardController/showMonthlyCardOrder", r -> {
             JsonObject u = user(r);
-            List<JsonObject> l = where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "monthlyType") == 2 && dbl(m, "status") == 0);
+            List<JsonObject> l = where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "monthlyType") == 2 && dbl(m, "status") == 1);
             if (l.isEmpty()) {
                 return null;
             }
@@ -1141,10 +1181,10 @@ final class BackendState {
             String a = phone(r.need("phoneNoA"));
             String b = phone(r.need("phoneNoB"));
             String secret = "170" + String.format(Locale.ROOT, "%08d", Math.abs((a + b).hashCode()) % 100000000);
-            JsonObject layer = obj("secretNo", secret, "phoneNoA", a, "phoneNoB", b);
-            JsonObject o = obj("secretNo", secret);
-            o.add("data", layer);
-            o.add("secretBindDTO", layer.deepCopy());
+            JsonObject inner = new JsonObject();
+            inner.add("secretBindDTO", obj("secretNo", secret, "phoneNoA", a, "phoneNoB", b));
+            JsonObject o = new JsonObject();
+            o.add("data", inner);
             return o;
         });
     }
@@ -1290,6 +1330,9 @@ final class BackendState {
         });
         on("POST api/alarm/addRecord", r -> {
             JsonObject u = user(r);
+            if (where("alarmPersons", a -> str(a, "userId").equals(str(u, "userId"))).isEmpty()) {
+                throw new Fail(42001, "请先添加紧急联系人");
+            }
             JsonObject rec = obj("recordId", id("AR"), "userId", str(u, "userId"), "address", r.p("address") == null ? "" : r.p("address"), "time", time(System.currentTimeMillis()));
             t("alarmRecords").add(rec);
             JsonObject o = obj("recordId", str(rec, "recordId"));
@@ -1434,10 +1477,12 @@ final class BackendState {
             return o;
         });
         on("GET api/parkShare/appointDetail", r -> {
-            JsonObject a = appointment(r.need("recordId"));
+            // idType 2: recordId is the booking's parking record; otherwise the booking's own id.
+            JsonObject a = appointment("2".equals(r.p("idType")) ? str(record(r.need("recordId")), "appointId") : r.need("recordId"));
             JsonObject s = space(str(a, "parkSharingId"));
             JsonObject p = park(str(s, "parkCode"));
-            JsonObject v = copy(a, "appointRecordId", "plateNum", "startTime", "inTime", "hasPay", "charge");
+            JsonObject v = copy(a, "appointRecordId", "parkRecordId", "plateNum", "startTime", "hasPay", "charge");
+            v.addProperty("inTime", str(a, "startTime"));
             v.addProperty("parkCode", str(p, "code"));
             v.addProperty("name", str(p, "name"));
             v.addProperty("address", str(p, "address"));
@@ -1550,9 +1595,12 @@ final class BackendState {
             Map<String, JsonObject> days = new java.util.TreeMap<>();
             JsonObject all = obj("countDate", "all");
             for (JsonObject a : where("appointments", a -> str(a, "startTime").startsWith(month) && str(space(str(a, "parkSharingId")), "userId").equals(str(u, "userId")))) {
+                // What was paid goes first to the booking charge, the rest to the parking fee.
+                double booking = Math.min(dbl(a, "hasPay"), dbl(a, "charge"));
                 for (JsonObject d : List.of(days.computeIfAbsent(str(a, "startTime").substring(0, 10), k -> obj("countDate", k)), all)) {
                     d.addProperty("totalMoney", round(dbl(d, "totalMoney") + dbl(a, "hasPay")));
-                    d.addProperty("appointMoney", fmt(dbl(d, "totalMoney")));
+                    d.addProperty("appointMoney", fmt(dbl(d, "appointMoney") + booking));
+                    d.addProperty("parkingMoney", fmt(dbl(d, "parkingMoney") + dbl(a, "hasPay") - booking));
                     d.addProperty("totalParkLength", (long) dbl(d, "totalParkLength") + System.currentTimeMillis() - parse(str(a, "startTime")));
                 }
             }
@@ -1600,6 +1648,12 @@ final class BackendState {
         a.addProperty("hasPay", 0);
         a.addProperty("parkStatus", 1);
         t("appointments").add(a);
+        // The booking is also a parking record, of share type 1, naming the booking it is for.
+        JsonObject x = obj("parkRecordId", id("R"), "plateNum", plate, "parkCode", str(p, "code"), "inTime", str(a, "startTime"),
+                "appointId", str(a, "appointRecordId"));
+        x.addProperty("shareType", 1);
+        t("records").add(x);
+        a.addProperty("parkRecordId", str(x, "parkRecordId"));
         JsonObject o = order(u, "appoint", dbl(p, "reservationAmount"));
         o.addProperty("appointRecordId", str(a, "appointRecordId"));
         JsonObject res = obj("orderCode", str(o, "orderCode"));

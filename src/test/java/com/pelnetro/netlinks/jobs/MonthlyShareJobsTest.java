@@ -29,6 +29,7 @@ import com.pelnetro.netlinks.entity._req.PlateNum;
 import com.pelnetro.netlinks.entity.common.CityData;
 import com.pelnetro.netlinks.entity.parkshare.AddParkingSpaceBody;
 import com.pelnetro.netlinks.entity.parkshare.AppointParkParam;
+import com.pelnetro.netlinks.entity.parkshare.AppointPayParam;
 import com.pelnetro.netlinks.entity.parkshare.ReleaseParkData;
 import com.pelnetro.netlinks.entity.parkshare.ShareParkAppointData;
 import com.pelnetro.netlinks.module.http.HttpHelper;
@@ -101,6 +102,7 @@ public class MonthlyShareJobsTest {
         AppHost.idle(100);
         Activity detail = host.followStarted();
         assertEquals("温陵广场地下停车场", ((TextView) detail.findViewById(R.id.tvParkName)).getText().toString());
+        assertEquals("待支付", ((TextView) detail.findViewById(R.id.tvOrderState)).getText().toString());
 
         AppHost.tap(detail.findViewById(R.id.commit_pay));
         Intent resume = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -233,14 +235,15 @@ public class MonthlyShareJobsTest {
         Activity screen = host.start(new Intent(AppHost.context(), MonthlyMerchantPaymentActivity.class));
         List<String> texts = new ArrayList<>();
         assertTrue(texts.toString(), AppHost.settle(10000, () -> AppHost.shows(screen, texts, "总价: ￥600.00")));
-        assertTrue(texts.toString(), texts.contains("丰泽广场停车场") && texts.contains("闽C20303"));
+        assertTrue(texts.toString(), texts.contains("丰泽广场停车场") && texts.contains("闽C20303") && texts.contains("2027-03-31"));
 
         AppHost.tap(screen.findViewById(R.id.btnApplyFor));
         AppHost.tap(AppHost.waitFor(AppHost::shownDialog).findViewById(R.id.dialogRightBtn));
         Intent success = AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertEquals(1, AppHost.await(HttpHelper.getRetrofit().create(MonthlyCardApi.class)
-                .getUserMonthlyCardList(UserUtils.getUserId(screen))).getData().size());
+        Activity orders = host.start(new Intent(AppHost.context(), MonthlyOrderListActivity.class));
+        View card = AppHost.waitFor(() -> AppHost.row(orders, R.id.tvPlate, "闽C20303"));
+        assertEquals("订单状态: 已生效", ((TextView) card.findViewById(R.id.tvOrderState)).getText().toString());
     }
 
     @Test
@@ -255,12 +258,18 @@ public class MonthlyShareJobsTest {
         order.setOrderCode(AppHost.await(share.appointPark(new AppointParkParam(booker, null, "P4", "闽C20404", "F-09"))).getData().getOrderCode());
         order.setUserId(booker);
         AppHost.await(HttpHelper.getRetrofit().create(PayApi.class).walletPay(order));
+        String booking = AppHost.await(share.findShareParkRecords(booker, 1, 0)).getData().stream()
+                .filter(r -> "F-09".equals(r.getStallCode())).findFirst().get().getAppointId();
+        order.setOrderCode(AppHost.await(share.payAppoint(new AppointPayParam(booking, 0, null, booker))).getData().getOrderCode());
+        AppHost.await(HttpHelper.getRetrofit().create(PayApi.class).walletPay(order));
 
         Activity mine = host.start(new Intent(AppHost.context(), MyParkShareListActivity.class));
         AppHost.tap(mine.findViewById(R.id.tv_data_center));
         Activity centre = host.followStarted();
         TextView income = centre.findViewById(R.id.tv_income);
-        AppHost.waitFor(() -> "5.00元".equals(income.getText().toString()) ? income : null);
+        AppHost.waitFor(() -> "9.00元".equals(income.getText().toString()) ? income : null);
+        View day = AppHost.waitFor(() -> AppHost.row(centre, R.id.tv_subtitle, "停车费用分成：4.00元"));
+        assertEquals("预约违约金分成：5.00元", ((TextView) day.findViewById(R.id.tv_appointment)).getText().toString());
     }
 
 

@@ -1,9 +1,11 @@
 package com.pelnetro.netlinks.mvp.ui.fragment.sharepark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.TitleFragmentActivity;
@@ -11,14 +13,19 @@ import com.pelnetro.netlinks.entity._req.PlateNum;
 import com.pelnetro.netlinks.entity.parkshare.AppointParkParam;
 import com.pelnetro.netlinks.mvp.model.appointment.AppointParkModel;
 import com.pelnetro.netlinks.mvp.model.carmanage.PlateRequest;
+import com.pelnetro.netlinks.mvp.ui.activity.parkrecord.ParkRecordNewActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.sharepark.MyParkShareListActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.sharepark.ShareParkRecordDetailActivity;
 import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Shared spaces (J24/J29): an appointment made on a shared space shows in the sharing records, opened from my shared spaces. */
+/**
+ * Shared spaces (J24/J25/J29): an appointment made on a shared space shows in the sharing records, opened from my
+ * shared spaces, and, as a shared booking, among the parking records, whence its detail opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareParkRecordsFragmentTest {
 
@@ -35,5 +42,11 @@ public class ShareParkRecordsFragmentTest {
         Activity records = host.followStarted();
         assertEquals(TitleFragmentActivity.class, records.getClass());
         AppHost.waitFor(() -> AppHost.row(records, R.id.tv_park_name, "东街路边停车位(D-07)"));
+
+        Activity parking = host.start(new Intent(AppHost.context(), ParkRecordNewActivity.class));
+        AppHost.waitFor(() -> AppHost.row(parking, R.id.tv_title, "预约共享")).performClick();
+        Activity detail = host.followStarted();
+        assertTrue(String.valueOf(detail), detail instanceof ShareParkRecordDetailActivity);
+        AppHost.waitFor(() -> "D-07".contentEquals(((TextView) detail.findViewById(R.id.tv_stallno)).getText()) ? true : null);
     }
 }
