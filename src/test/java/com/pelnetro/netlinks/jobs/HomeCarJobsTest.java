@@ -240,7 +240,11 @@ public class HomeCarJobsTest {
             shadowOf(auth).receiveResult(clip, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         }
         AppHost.tap(auth.findViewById(R.id.tv_submit));
-        assertTrue(AppHost.waitFor(host::followStarted) instanceof CheckingActivity);
+        // the screens started so far (camera, crop) are passed over: the review page is what the upload opens
+        AppHost.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && CheckingActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
     }
 
     @Test
