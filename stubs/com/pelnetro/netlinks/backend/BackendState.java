@@ -1481,7 +1481,7 @@ final class BackendState {
             JsonObject a = appointment("2".equals(r.p("idType")) ? str(record(r.need("recordId")), "appointId") : r.need("recordId"));
             JsonObject s = space(str(a, "parkSharingId"));
             JsonObject p = park(str(s, "parkCode"));
-            JsonObject v = copy(a, "appointRecordId", "parkRecordId", "plateNum", "startTime", "hasPay", "charge");
+            JsonObject v = copy(a, "appointRecordId", "parkRecordId", "plateNum", "startTime", "hasPay", "charge", "enterTime");
             v.addProperty("inTime", str(a, "startTime"));
             v.addProperty("parkCode", str(p, "code"));
             v.addProperty("name", str(p, "name"));
@@ -1680,7 +1680,7 @@ final class BackendState {
     }
 
     private JsonObject activeAppointment(String sharingId) {
-        List<JsonObject> l = where("appointments", a -> str(a, "parkSharingId").equals(sharingId) && dbl(a, "parkStatus") == 1);
+        List<JsonObject> l = where("appointments", a -> str(a, "parkSharingId").equals(sharingId) && dbl(a, "parkStatus") < 4);
         return l.isEmpty() ? null : l.get(0);
     }
 
@@ -1698,6 +1698,14 @@ final class BackendState {
             throw new Fail(404, "预约记录不存在");
         }
         return a;
+    }
+
+    /** A park's gate: the plate's booked car drives in (park status 2, 已驶入). */
+    synchronized void enter(String plate) {
+        for (JsonObject a : where("appointments", x -> str(x, "plateNum").equals(plate) && dbl(x, "parkStatus") == 1)) {
+            a.addProperty("parkStatus", 2);
+            a.addProperty("enterTime", time(System.currentTimeMillis()));
+        }
     }
 
     // ---------------------------------------------------------------- violations host

@@ -62,14 +62,14 @@ public class StringUtils {
     }
 
     /**
-     * 分转元，如 1250 -> "12.50"
+     * 金额（元）保留两位，如 12.5 -> "12.50"
      */
-    public static String convertFee(double fen) {
-        return formatMoney(fen / 100.0);
+    public static String convertFee(double yuan) {
+        return formatMoney(yuan);
     }
 
-    public static String convertFee(String fen) {
-        return convertFee(toDouble(fen, 0.0));
+    public static String convertFee(String yuan) {
+        return convertFee(toDouble(yuan, 0.0));
     }
 
     /**

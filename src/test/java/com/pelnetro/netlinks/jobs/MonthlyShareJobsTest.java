@@ -47,6 +47,7 @@ import com.pelnetro.netlinks.mvp.ui.dialogfragment.DialogSubmitSuccessNew;
 import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentFragment;
 import com.pelnetro.netlinks.mvp.ui.fragment.sharepark.ShareParkAppointmentSuccessFragment;
 import com.pelnetro.netlinks.start.AppHost;
+import com.pelnetro.netlinks.util.DateUtils;
 import com.pelnetro.netlinks.util.DistanceFormatter;
 import com.pelnetro.netlinks.util.UserUtils;
 import com.pelnetro.netlinks.widget.CommonTitleBar;
@@ -148,11 +149,31 @@ public class MonthlyShareJobsTest {
         AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
         Activity publish = host.followStarted();
         ((TextView) ((ViewGroup) publish.findViewById(R.id.llayout_date)).getChildAt(1).findViewById(R.id.tv_date)).setText("2027-12-31");
+        for (int id : new int[] {R.id.tv_start_time, R.id.tv_end_time}) {
+            AppHost.tap(publish.findViewById(id));
+            AppHost.tap(find(AppHost.waitFor(AppHost::shownDialog).getWindow().getDecorView(), "确定"));
+        }
+        String end = ((TextView) publish.findViewById(R.id.tv_end_time)).getText().toString();
+        String period = ((TextView) publish.findViewById(R.id.tv_start_time)).getText() + "-" + end;
         AppHost.tap(publish.findViewById(R.id.btn_submit));
 
         AppHost.waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "共享中")).performClick();
         AppHost.idle(100);
-        AppHost.tap(host.followStarted().findViewById(R.id.btn_submit));
+        Activity detail = host.followStarted();
+        assertEquals(period, ((TextView) detail.findViewById(R.id.tv_share_period)).getText().toString());
+        AppHost.login("13600000212");
+        UserUtils.saveCity(AppHost.context(), new CityData(24.874, 118.676, "3505", "泉州市"));
+        DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
+        Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
+                .putExtra("fragment_class", ShareParkAppointmentFragment.class));
+        AppHost.waitFor(() -> AppHost.row(parks, R.id.tv_parkname, "中山路停车场")).performClick();
+        AppHost.idle(100);
+        Activity lots = host.followStarted();
+        View lot = AppHost.waitFor(() -> AppHost.row(lots, R.id.tv_parking_lot, "车位：A-108"));
+        assertEquals("可预约至" + DateUtils.formatDate(new java.util.Date()).substring(0, 11) + end,
+                ((TextView) lot.findViewById(R.id.tv_alert)).getText().toString());
+        AppHost.login("13600000208");
+        AppHost.tap(detail.findViewById(R.id.btn_submit));
         AppHost.tap(AppHost.shownDialog().findViewById(R.id.dialogRightBtn));
         AppHost.waitFor(() -> AppHost.row(mine, R.id.tv_share_status, "已取消"));
     }

@@ -20,4 +20,10 @@ public class ShareParkPeriod {
     public void setEndTime(String endTime) {
         this.endTime = endTime;
     }
+
+    /** 时段，如 08:00-18:00 */
+    @Override
+    public String toString() {
+        return startTime + "-" + endTime;
+    }
 }
