@@ -39,6 +39,7 @@ public class AppStart {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         AppHost.idle(500);
         host.record(guide, "guide-last");
+        AppHost.runServices(); // the system's part: the network is up before home opens
         AppHost.tap(guide.findViewById(R.id.tvAction));
         Activity main = host.followStarted();
         AppHost.allowPermissions(main);

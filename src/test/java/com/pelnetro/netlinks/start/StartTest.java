@@ -39,6 +39,7 @@ public class StartTest {
         ViewPager pager = AppStart.firstPager(guide.getWindow().getDecorView());
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         AppHost.idle(500);
+        AppHost.runServices(); // the system's part: the network is up before home opens
         AppHost.tap(guide.findViewById(R.id.tvAction));
 
         Activity main = host.followStarted();
@@ -48,6 +49,7 @@ public class StartTest {
         assertTrue("function grid filled", grid.getAdapter().getItemCount() > 0);
         AppHost.allowPermissions(main);
         AppHost.waitFor(() -> AppHost.shows(main, new java.util.ArrayList<>(), "中山路停车场") ? true : null);
+        assertTrue("home's plate card offers a new user 登录", AppHost.shows(main, new java.util.ArrayList<>(), "登录"));
         System.clearProperty("standin.location");
 
         Activity again = host.launch();
