@@ -217,7 +217,7 @@ public class GatewayScreenJobsTest {
         List<String> near = texts(main.findViewById(R.id.rv_near_parking));
         assertEquals(near.toString(), "国家大剧院停车场", near.get(0));
         assertTrue(near.toString(), near.indexOf("王府井地下停车场") < near.indexOf("北京站停车场"));
-        assertEquals("1km", near.get(near.indexOf("王府井地下停车场") + 4));
+        assertEquals("1km", near.get(near.indexOf("王府井地下停车场") + 3));
 
         AppHost.tap(nth(main.findViewById(R.id.vp_navigation), R.id.ll_item3, new int[]{0}));
         SelectParkingActivity select = next(SelectParkingActivity.class);
