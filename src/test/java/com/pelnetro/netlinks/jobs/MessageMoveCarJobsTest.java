@@ -22,6 +22,8 @@ import com.pelnetro.netlinks.mvp.api.MessageRequest;
 import com.pelnetro.netlinks.mvp.ui.activity.message.MessageCenterActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.message.PushMessageDetailActivity;
 import com.pelnetro.netlinks.mvp.ui.activity.movecar.MoveCarNewActivity;
+import com.pelnetro.netlinks.mvp.ui.activity.movecar.MoveCarResultActivity;
+import com.pelnetro.netlinks.mvp.ui.dialog.SubmitSuccessDialog;
 import com.pelnetro.netlinks.start.AppHost;
 
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Supplier;
 
@@ -90,9 +93,24 @@ public class MessageMoveCarJobsTest {
         });
         assertTrue(dial.getDataString(), dial.getDataString().matches("tel:170\\d{8}"));
 
+        // Two more requests reach the day's limit of 3; the next is refused, and 马上去认证 opens the result screen.
+        for (int i = 0; i < 3; i++) {
+            AppHost.tap(screen.findViewById(R.id.btn_confirm));
+            AppHost.tap(waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing())
+                    .map(d -> (AlertDialog) d).findFirst().orElse(null)).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
         View row = waitFor(() -> AppHost.row(screen, R.id.tv_plate, plate));
         assertEquals(address.getText().toString(), ((TextView) row.findViewById(R.id.tv_location)).getText().toString());
+
+        AppHost.tap(waitFor(() -> AppHost.shownDialog() instanceof SubmitSuccessDialog ? AppHost.shownDialog() : null).findViewById(R.id.action));
+        Intent result = waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next == null || MoveCarResultActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        View nameCard = Robolectric.buildActivity(MoveCarResultActivity.class, result).setup().get().findViewById(R.id.llaout_movecar_name_auth);
+        assertEquals("实名认证", ((TextView) nameCard.findViewById(R.id.tv_title)).getText().toString());
     }
 
 

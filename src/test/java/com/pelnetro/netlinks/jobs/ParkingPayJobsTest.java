@@ -1,6 +1,7 @@
 package com.pelnetro.netlinks.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,7 @@ public class ParkingPayJobsTest {
         Activity parking = next(InvoiceParkingActivity.class);
         List<String> texts = new ArrayList<>();
         assertTrue(AppHost.settle(10000, () -> AppHost.shows(parking, texts, "2026-01-08 18:00:00")));
+        assertFalse("开票 with nothing ticked", parking.findViewById(R.id.btn_invoice).isEnabled());
         AppHost.tap(parking.findViewById(R.id.cb_invoice_all));
         assertEquals("8.00元", text(parking, R.id.tv_total_money));
         AppHost.tap(parking.findViewById(R.id.btn_invoice));
@@ -158,6 +160,7 @@ public class ParkingPayJobsTest {
         Activity detail = next(InvoiceDetailActivity.class);
         assertEquals("已开票", text(detail, R.id.tv_invoice_state));
         assertEquals("8.0元", text(detail, R.id.tv_invoice_money));
+        assertFalse("an issued invoice offers no 重新开票", detail.findViewById(R.id.btn_re_invoice).isShown());
         AppHost.tap(detail.findViewById(R.id.iv_icon_image));
         assertTrue(AppHost.shownDialog() instanceof PdfDialog);
     }
