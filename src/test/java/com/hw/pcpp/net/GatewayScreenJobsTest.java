@@ -63,7 +63,9 @@ import com.hw.pcpp.ui.activity.PayCostActivity;
 import com.hw.pcpp.ui.activity.RenewalActivity;
 import com.hw.pcpp.ui.activity.UserAgreementActivity;
 import com.hw.pcpp.ui.activity.SelectParkingActivity;
+import com.hw.pcpp.view.keyboard.GridInputView;
 import com.pelnetro.netlinks.start.AppHost;
+import com.pelnetro.netlinks.start.AppStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -371,6 +373,21 @@ public class GatewayScreenJobsTest {
     }
 
     /** A touch (down, up) at the point of the view. */
+    /** Types a plate as a finger does: the grid's third cell (after the city's 京A), then the keyboard's keys and 确定. */
+    private static void typePlate(View plate, String... labels) {
+        plate.draw(new Canvas(Bitmap.createBitmap(plate.getWidth(), plate.getHeight(), Bitmap.Config.ARGB_8888))); // its frame: the cells' hit boxes
+        touch(plate, 90, 20);
+        KeyboardView keys = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.keyboard_view);
+        for (String label : labels) {
+            for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
+                if (label.equals(key.label)) touch(keys, key.x + key.width / 2f, key.y + key.height / 2f);
+            }
+        }
+        for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
+            if ("确定".equals(key.label)) touch(keys, key.x + key.width / 2f, key.y + key.height / 2f);
+        }
+    }
+
     private static void touch(View view, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -388,15 +405,7 @@ public class GatewayScreenJobsTest {
         await(() -> list.getAdapter().getItemCount() == 5);
         AppHost.tap(nth(list, R.id.tv_booking, new int[]{0}));
         BookingInputContactsActivity contacts = next(BookingInputContactsActivity.class);
-        View plate = contacts.findViewById(R.id.grid_view);
-        plate.draw(new Canvas(Bitmap.createBitmap(plate.getWidth(), plate.getHeight(), Bitmap.Config.ARGB_8888))); // its frame: the cells' hit boxes
-        touch(plate, 90, 20); // the third cell, after the city's 京A
-        KeyboardView keys = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.keyboard_view);
-        for (String label : new String[]{"F", "0", "7", "0", "7", "确定"}) {
-            for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
-                if (label.equals(key.label)) touch(keys, key.x + key.width / 2f, key.y + key.height / 2f);
-            }
-        }
+        typePlate(contacts.findViewById(R.id.grid_view), "F", "0", "7", "0", "7");
         ((EditText) contacts.findViewById(R.id.edt_input_phone)).setText("13900000707");
         ((EditText) contacts.findViewById(R.id.edt_input_name)).setText("王五");
         AppHost.tap(contacts.findViewById(R.id.btn_next));
@@ -476,10 +485,11 @@ public class GatewayScreenJobsTest {
         SelectCarActivity select = open(SelectCarActivity.class, pick);
         RecyclerView cars = select.findViewById(R.id.rc_list);
         await(() -> cars.getAdapter().getItemCount() == 1);
-        AppHost.tap(cars.getLayoutManager().findViewByPosition(0));
+        typePlate(AppStart.first(select.getWindow().getDecorView(), GridInputView.class), "K", "7", "3", "0", "6"); // the grid shown, a plate not among my cars
+        AppHost.tap(select.findViewById(R.id.btn_next));
         assertTrue(select.isFinishing());
         shadowOf(choose).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        assertEquals("京C06006", ((TextView) choose.findViewById(R.id.tv_car_number)).getText().toString());
+        assertEquals("京AK7306", ((TextView) choose.findViewById(R.id.tv_car_number)).getText().toString());
         RecyclerView hours = choose.findViewById(R.id.rc_hours_length);
         await(() -> hours.getAdapter().getItemCount() == 2);
         AppHost.tap(choose.findViewById(R.id.btn_distribution));

@@ -68,7 +68,7 @@ public class AppStart {
     }
 
     /** The first view of the type in the tree (depth first), or null. */
-    static <T extends View> T first(View view, Class<T> type) {
+    public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
