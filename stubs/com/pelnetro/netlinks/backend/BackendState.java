@@ -558,13 +558,16 @@ final class BackendState {
         };
         on("GET api/parkBranch/findParkRecordByPage", records);
         on("GET api/parkBranch/lastestBrandParkRecord", r -> {
-            JsonArray all = records.apply(r).getAsJsonArray();
-            JsonArray one = new JsonArray();
-            if (all.size() > 0) {
-                one.add(all.get(0));
+            // The newest record of each plate asked (the list comes newest first).
+            JsonArray newest = new JsonArray();
+            java.util.Set<String> plates = new java.util.HashSet<>();
+            for (JsonElement e : records.apply(r).getAsJsonArray()) {
+                if (plates.add(str(e.getAsJsonObject(), "plateNum"))) {
+                    newest.add(e);
+                }
             }
             total = -1;
-            return one;
+            return newest;
         });
         on("GET api/park/parkRecordByID", r -> recordView(record(r.need("id"))));
         on("GET api/park/getParkFee", r -> {

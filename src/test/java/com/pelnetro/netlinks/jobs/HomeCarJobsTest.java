@@ -141,6 +141,11 @@ public class HomeCarJobsTest {
         texts.clear();
         AppHost.visibleTexts(AppHost.shownDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("车辆未认证"));
+
+        AppHost.login("13800000001");
+        Activity twoCars = host.start(new Intent(AppHost.context(), NewMainActivity.class));
+        AppHost.waitFor(() -> AppHost.shows(twoCars, texts, "闽CA8888") ? true : null);
+        assertTrue(texts.toString(), texts.contains("闽C12345"));
     }
 
     @Test
