@@ -962,8 +962,16 @@ final class BackendState {
         on("GET api/monthly/UserMonthCardCount", r -> {
             JsonObject u = user(r);
             String plates = r.p("plateNums") == null ? "" : r.p("plateNums");
-            return list(where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 2
-                    && (plates.isEmpty() || plates.contains(str(m, "plateNum")))));
+            JsonArray out = new JsonArray();
+            for (JsonObject m : where("monthlyRecords", m -> str(m, "userId").equals(str(u, "userId")) && dbl(m, "status") == 2
+                    && (plates.isEmpty() || plates.contains(str(m, "plateNum"))))) {
+                // The days the card has left: from today (or its start, if later) to its end.
+                JsonObject v = m.deepCopy();
+                long from = Math.max(System.currentTimeMillis(), parse(str(m, "startTime")));
+                v.addProperty("timeInterval", (int) Math.max(0, Math.ceil((parse(str(m, "endTime")) - from) / 86400000.0)));
+                out.add(v);
+            }
+            return out;
         });
         on("POST api/monthly/updataMonthRecord", r -> {
             JsonObject m = find("monthlyRecords", "monthlyRecordId", r.need("monthlyRecordId"));

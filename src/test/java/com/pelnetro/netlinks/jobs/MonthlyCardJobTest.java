@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelnetro.netlinks.R;
+import com.pelnetro.netlinks.activity.NewMainActivity;
 import com.pelnetro.netlinks.entity.MonthlyPay;
 import com.pelnetro.netlinks.entity.monthly.MonthlyPark;
 import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Monthly cards through the app's screens, answered by the backend stand-in: a card applied for on
- * the payment screen shows up in the order list the next screen loads.
+ * the payment screen shows up in the order list the next screen loads, and once paid, on home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyCardJobTest {
@@ -44,7 +45,7 @@ public class MonthlyCardJobTest {
         MonthlyPark park = new MonthlyPark();
         park.setParkCode("P1");
         park.setName("中山路停车场");
-        MonthlyPay pay = new MonthlyPay("P1", "中山路停车场", "中山路全天月卡", "闽C24680", "2027-01-01 00:00", "2027-03-01 00:00", "600", 2, "MR1");
+        MonthlyPay pay = new MonthlyPay("P1", "中山路停车场", "中山路全天月卡", "闽C24680", "2099-01-01 00:00", "2099-03-01 00:00", "600", 2, "MR1");
         Intent intent = new Intent(AppHost.context(), MonthlyPaymentNewActivity.class)
                 .putExtra("extra_rule", rule).putExtra("extra_park", park).putExtra("extra_vail", pay);
         MonthlyPaymentNewActivity screen = Robolectric.buildActivity(MonthlyPaymentNewActivity.class, intent).setup().get();
@@ -59,6 +60,12 @@ public class MonthlyCardJobTest {
         List<String> texts = new ArrayList<>();
         AppHost.settle(10000, () -> AppHost.shows(orders, texts, "闽C24680"));
         assertTrue(texts.toString(), texts.contains("中山路停车场 － 中山路全天月卡") && texts.contains("闽C24680"));
+
+        // Paid from the wallet, the card is on home with the days it has left (2099-01-01 to 2099-02-28).
+        AppHost.runServices();
+        Activity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHost.settle(15000, () -> AppHost.shows(home, texts, "59天"));
+        assertTrue(texts.toString(), texts.contains("59天"));
     }
 
 
