@@ -948,7 +948,7 @@ final class BackendState {
         on("GET api/monthly/notPayOrder", r -> {
             String owner = r.p("userId");
             List<JsonObject> l = where("monthlyRecords", m -> (str(m, "userId").equals(owner) || str(m, "plateNum").equals(owner))
-                    && dbl(m, "status") == 1 && !bool(m, "offline"));
+                    && dbl(m, "status") == 1);
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
         on("GET api/monthly/userMonthlyRecordList", r -> {
@@ -978,7 +978,7 @@ final class BackendState {
             if (m == null) {
                 throw new Fail(404, "月卡记录不存在");
             }
-            m.addProperty("offline", true);
+            m.addProperty("status", 5);
             return null;
         });
         on("POST api/monthly/addFeedback", r -> {

@@ -112,6 +112,9 @@ public class MonthlyShareJobsTest {
         AppHost.tap(detail.findViewById(R.id.cancel_pay));
         assertTrue(AppHost.settle(10000, detail::isFinishing));
         assertNull(AppHost.await(api.getNotPayOrder(userId)).getData());
+        Activity again = host.start(new Intent(AppHost.context(), MonthlyOrderListActivity.class));
+        View row = AppHost.waitFor(() -> AppHost.row(again, R.id.tvPlate, "闽C20202"));
+        assertEquals("订单状态: 已取消", ((TextView) row.findViewById(R.id.tvOrderState)).getText().toString());
     }
 
     @Test
