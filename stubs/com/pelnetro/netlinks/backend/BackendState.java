@@ -1634,6 +1634,17 @@ final class BackendState {
                 v.addProperty("appointStatus", (int) dbl(a, "parkStatus"));
                 v.addProperty("parkStatus", (int) dbl(a, "parkStatus"));
                 v.addProperty("createTime", str(a, "startTime"));
+                // What the record's detail shows of the space and of the booking.
+                v.addProperty("money", dbl(s, "costStandard"));
+                v.addProperty("sharingStartTime", str(s, "startTime"));
+                v.addProperty("sharingEndTime", str(s, "endTime"));
+                v.addProperty("sharingPeriod", str(s, "period"));
+                v.addProperty("releaseTime", str(s, "releaseTime"));
+                v.addProperty("shareType", (int) dbl(s, "shareType"));
+                v.addProperty("contactName", str(s, "contactName"));
+                v.addProperty("phoneNo", str(s, "contactPhone"));
+                v.addProperty("inTime", str(a, "startTime"));
+                v.addProperty("parkSeconds", (System.currentTimeMillis() - parse(str(a, "startTime"))) / 1000);
                 out.add(v);
             }
             return page(r, out);

@@ -41,7 +41,12 @@ public class ShareParkRecordsFragmentTest {
         AppHost.tap(mine.findViewById(R.id.tv_share_records));
         Activity records = host.followStarted();
         assertEquals(TitleFragmentActivity.class, records.getClass());
-        AppHost.waitFor(() -> AppHost.row(records, R.id.tv_park_name, "东街路边停车位(D-07)"));
+        AppHost.waitFor(() -> AppHost.row(records, R.id.tv_park_name, "东街路边停车位(D-07)")).performClick();
+        AppHost.idle(100);
+        Activity shared = host.followStarted();
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        AppHost.waitFor(() -> AppHost.shows(shared, texts, "￥3.00/小时") ? true : null);
+        assertTrue(texts.toString(), texts.contains("2026-01-01~2099-12-31") && texts.contains("13900000002"));
 
         Activity parking = host.start(new Intent(AppHost.context(), ParkRecordNewActivity.class));
         AppHost.waitFor(() -> AppHost.row(parking, R.id.tv_title, "预约共享")).performClick();
