@@ -28,7 +28,8 @@ public class PDFPagerAdapter extends PagerAdapter {
         this.pdfPath = pdfPath;
         try {
             renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException e) {
+        } catch (IOException | LinkageError e) {
+            // LinkageError: a JVM host (Robolectric) lacks the platform's PDF engine, so no page is drawn there.
             Log.e("PDFPagerAdapter", "cannot open " + pdfPath, e);
         }
     }
