@@ -148,6 +148,42 @@ final class BackendState {
                 + "</title></head><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "content") + "</p></body></html>";
     }
 
+    /**
+     * An issued invoice's PDF (appapi/einvoice/<id>.pdf): one A4 page with its title, tax number, amount and
+     * date, set in the standard Chinese font STSong-Light (not embedded; UCS-2 hex strings); null for none.
+     */
+    byte[] invoicePdf(String path) {
+        JsonObject inv = find("invoices", "einvoiceUrl", base + "appapi/" + path);
+        if (inv == null) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 72 760 Td 28 TL");
+        for (String line : new String[]{"电子发票", "发票抬头：" + str(inv, "title"), "税号：" + str(inv, "tfn"),
+                "金额：" + fmt(dbl(inv, "money")) + "元", "开票日期：" + str(inv, "createtime")}) {
+            text.append(" <");
+            line.chars().forEach(c -> text.append(String.format(Locale.ROOT, "%04X", c)));
+            text.append("> Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1)"
+                        + " /Supplement 2 >> /FontDescriptor 7 0 R /W [1 95 500] >>",
+                "<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0"
+                        + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int at = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
     }
@@ -1286,7 +1322,7 @@ final class BackendState {
             }
             JsonObject inv = obj("name", r.need("buyerName"), "title", r.need("buyerName"), "content", r.p("content") == null ? "停车费" : r.p("content"),
                     "email", email, "tfn", r.p("buyerTaxpayerNum") == null ? "" : r.p("buyerTaxpayerNum"), "createtime", time(System.currentTimeMillis()),
-                    "einvoiceUrl", "einvoice/" + id("INV") + ".pdf", "plateNum", plate);
+                    "einvoiceUrl", base + "appapi/einvoice/" + id("INV") + ".pdf", "plateNum", plate);
             JsonObject owner = find("plates", "carNo", plate);
             inv.addProperty("userId", owner == null ? "" : str(owner, "userId"));
             inv.addProperty("money", round(money));

@@ -1,5 +1,6 @@
 package com.pelnetro.netlinks.jobs;
 
+import static java.nio.charset.StandardCharsets.US_ASCII;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
+import android.net.Uri;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.pelnetro.netlinks.activity.SpendingDetailActivity;
 import com.pelnetro.netlinks.activity.UserCenterActivity;
 import com.pelnetro.netlinks.activity.WalletMoneyActivity;
 import com.pelnetro.netlinks.api.PayApi;
+import com.pelnetro.netlinks.entity.invoice.InvoiceHistory;
 import com.pelnetro.netlinks.entity.park.ParkRecord;
 import com.pelnetro.netlinks.module.http.HttpHelper;
 import com.pelnetro.netlinks.module.invoice.activity.FillInfoActivity;
@@ -45,6 +49,8 @@ import com.pelnetro.netlinks.widget.SwipeRefreshRecyclerView;
 import com.pelnetro.netlinks.wxapi.WXPayEntryActivity;
 import com.pelnetro.netlinks.start.AppHost;
 
+import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,7 +138,7 @@ public class ParkingPayJobsTest {
     }
 
     @Test
-    public void aPaidFeeIsInvoicedAndTheInvoiceIsInTheHistory() {
+    public void aPaidFeeIsInvoicedAndTheInvoiceIsInTheHistory() throws Exception {
         AppHost.login("13600000101");
         Activity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
         assertTrue(AppHost.settle(10000, () -> "闽C10101".equals(UserUtils.getPlateNum(AppHost.context()))));
@@ -160,6 +168,16 @@ public class ParkingPayJobsTest {
         assertEquals("8.0元", text(detail, R.id.tv_invoice_money));
         AppHost.tap(detail.findViewById(R.id.iv_icon_image));
         assertTrue(AppHost.shownDialog() instanceof PdfDialog);
+        // The dialog's pager gets the invoice's PDF, whose page carries the invoice's title and amount.
+        ViewGroup content = AppHost.shownDialog().findViewById(android.R.id.content);
+        AppHost.waitFor(() -> content.getChildCount() > 0 && content.getChildAt(0) instanceof RemotePDFViewPager ? true : null);
+        String url = ((InvoiceHistory) detail.getIntent().getSerializableExtra("InvoiceHistory")).getEinvoiceUrl();
+        String pdf = new String(Files.readAllBytes(new File(detail.getCacheDir(), Uri.parse(url).getLastPathSegment()).toPath()), US_ASCII);
+        for (String line : new String[]{"发票抬头：张三", "金额：8.00元"}) {
+            StringBuilder hex = new StringBuilder("<");
+            line.chars().forEach(c -> hex.append(String.format("%04X", c)));
+            assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains(hex + ">"));
+        }
     }
 
     @Test
