@@ -165,13 +165,7 @@ public class MonthlyShareJobsTest {
         Activity detail = host.followStarted();
         assertEquals(period, ((TextView) detail.findViewById(R.id.tv_share_period)).getText().toString());
         AppHost.login("13600000212");
-        UserUtils.saveCity(AppHost.context(), new CityData(24.874, 118.676, "3505", "泉州市"));
-        DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
-        Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
-                .putExtra("fragment_class", ShareParkAppointmentFragment.class));
-        AppHost.waitFor(() -> AppHost.row(parks, R.id.tv_parkname, "中山路停车场")).performClick();
-        AppHost.idle(100);
-        Activity lots = host.followStarted();
+        Activity lots = sharedLotsOf("中山路停车场");
         View lot = AppHost.waitFor(() -> AppHost.row(lots, R.id.tv_parking_lot, "车位：A-108"));
         assertEquals("可预约至" + DateUtils.formatDate(new java.util.Date()).substring(0, 11) + end,
                 ((TextView) lot.findViewById(R.id.tv_alert)).getText().toString());
@@ -230,13 +224,7 @@ public class MonthlyShareJobsTest {
     @Test
     public void aSharedSpaceIsBookedAndPaidFromTheWallet() {
         AppHost.login("13600000204");
-        UserUtils.saveCity(AppHost.context(), new CityData(24.874, 118.676, "3505", "泉州市"));
-        DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
-        Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
-                .putExtra("fragment_class", ShareParkAppointmentFragment.class));
-        AppHost.waitFor(() -> AppHost.row(parks, R.id.tv_parkname, "温陵广场地下停车场")).performClick();
-        AppHost.idle(100);
-        Activity lots = host.followStarted();
+        Activity lots = sharedLotsOf("温陵广场地下停车场");
         AppHost.waitFor(() -> AppHost.row(lots, R.id.tv_parking_lot, "车位：B2-018")).performClick();
         AppHost.idle(100);
         Activity submit = host.followStarted();
@@ -297,6 +285,17 @@ public class MonthlyShareJobsTest {
     }
 
 
+
+    /** The shared spaces of the park, as a booker in Quanzhou opens them from the list of parks with shared spaces. */
+    private Activity sharedLotsOf(String park) {
+        UserUtils.saveCity(AppHost.context(), new CityData(24.874, 118.676, "3505", "泉州市"));
+        DistanceFormatter.setCurrentLocation(AppHost.context(), new LatLng(24.874, 118.676));
+        Activity parks = host.start(new Intent(AppHost.context(), NoTitleFragmentActivity.class)
+                .putExtra("fragment_class", ShareParkAppointmentFragment.class));
+        AppHost.waitFor(() -> AppHost.row(parks, R.id.tv_parkname, park)).performClick();
+        AppHost.idle(100);
+        return host.followStarted();
+    }
 
     /** Taps the shown text as a finger would: the nearest view under it that takes clicks gets the tap. */
     private static void tapText(Activity activity, String text) {
