@@ -373,7 +373,7 @@ public class GatewayScreenJobsTest {
     }
 
     /** A touch (down, up) at the point of the view. */
-    /** Types a plate as a finger does: the grid's third cell (after the city's 京A), then the keyboard's keys and 确定. */
+    /** Types a plate as a finger does: the grid's third cell (after the city's 京A), then the keyboard's keys. */
     private static void typePlate(View plate, String... labels) {
         plate.draw(new Canvas(Bitmap.createBitmap(plate.getWidth(), plate.getHeight(), Bitmap.Config.ARGB_8888))); // its frame: the cells' hit boxes
         touch(plate, 90, 20);
@@ -382,9 +382,6 @@ public class GatewayScreenJobsTest {
             for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
                 if (label.equals(key.label)) touch(keys, key.x + key.width / 2f, key.y + key.height / 2f);
             }
-        }
-        for (Keyboard.Key key : keys.getKeyboard().getKeys()) {
-            if ("确定".equals(key.label)) touch(keys, key.x + key.width / 2f, key.y + key.height / 2f);
         }
     }
 
@@ -405,7 +402,7 @@ public class GatewayScreenJobsTest {
         await(() -> list.getAdapter().getItemCount() == 5);
         AppHost.tap(nth(list, R.id.tv_booking, new int[]{0}));
         BookingInputContactsActivity contacts = next(BookingInputContactsActivity.class);
-        typePlate(contacts.findViewById(R.id.grid_view), "F", "0", "7", "0", "7");
+        typePlate(contacts.findViewById(R.id.grid_view), "F", "0", "7", "0", "7", "确定");
         ((EditText) contacts.findViewById(R.id.edt_input_phone)).setText("13900000707");
         ((EditText) contacts.findViewById(R.id.edt_input_name)).setText("王五");
         AppHost.tap(contacts.findViewById(R.id.btn_next));
@@ -485,7 +482,7 @@ public class GatewayScreenJobsTest {
         SelectCarActivity select = open(SelectCarActivity.class, pick);
         RecyclerView cars = select.findViewById(R.id.rc_list);
         await(() -> cars.getAdapter().getItemCount() == 1);
-        typePlate(AppStart.first(select.getWindow().getDecorView(), GridInputView.class), "K", "7", "3", "0", "6"); // the grid shown, a plate not among my cars
+        typePlate(AppStart.first(select.getWindow().getDecorView(), GridInputView.class), "K", "7", "3", "0", "6", "确定"); // the grid shown, a plate not among my cars
         AppHost.tap(select.findViewById(R.id.btn_next));
         assertTrue(select.isFinishing());
         shadowOf(choose).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
