@@ -26,14 +26,14 @@ class BannerPagerAdapter<T>(
     private val views = SparseArray<View>()
 
     private fun getItemView(position: Int, container: ViewGroup) : View {
-        // Each data item has one cached view, keyed by its real index. With infinite looping the
-        // virtual position wraps; e.g. 3 items and position 1501 give 1501 % 3 = 1.
+        // Each attached page has one cached view, keyed by its virtual position. With infinite looping the
+        // data index wraps; e.g. 3 items and position 1501 give 1501 % 3 = 1.
         val realPosition = position % getRealCount()
-        var view : View? = views.get(realPosition)
+        var view : View? = views.get(position)
         if (view == null) {
             val data = datas[realPosition]
             view = viewHolder.createView(container.context, realPosition, data)
-            views.put(realPosition, view)
+            views.put(position, view)
             viewHolder.bindView(container.context, realPosition, data)
         }
         view.setOnClickListener(object : View.OnClickListener {
@@ -57,15 +57,15 @@ class BannerPagerAdapter<T>(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = getItemView(position, container)
-        // A cached view may still be attached for another virtual position. A view can have only
-        // one parent, so it is detached before being added again.
+        // A view can have only one parent, so it is detached before being added again.
         container.removeView(view)
         container.addView(view)
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-
+        container.removeView(obj as View)
+        views.remove(position)
     }
 
     /**
