@@ -48,10 +48,10 @@ public class ImageFileUtil {
         folders.put("", allFolder);
         for (Image image : all) {
             allFolder.getImages().add(image);
-            String parent = new File(image.getPath()).getParentFile().getName();
+            String parent = new File(image.getPath()).getParentFile().getAbsolutePath();
             Folder folder = folders.get(parent);
             if (folder == null) {
-                folder = new Folder(parent);
+                folder = new Folder(new File(parent).getName());
                 folders.put(parent, folder);
             }
             folder.getImages().add(image);
