@@ -38,6 +38,7 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageAda
     private static final String EXTRA_MAX_COUNT = "maxCount";
     private static final String EXTRA_SELECT_MODE = "selectMode";
     private static final String EXTRA_SHOW_CAMERA = "showCamera";
+    private static final String STATE_PHOTO_PATH = "photoPath";
     private static final int MODE_SINGLE = 2;
     private static final int REQUEST_CAMERA = 1;
 
@@ -65,6 +66,9 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageAda
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+        }
         setContentView(R.layout.picker_activity_image_selector);
         maxCount = getIntent().getIntExtra(EXTRA_MAX_COUNT, 9);
         selectMode = getIntent().getIntExtra(EXTRA_SELECT_MODE, 1);
@@ -153,6 +157,12 @@ public class ImageSelectorActivity extends AppCompatActivity implements ImageAda
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, photoPath);
     }
 
     @Override
