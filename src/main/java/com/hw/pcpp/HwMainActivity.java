@@ -111,6 +111,7 @@ public class HwMainActivity extends BaseActivity2 {
             MQTTService.subscribeAliTopic();
             GlobalState.currentUser = null;
             GlobalState.historyLoaded = false;
+            GlobalState.loggedIn = false;
 
             // After initData the list always holds the home page at index 0.
             BaseFragment2 tmpFragment = fragments.get(0);
@@ -306,8 +307,8 @@ public class HwMainActivity extends BaseActivity2 {
                 // 赋值给用户当前位置
                 GlobalState.currentLocation = amapLocation;
                 // 经度、纬度
-                GlobalState.longitude = amapLocation.getLatitude();
-                GlobalState.latitude = amapLocation.getLongitude();
+                GlobalState.longitude = amapLocation.getLongitude();
+                GlobalState.latitude = amapLocation.getLatitude();
 
 
                 // 去掉省市县后缀 例如 北京市
