@@ -26,10 +26,12 @@ public class CityInfo implements Serializable, IndexableEntity {
 
     public CityInfo(String name, String province) {
         this.name = name;
+        this.province = province;
     }
 
     public CityInfo(String name, String province, String pinyi) {
         this.name = name;
+        this.province = province;
         this.pinyi = pinyi;
     }
 
