@@ -193,10 +193,12 @@ public abstract class BaseRequest<T> {
                         acquireSession();
                         errorMsg = "设置了X-PCPP-Session头部字段但是校验会话信息失败，可能是会话过期了";
                         LogUtils.logIfDebug(errorMsg);
-                    } else if (errorMsg.equals("error_usersession_failed")) {
+                    } else if ("error_usersession_failed".equals(errorMsg)) {
                         reLogin();
                         errorMsg = "用户会话校验错误";
                         LogUtils.logIfDebug(errorMsg);
+                    } else {
+                        deliver(null, errorInfo(httpCode, true));
                     }
                 }
 
@@ -401,6 +403,7 @@ public abstract class BaseRequest<T> {
             @Override
             public void onFailure(ApiRequest request, Exception e) {
                 LogUtils.logIfDebug("onFailure" + e.getMessage());
+                handleException(e);
             }
 
             @Override
@@ -433,6 +436,7 @@ public abstract class BaseRequest<T> {
                     }
                 } catch (Exception e) {
                     LogUtils.logIfDebug("" + e.getMessage());
+                    deliver(null, errorInfo(5, true));
                 }
             }
         });
@@ -501,7 +505,7 @@ public abstract class BaseRequest<T> {
                 }
                 GlobalState.carHistoryList.clear();
 
-            } else if (header.getIRet() == -11002 && GlobalState.currentUser != null) {
+            } else if (header != null && header.getIRet() == -11002 && GlobalState.currentUser != null) {
                 GlobalState.currentUser = null;
                 ToastUtils.showToast("您的账号已在其它终端登录");
                 LiveEventBus.get().with("key_out_login").post("");
