@@ -94,15 +94,19 @@ public class MQTTService extends Service {
 
     /**
      * After this the static field is null, so the static helpers become no-ops until
-     * initMqttClient() runs again. If disconnect() or close() throws, the field keeps the old client.
+     * initMqttClient() runs again. The field is cleared even if disconnect() or close() throws.
      */
     public static void  release(){
       try {
           if(client != null) {
               GlobalState.loggedIn = false;
-              client.disconnect();
-              client.close();
+              MqttAndroidClient old = client;
               client = null;
+              try {
+                  old.disconnect();
+              } finally {
+                  old.close();
+              }
           }
       }catch (Exception e){
          e.getMessage();
@@ -124,6 +128,7 @@ private void initMqttClient(){
 
         String clientId = GlobalState.currentUser.getAliLMQClientId();
 
+        release();
         client = new MqttAndroidClient(getApplicationContext(), serverUri,
                 clientId);
         client.setCallback(new MqttCallbackExtended() {
@@ -174,6 +179,9 @@ private void initMqttClient(){
         connectOptions.setPassword(GlobalState.currentUser.getAliLMQPasswd().toCharArray());
 
         //断网后连接
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
         networkReceiver = new NetworkChangeReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -203,6 +211,7 @@ private void initMqttClient(){
             if(client != null) {
              client.disconnect();
              client.close();
+             client = null;
             }
 
         } catch (MqttException e) {
