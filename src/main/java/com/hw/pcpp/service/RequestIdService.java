@@ -46,7 +46,7 @@ public class RequestIdService extends IntentService {
             String msg;
             if (data != null) {
                 if (header == null || header.getIRet() != 0) {
-                    msg = header.getIRet() + "重登陆失败" + "--" + com.hw.pcpp.net.ErrorMessages.getErrorMessage(header.getIRet());
+                    msg = header == null ? "重登陆失败" : header.getIRet() + "重登陆失败" + "--" + com.hw.pcpp.net.ErrorMessages.getErrorMessage(header.getIRet());
                 } else {
                     msg = "重登陆成功";
                     data.setMobile(GlobalState.sdkData.mobile);
