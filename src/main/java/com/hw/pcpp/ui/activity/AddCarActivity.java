@@ -214,7 +214,11 @@ public class AddCarActivity extends BaseActivity2 {
                     }
                 }, GlobalState.provinceName, GlobalState.cityName);
 
-                XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
+                try {
+                    XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (Exception e) {
             // A failure to open or parse the asset only skips the prefill.
