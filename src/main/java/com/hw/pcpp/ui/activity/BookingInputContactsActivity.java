@@ -284,7 +284,11 @@ public class BookingInputContactsActivity extends BaseActivity2 {
             }, GlobalState.provinceName, GlobalState.cityName);
 
 
-            XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
+            try {
+                XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
+            } finally {
+                inputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -308,7 +312,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
                 boolean permissionContacts = PermissionDialogs.isPermissionGranted(AppInitializer.getAppContext(), "android.permission.READ_CONTACTS");
                 boolean permissionPhone = PermissionDialogs.isPermissionGranted(AppInitializer.getAppContext(), "android.permission.READ_PHONE_STATE");
 
-                if (!permissionContacts && !permissionPhone) {
+                if (!permissionContacts) {
                     ContactsPermissions.checkContactsPermission(BookingInputContactsActivity.this);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK,
@@ -887,7 +891,7 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         // only the first phone row for that _ID, so a contact with several numbers yields
         // whichever comes first. Any exception returns null, and the caller then leaves the fields
         // untouched.
-        Cursor cursor, phone;
+        Cursor cursor = null, phone = null;
         String[] contactResluts = new String[2];
         ContentResolver cr = getContentResolver();
         try {
@@ -926,6 +930,13 @@ public class BookingInputContactsActivity extends BaseActivity2 {
         } catch (Exception e) {
             LogUtils.logIfDebug("--ex--" + e.getMessage());
             return null;
+        } finally {
+            if (phone != null && !phone.isClosed()) {
+                phone.close();
+            }
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
     }
