@@ -63,6 +63,7 @@ public class BookingOrderActivity extends BaseActivity2 {
     private int leftTabOffset = 0;
     private int savedOffset = 0;
     private int restoreOffset = 0;
+    private int tabIndex = 0;
 
     //tab条的宽度
     private void computeTabWidths() {
@@ -97,6 +98,7 @@ public class BookingOrderActivity extends BaseActivity2 {
         // the new offset, so taps in a row start where the line stopped. fillAfter keeps the line
         // at its end position.
         TranslateAnimation animation = null;
+        tabIndex = posit;
         switch (posit) {
             case 0:
                 tv_ongoing.setTextColor(Color.parseColor("#157FFE"));
@@ -165,7 +167,7 @@ public class BookingOrderActivity extends BaseActivity2 {
 
                     tv_booking.setBackgroundResource(R.drawable.shape_light_blue_left_no_border_cir5);
                     tv_make_appointment.setBackgroundResource(R.drawable.shape_white_right_no_border_cir5);
-                    tv_make_appointment.setChecked(true);
+                    tv_make_appointment.setChecked(false);
                 }
             }
         });
@@ -179,6 +181,15 @@ public class BookingOrderActivity extends BaseActivity2 {
                     tv_booking.setBackgroundResource(R.drawable.shape_white_left_no_border_cir5);
                     tv_make_appointment.setBackgroundResource(R.drawable.shape_light_blue_right_no_border_cir5);
                     tv_booking.setChecked(false);
+                }
+            }
+        });
+
+        vp_content.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != tabIndex) {
+                    animateTabIndicator(position);
                 }
             }
         });
