@@ -869,7 +869,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                 }
                 stateView.showPlaceholder(EmptyPlaceholder.class);
             } catch (Exception e) {
-
+                stateView.showPlaceholder(EmptyPlaceholder.class);
             }
         }
     };
@@ -1103,7 +1103,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                     if (detailInfo.getTimeOutDuration() <= 0) {
                         tv_bottom3.setText("");
                         tv_bottom2.setText("缴费");
-                        tv_bottom2.setVisibility(View.VISIBLE);
+                        tv_bottom2.setVisibility(View.GONE);
                         tv_bottom3.setVisibility(View.GONE);
                     } else {
                         tv_bottom2.setText("超时缴费");
@@ -1225,7 +1225,7 @@ public class BookingOrderDetailsActivity extends BaseActivity2 {
                     } else {
                         iv_1.setBackgroundResource(R.drawable.ic_park_order_completed);
                         tv_state.setText("已超时");
-                        tv_bottom2.setText("超时缴费");
+                        tv_bottom3.setText("超时缴费");
                         tv_bottom3.setVisibility(View.VISIBLE);
                         tv_countdown.setText("已超时，请支付超时费用");
                         tv_state.setVisibility(View.VISIBLE);
