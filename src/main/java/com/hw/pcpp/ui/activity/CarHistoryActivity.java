@@ -165,8 +165,8 @@ public class CarHistoryActivity extends BaseActivity2 {
         @Override
         public void onResponse(RspHeader reqHeader, CarportInfo object,
                                ErrorInfo errorInfo) {
-            // Any exception in this handler is caught and only logged in debug builds, so the user
-            // may see nothing.
+            // Any exception in this handler is caught, logged in debug builds and reported to the
+            // user with a failure message.
             try {
                 dismissLoading();
                 // Success needs three things: a non-null result, an iRet of 0 and progress 4. A
@@ -178,8 +178,8 @@ public class CarHistoryActivity extends BaseActivity2 {
                             navigateToBookingSuccess(object, 1);
                         }
                     } else {
-                        ToastUtils.showToast(ErrorMessages.getErrorMessage
-                                (reqHeader.getIRet()));
+                        ToastUtils.showToast(reqHeader != null ? ErrorMessages.getErrorMessage
+                                (reqHeader.getIRet()) : "自动分配车位失败");
                     }
                 } else {
                     ToastUtils.showToast("自动分配车位失败:" + errorInfo
@@ -189,6 +189,7 @@ public class CarHistoryActivity extends BaseActivity2 {
                 }
             } catch (Exception e) {
                 LogUtils.logIfDebug("--" + e.getMessage());
+                ToastUtils.showToast("自动分配车位失败");
             }
 
         }
