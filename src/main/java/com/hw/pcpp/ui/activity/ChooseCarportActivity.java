@@ -232,8 +232,9 @@ public class ChooseCarportActivity extends BaseActivity2 {
         @Override
         public void onResponse(RspHeader header, List<PersonalizeTypeInfo> resp, ErrorInfo error) {
             personalizeTypes.clear();
+            personalizedSpaceAdapter.notifyDataSetChanged();
             if (resp != null) {
-                if ((header != null && header.getIRet() == 0) || header.getIRet() == -1001) {
+                if (header != null && (header.getIRet() == 0 || header.getIRet() == -1001)) {
                     for (int i = 0; i < resp.size(); i++) {//剔除普通车位
                         if (resp.get(i).getTypeID() == 0) {
                             resp.remove(i);
@@ -276,7 +277,7 @@ public class ChooseCarportActivity extends BaseActivity2 {
                     List<MultiDurationFee> respMultiDurationFees = resp.getMultiDurationFees();
                     multiDurationFees.addAll(respMultiDurationFees);
                 } else {
-                    ToastUtils.showToast("获取分时段费用数据失败:" + ErrorMessages.getErrorMessage(header.getIRet()));
+                    ToastUtils.showToast(header != null ? "获取分时段费用数据失败:" + ErrorMessages.getErrorMessage(header.getIRet()) : "获取分时段费用数据失败、请重新刷新");
                 }
                 btn_distribution.setVisibility(View.VISIBLE);
             } else {
