@@ -366,8 +366,8 @@ public class CityActivity extends BaseActivity2 {
                     GlobalState.provinceName = province.substring(0, province.length() - 1);
                     String cityName = GlobalState.currentLocation.getCity();
                     GlobalState.cityName = cityName.substring(0, cityName.length() - 1);
-                    GlobalState.latitude = GlobalState.currentLocation.getLongitude();
-                    GlobalState.longitude = GlobalState.currentLocation.getLatitude();
+                    GlobalState.latitude = GlobalState.currentLocation.getLatitude();
+                    GlobalState.longitude = GlobalState.currentLocation.getLongitude();
                 }
 
                 CityActivity.this.finish();
@@ -395,6 +395,14 @@ public class CityActivity extends BaseActivity2 {
             XmlParserFactory.getInstance().getSaxParser().parse(citystrs, cityListHandler);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (citystrs != null) {
+                try {
+                    citystrs.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
@@ -570,8 +578,8 @@ public class CityActivity extends BaseActivity2 {
                 int code = aMapLocation.getErrorCode();
                 if (code == 0) {
                     GlobalState.currentLocation = aMapLocation;
-                    GlobalState.latitude = aMapLocation.getLongitude();
-                    GlobalState.longitude = aMapLocation.getLatitude();
+                    GlobalState.latitude = aMapLocation.getLatitude();
+                    GlobalState.longitude = aMapLocation.getLongitude();
 
                     String province = aMapLocation.getProvince();
                     // The last character of the province and city names is dropped, and the adcode
