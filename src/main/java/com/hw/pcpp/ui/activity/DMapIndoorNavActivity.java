@@ -234,7 +234,6 @@ public class DMapIndoorNavActivity  extends BaseActivity2 {
 
             }else{
 
-                mapUrl = "https://location.seeklane.com/szw/sample/index.html";
                 setupMap();
 
             }
@@ -431,7 +430,9 @@ public class DMapIndoorNavActivity  extends BaseActivity2 {
                 GlobalState.networkAvailable=true;
             }
 
-            navTimer.start();
+            if(navTimer!=null){
+                navTimer.start();
+            }
         }
     };
 
