@@ -435,6 +435,7 @@ public class LoginActivity extends BaseActivity2 {
         String token = RequestUtils.buildToken();
         password = token;
         mobile = GlobalState.sdkData.mobile;
+        verificationCode = edt_phone_code.getText().toString();
         //密碼作為參數
         SDKLoginReq reqBody = new SDKLoginReq();
         // Every field except the password comes from GlobalState.sdkData; the phone and code typed
