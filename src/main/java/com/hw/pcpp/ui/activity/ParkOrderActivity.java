@@ -113,7 +113,7 @@ public class ParkOrderActivity extends BaseActivity2 {
                     tv_make_appointment.setTextColor(Color.parseColor("#2B8CFC"));
                     tv_booking.setBackgroundResource(R.drawable.shape_light_blue_left_no_border_cir5);
                     tv_make_appointment.setBackgroundResource(R.drawable.shape_white_right_no_border_cir5);
-                    tv_make_appointment.setChecked(true);
+                    tv_make_appointment.setChecked(false);
                 }
             }
         });
@@ -127,6 +127,15 @@ public class ParkOrderActivity extends BaseActivity2 {
                     tv_booking.setBackgroundResource(R.drawable.shape_white_left_no_border_cir5);
                     tv_make_appointment.setBackgroundResource(R.drawable.shape_light_blue_right_no_border_cir5);
                     tv_booking.setChecked(false);
+                }
+            }
+        });
+
+        vp_content.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != lastPosition) {
+                    switchTab(position);
                 }
             }
         });
@@ -190,6 +199,7 @@ public class ParkOrderActivity extends BaseActivity2 {
      */
     public void switchTab(int position) {
         TranslateAnimation ta = null;
+        lastPosition = position;
         switch (position) {
             case 0:
                 tv_ongoing.setTextColor(Color.parseColor("#157FFE"));
