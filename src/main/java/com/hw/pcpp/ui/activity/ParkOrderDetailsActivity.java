@@ -369,7 +369,9 @@ public class ParkOrderDetailsActivity extends BaseActivity2 {
                         //更新界面
                         refreshView();
                     } else {//请求出错
-                        ((EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class)).setEmptyText(ErrorMessages.getErrorMessage(rspHeader.getIRet()));
+                        if (rspHeader != null) {
+                            ((EmptyPlaceholder) stateView.getPlaceholder(EmptyPlaceholder.class)).setEmptyText(ErrorMessages.getErrorMessage(rspHeader.getIRet()));
+                        }
                         stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 } else {
