@@ -109,6 +109,7 @@ public class ParkingRecordActivity extends BaseActivity2 {
         // Only positions 0 and 1 are handled, matching the two tabs. The callers shown pass one of
         // these.
         Animation animation = null;
+        tabIndex = position;
         switch (position) {
             case 0: {
                 tv_ongoing.setTextColor(Color.parseColor("#2B8CFC"));
@@ -168,6 +169,15 @@ public class ParkingRecordActivity extends BaseActivity2 {
     public void initListener() {
 
         recordAdapter = new ParkingRecordAdapter(records, itemListener);
+
+        vp_content.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != tabIndex) {
+                    switchTab(position);
+                }
+            }
+        });
 
         tv_completed.setOnClickListener(new View.OnClickListener() {
             @Override
