@@ -126,6 +126,7 @@ public class QueryCarActivity extends BaseActivity2 {
             public void onRefresh(RefreshLayout refreshLayout) {
                 smartRefreshLayout.finishRefresh(2000);
                 cars.clear();
+                adapter.notifyDataSetChanged();
                 ParkingRequests.queryMyVehicles(carListRequest,queryCallback);
             }
         });
@@ -134,10 +135,11 @@ public class QueryCarActivity extends BaseActivity2 {
     ResponseCallback<List<CarInfo>> queryCallback = new ResponseCallback<List<CarInfo>>() {
         @Override
         public void onResponse(RspHeader rspHeader, List<CarInfo> data, ErrorInfo errorInfo) {
+            dismissLoading();
             if (data != null){
                 // The list is replaced only when data is present and the return code is 0 or
                 // -1001. Any other code leaves the previous contents and shows no message.
-                if ((rspHeader != null && rspHeader.getIRet() == 0) || rspHeader.getIRet() == -1001){
+                if (rspHeader != null && (rspHeader.getIRet() == 0 || rspHeader.getIRet() == -1001)){
                     cars.clear();
                     cars.addAll(data);
                     if (cars.size() > 0){
