@@ -370,6 +370,12 @@ public class SearchParkingActivity extends BaseActivity2 {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        searchDelayTimer.cancel();
+        super.onDestroy();
+    }
+
     //地址输入定时搜索
     CountDownTimer searchDelayTimer = new CountDownTimer(2000,1000) {
         // The timer runs 2000 ms in total with a 1000 ms tick; only onFinish does any work.
