@@ -72,7 +72,7 @@ public class SelectGroupParkingActivity extends BaseActivity2 {
                         ParkingInfo p = parkingInfoList.get(i);
                         // Distance is computed per item before sorting, because the distance
                         // comparator orders by this value.
-                        p.setDistance(AMapUtils.calculateLineDistance(new LatLng(GlobalState.longitude, GlobalState.latitude), new LatLng(Double.valueOf(p.getLatitude()).doubleValue(), Double.valueOf(p.getLongitude()).doubleValue())));
+                        p.setDistance(AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude, GlobalState.longitude), new LatLng(Double.valueOf(p.getLatitude()).doubleValue(), Double.valueOf(p.getLongitude()).doubleValue())));
                         parkingList.add(p);
                     }
                     // The whole list is re-sorted after each append, so order never depends on
