@@ -360,8 +360,8 @@ public class SelectParkingActivity extends BaseActivity2 {
                         // A parking with no latitude is still listed but gets no distance, so it
                         // sorts by whatever distance it already carries.
                         if (!TextUtils.isEmpty(parkingInfo.getLatitude())) {
-                            float distance = AMapUtils.calculateLineDistance(new LatLng(GlobalState.longitude,
-                                    GlobalState.latitude), new LatLng(Double.valueOf(parkingInfo.getLatitude()), Double.valueOf(parkingInfo.getLongitude())));
+                            float distance = AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude,
+                                    GlobalState.longitude), new LatLng(Double.valueOf(parkingInfo.getLatitude()), Double.valueOf(parkingInfo.getLongitude())));
                             parkingInfo.setDistance(distance);
                         }
                         parkingList.add(parkingInfo);
@@ -390,8 +390,8 @@ public class SelectParkingActivity extends BaseActivity2 {
                 if (h != null && h.getIRet() == 0) {
                     for (int i = 0; i < parkingInfos.size(); i++) {
                         ParkingInfo parkingInfo = parkingInfos.get(i);
-                        float distance = AMapUtils.calculateLineDistance(new LatLng(GlobalState.longitude,
-                                GlobalState.latitude), new LatLng(Double.valueOf(parkingInfo.getLatitude()), Double.valueOf(parkingInfo.getLongitude())));
+                        float distance = AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude,
+                                GlobalState.longitude), new LatLng(Double.valueOf(parkingInfo.getLatitude()), Double.valueOf(parkingInfo.getLongitude())));
                         parkingInfo.setDistance(distance);
                         parkingList.add(parkingInfo);
                     }
@@ -505,6 +505,12 @@ public class SelectParkingActivity extends BaseActivity2 {
 
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        searchDelayTimer.cancel();
+        super.onDestroy();
+    }
 
     /**
      * 关键词查询时间
