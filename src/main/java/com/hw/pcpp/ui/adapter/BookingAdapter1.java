@@ -207,6 +207,11 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
         // position must be within the list. The card is tagged with it so the position can be read
         // back from the view.
         CarportInfo carPort = carports.get(position);
+        // A recycled holder may still run the countdown of the reservation it showed before.
+        Object boundTimer = holder.tv_2.getTag();
+        if (boundTimer instanceof CountDownTimer) {
+            ((CountDownTimer) boundTimer).cancel();
+        }
         String reserveUpdateTime = carPort.getExpireTime();
         holder.cardView.setTag(position);
 
@@ -228,11 +233,15 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
 
             holder.tv_end_time.setText(reserveTime.toString());
             holder.tv_end_time.setTextColor(Color.parseColor("#959595"));
+        } else {
+            holder.tv_end_time.setText("");
         }
         // Device states 0 and 2 hide the reserve-until time. Later branches can show it again; for
         // example, vehicle state 0 sets it visible regardless of device state.
         if (carPort.getDeviceState() == 0 || carPort.getDeviceState() == 2) {
             holder.tv_end_time.setVisibility(View.GONE);
+        } else {
+            holder.tv_end_time.setVisibility(View.VISIBLE);
         }
         holder.tv_car_number.setText(carPort.getPlateNo());
         holder.tv_parking_name.setText(carPort.getParkName());
@@ -242,8 +251,10 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
         // so a recycled holder keeps its previous buttons and listeners.
         if (carPort.getServiceType() == 1 || carPort.getServiceType() == 2) {
             bindActionButtons(holder, carPort, reserveUpdateTime);
+            holder.tv_2.setTag(timers.get(carPort.getReserveID()));
         } else if (carPort.getServiceType() == 3 || carPort.getServiceType() == 4) {
             bindBookingButtons(holder, carPort, reserveUpdateTime);
+            holder.tv_2.setTag(timers.get(carPort.getReserveID()));
         }
     }
 
@@ -424,6 +435,7 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
                 // tv_6 is hidden here. tv_5 shows payment when unpaid or in overtime, and is
                 // hidden when paid without overtime.
                 holder.tv_4.setText("反向寻车");
+                holder.fl_4.setVisibility(View.VISIBLE);
 
                 holder.fl_6.setVisibility(View.GONE);
 
@@ -543,6 +555,7 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
             // Unpaid reservation: tv_4 cancels the reservation and tv_6 pays for it.
             holder.tv_4.setText("取消预约");
             holder.tv_6.setText("去支付");
+            holder.fl_6.setVisibility(View.VISIBLE);
             holder.fl_5.setVisibility(View.GONE);
             setLeftDrawable(R.drawable.ic_book_pay_cost, holder.tv_6);
             setLeftDrawable(R.drawable.ic_book_cancle, holder.tv_4);
@@ -634,10 +647,9 @@ public class BookingAdapter1 extends RecyclerView.Adapter {
     // 取消并移除列表中已不存在的预约所对应的计时器
     public void removeStaleTimers() {
 
-        // Scans only when there are more timers than reservations. With equal or fewer, no entry
-        // is removed, even if some IDs are no longer in the list. Each scan compares every timer
-        // with every reservation.
-        if (timers.size() > carports.size()) {
+        // Scans whenever there are timers, removing every entry whose ID is no longer in the list.
+        // Each scan compares every timer with every reservation.
+        if (!timers.isEmpty()) {
             expiredIds.clear();
             boolean isExisted = false;
             for (Map.Entry<Long, CountDownTimer> entry : timers.entrySet()) {
