@@ -90,7 +90,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             hasHistory = false;
             hasCities = true;
             hasHot = false;
-            return cities.size() + 1;
+            return cities.size();
         }
         if (historyCities.size() > 0 && hotCities.size() == 0 && cities.size() > 0) {
             hasHistory = true;
@@ -112,7 +112,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // View types: 0 is the history header, 1 is the hot header, 2 is a city row.
-        if (hasHistory && hasHot && hasCities) {
+        if (hasHistory && hasHot) {
             if (position == 0)
                 return 0;
             else if (position == 1)
@@ -124,8 +124,9 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return 1;
             else
                 return 2;
-        } else if (!hasHistory && !hasHot && hasHistory) {
-
+        } else if (hasHistory && !hasHot && hasCities) {
+            if (position == 0)
+                return 0;
         }
         return 2;
     }
