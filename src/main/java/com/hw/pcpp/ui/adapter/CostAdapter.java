@@ -100,6 +100,7 @@ public class CostAdapter extends RecyclerView.Adapter {
     }
 
     public void refreshData(List<BillDetailInfo> list) {
+        this.bills = list;
         notifyDataSetChanged();
     }
 
