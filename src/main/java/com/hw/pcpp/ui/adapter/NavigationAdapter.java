@@ -97,6 +97,7 @@ public class NavigationAdapter extends PagerAdapter {
     }
 
     public void rebuildPages(List<NavigationItemInfo> list) {
+        items = list;
         pageViews.clear();
         pageCount = countPages(list.size(), 4);
         for (int i = 0; i < pageCount; i++) {
