@@ -52,7 +52,7 @@ public class NearParkingAdapter extends RecyclerView.Adapter {
         holder.tv_parking_name.setText(info.getParkName());
         holder.tv_address.setText(info.getAddr());
 
-        // An empty price leaves tv_price as it was. A non-numeric value makes Integer.valueOf
+        // An empty price clears tv_price. A non-numeric value makes Integer.valueOf
         // throw NumberFormatException.
         if (!TextUtils.isEmpty(info.getFirstPrice())) {
             // Integer division by 100 drops the remainder, so "1550" gives "15元/小时".
@@ -64,6 +64,8 @@ public class NearParkingAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F34")), 0, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#444444")), endIndex, firstPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_price.setText(spannableString);
+        } else {
+            holder.tv_price.setText("");
         }
         String disdance = "";
         // Casts to int before dividing. 1999.7 shows "1km", and exactly 1000 is not above the
@@ -108,6 +110,8 @@ public class NearParkingAdapter extends RecyclerView.Adapter {
         });
         if (position==0){
             holder.ve_line.setVisibility(View.GONE);
+        } else {
+            holder.ve_line.setVisibility(View.VISIBLE);
         }
     }
 
