@@ -49,7 +49,7 @@ public class ParkingAdapter extends RecyclerView.Adapter {
         holder.tv_parking_name.setText(info.getParkName());
         holder.tv_address.setText(info.getAddr());
 
-        // An empty price leaves tv_price as it was. A non-numeric value makes Integer.valueOf
+        // An empty price clears tv_price. A non-numeric value makes Integer.valueOf
         // throw NumberFormatException.
         if (!TextUtils.isEmpty(info.getFirstPrice())) {
             // Integer division by 100 drops the remainder, so "1550" gives "15元/小时".
@@ -61,6 +61,8 @@ public class ParkingAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5F34")), 0, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#444444")), endIndex, firstPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tv_price.setText(spannableString);
+        } else {
+            holder.tv_price.setText("");
         }
 
         // Divides before casting. 2500.0 / 1000 = 2.5 shows "2km", and 1000.0 is not above the
@@ -91,6 +93,7 @@ public class ParkingAdapter extends RecyclerView.Adapter {
             holder.tv_booking.setSolidColor(Color.parseColor("#D6D6D6"));
             holder.tv_booking.setTextColor(Color.parseColor("#FFFFFF"));
             holder.tv_booking.setBackgroundResource(R.drawable.bg_dark_grey_circle5);
+            holder.tv_booking.setOnClickListener(null);
         }
         // The max-hours line is always hidden in this list.
         holder.tv_max_hours_length.setVisibility(View.GONE);
