@@ -50,7 +50,8 @@ public class PayBillItemAdapter extends RecyclerView.Adapter {
             holder.tv_2.setTextSize(item.getRightTxtSize());
         }
         // A value above 0 is treated as a drawable resource id, and 0 means no background. The
-        // coupon number is made visible only for ic_pay_right_row and is never hidden here.
+        // coupon number is made visible only for ic_pay_right_row and is hidden otherwise.
+        holder.tv_discount_coupon_number.setVisibility(View.GONE);
         if (item.getRightImg() > 0) {
             holder.tv_2.setBackgroundResource(item.getRightImg());
             if(item.getRightImg()== R.drawable.ic_pay_right_row){
@@ -75,6 +76,8 @@ public class PayBillItemAdapter extends RecyclerView.Adapter {
         // The last row hides its divider.
         if (position == items.size() - 1) {
             holder.ve_1.setVisibility(View.GONE);
+        } else {
+            holder.ve_1.setVisibility(View.VISIBLE);
         }
 
 
