@@ -109,6 +109,8 @@ public class PayCostAdapter extends RecyclerView.Adapter {
     public void bindHolder(final MyHolder holder, final int position) {
         BillDetailInfo detail = details.get(position);
         if (mode == 0) {
+            bookingFeeShown = hasEarlierFeeType(position, 1);
+            parkingFeeShown = hasEarlierFeeType(position, 2);
             String feeName = getFeeTypeName(detail.getFeeType());
             // Requires GlobalState.currentUser to be set. Fees whose uid differs from the current
             // user get the suffix "(他人付费)".
@@ -128,11 +130,20 @@ public class PayCostAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only the booking flag can be reset from outside. parkingFeeShown stays set for the adapter's
-     * lifetime.
+     * Only the booking flag can be reset from outside. Both flags are recomputed for each bound
+     * row.
      */
     public void setBookingFeeShown(boolean bookingFeeShown) {
         this.bookingFeeShown = bookingFeeShown;
+    }
+
+    private boolean hasEarlierFeeType(int position, int feeType) {
+        for (int i = 0; i < position; i++) {
+            if (details.get(i).getFeeType() == feeType) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
