@@ -92,7 +92,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * Tapping tv_back finishes this activity. Nothing is changed when the view has no tv_back.
      */
     public void setBackTitle(View view, String title) {
-        TextView tvBack = view.findViewById(R.id.tv_back);
+        TextView tvBack = view == null ? null : (TextView) view.findViewById(R.id.tv_back);
         if (tvBack != null) {
             expandTouchArea(tvBack, 20, 20, 20, 20);
             tvBack.setOnClickListener(new View.OnClickListener() {
@@ -273,6 +273,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // After unbind() the ButterKnife-bound fields must not be used.
         super.onDestroy();
         ActivityStack.getInstance().pop(this);
+        if (velocityTracker != null) velocityTracker.recycle();
         velocityTracker = null;
         decorView = null;
         if (unbinder != null) unbinder.unbind();
