@@ -87,6 +87,8 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
                     
                     if (records.size() > 0){
                         stateView.showContent();
+                    } else {
+                        stateView.showPlaceholder(EmptyPlaceholder.class);
                     }
                 } else {
                     if (records.size() == 0){
@@ -94,7 +96,7 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
                     }
                 }
             } else {
-                if (header.getIRet() != -1001) {
+                if (header == null || header.getIRet() != -1001) {
                     if (records.size() == 0){
                         stateView.showPlaceholder(EmptyPlaceholder.class);
                     }else {
@@ -183,6 +185,7 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
                 // Full refresh: the list, page and cursor are reset before the request, so the
                 // reply lands in an empty list.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 lastRecordId = 0;
                 requestRecords();
@@ -226,8 +229,8 @@ public class BookingCompletedOrderFragment extends BaseFragment2 {
                                 String[] parts = topUpRecord.getStartTime().split("-");
                                 if (parts.length > 1) {
                                     String newStr = parts[0] + "-" + parts[1];
-                                    tv_header_time.setText(currentMonth.equals(parts[1]) ? "本月"  : newStr + "月");
                                     tv_header_time.setText(newStr);
+                                    tv_header_time.setText(currentMonth.equals(parts[1]) ? "本月"  : newStr + "月");
                                 }
                             }
                         }
