@@ -134,10 +134,11 @@ public class BookingOngoingOrderFragment extends BaseFragment2 {
     public void onResume() {
         super.onResume();
         
-        // Clearing before the request stops rows piling up across resumes. The adapter is only
-        // notified when the reply arrives.
+        // Clearing before the request stops rows piling up across resumes. The adapter is
+        // notified of the clear at once and again when the reply arrives.
         if (records != null && records.size() > 0){
             records.clear();
+            adapter.notifyDataSetChanged();
         }
 
         if (type == 0) {
