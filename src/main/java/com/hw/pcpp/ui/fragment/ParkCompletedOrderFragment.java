@@ -100,6 +100,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                 // reloading, because the response callback appends to records instead of replacing
                 // them.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 0;
                 lastRecordId = 0;
                 loadRecords();
@@ -152,7 +153,7 @@ public class ParkCompletedOrderFragment extends BaseFragment2 {
                         String[] times = model.getStartTime().split("-");
                         String header = times[0] + "-" + times[1];
                         if (times.length > 1) {
-                            tv_header_title.setText(currentMonth.equals(times[1]) ? "本月" : header + "月");
+                            header = currentMonth.equals(times[1]) ? "本月" : header + "月";
                             tv_header_title.setText(header);
                         }
 
