@@ -134,6 +134,7 @@ public class ParkOngoingOrderFragment extends BaseFragment2 {
             // Cleared before the reload because the callback appends. Without this, every resume
             // would add duplicate entries.
             records.clear();
+            adapter.notifyDataSetChanged();
         }
         loadRecords();
     }
