@@ -38,7 +38,13 @@ public class BeanUtils {
                     // source field may fill several destination fields.
                     if (lowerName.equals(stripUnderscores(desField.getName()).toLowerCase())) {
                         String getMethod = "get" + capitalize(destName);
-                        Object tempObj = src.getClass().getMethod(getMethod).invoke(src);
+                        Object tempObj;
+                        try {
+                            tempObj = src.getClass().getMethod(getMethod).invoke(src);
+                        } catch (NoSuchMethodException e) {
+                            // No public getter for this field, so it is not copied.
+                            continue;
+                        }
                         desField.setAccessible(true);
                         desField.set(des, tempObj);
                     }
