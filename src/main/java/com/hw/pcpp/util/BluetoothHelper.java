@@ -24,7 +24,6 @@ public class BluetoothHelper {
 
 
     public void startScan() {
-        adapter.startDiscovery();
         // 已经打开蓝牙
         if (adapter.isEnabled()) {
             LogUtils.logIfDebug("蓝牙已开启开始搜索设备");
