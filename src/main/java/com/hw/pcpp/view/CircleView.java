@@ -24,10 +24,12 @@ public class CircleView extends View {
     private Paint paint;
 
     /**
-     * Only the attribute constructor sets context and paint.
+     * Both constructors set context and paint.
      */
     public CircleView(Context context) {
         super(context);
+        this.context = context;
+        initAttributes(null);
     }
 
     public CircleView(Context context, AttributeSet attrs) {
@@ -41,6 +43,7 @@ public class CircleView extends View {
         // The default radius of 5 is in pixels, since getDimension returns pixels.
         radius = typedArray.getDimension(R.styleable.RoundView_radius, 5);
         backgroundColor = typedArray.getColor(R.styleable.RoundView_backgroundColor, Color.RED);
+        typedArray.recycle();
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(backgroundColor);
