@@ -18,6 +18,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context) {
         super(context);
+        initShape(null);
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
@@ -31,8 +32,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * shapeHelper is created only here, and only the two constructors that take attributes call
-     * this.
+     * shapeHelper is created only here, and every constructor calls this.
      */
     private void initShape(AttributeSet attrs) {
         shapeHelper = new ShapeHelper(attrs, this);
@@ -61,7 +61,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * These setters forward to shapeHelper and need an attribute constructor to have created it.
+     * These setters forward to shapeHelper, which every constructor creates.
      */
     public void setDashGap(float f){
         shapeHelper.setDashGap(f);
