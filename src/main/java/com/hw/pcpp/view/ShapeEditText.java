@@ -18,7 +18,7 @@ public class ShapeEditText extends AppCompatEditText {
 
     public ShapeEditText(Context context) {
         super(context);
-
+        initShape(null);
     }
 
     public ShapeEditText(Context context, AttributeSet attrs) {
@@ -79,7 +79,7 @@ public class ShapeEditText extends AppCompatEditText {
     }
 
     /**
-     * These setters forward to shapeHelper, which exists only when an attribute constructor ran.
+     * These setters forward to shapeHelper, which every constructor creates.
      */
     public void setDashGap(float f) {
         this.shapeHelper.setDashGap(f);
