@@ -19,7 +19,7 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context) {
         super(context);
-
+        initShape(null);
     }
 
     public ShapeTextView(Context paramContext, AttributeSet paramAttributeSet) {
@@ -81,7 +81,7 @@ public class ShapeTextView extends AppCompatTextView {
     }
 
     /**
-     * These setters forward to shapeHelper, which only the attribute constructors create.
+     * These setters forward to shapeHelper, which every constructor creates.
      */
     public void setDashGap(float f) {
         this.shapeHelper.setDashGap(f);
