@@ -63,6 +63,7 @@ public class GridInputView extends View {
     public GridInputView(Context context) {
         super(context);
         this.context = context;
+        initAttributes(context, null);
     }
 
     public GridInputView(Context context, AttributeSet attrs) {
@@ -152,7 +153,7 @@ public class GridInputView extends View {
         gridCount = ta.getColor(R.styleable.GridInputView_gridCount, 1);
         float dpTop = dpToPx(context, 8);
         gridMargin = ta.getDimension(R.styleable.GridInputView_gridMargin, dpTop);
-        textSize = ta.getInteger(R.styleable.GridInputView_textSize, (int) dpToPx(context, 14f));
+        textSize = ta.getInteger(R.styleable.GridInputView_textSize, 14);
         textSize = (int) dpToPx(context, textSize);
         textColor = ta.getColor(R.styleable.GridInputView_textColor, Color.parseColor("#666666"));
         lineColor = ta.getColor(R.styleable.GridInputView_lineColor, Color.parseColor("#EFEFEF"));
@@ -233,7 +234,10 @@ public class GridInputView extends View {
                         }
                         values.set(selectedIndex, key);
                     } else {
-                        values.set(selectedIndex, "");
+                        while (values.size() <= selectedIndex) {
+                            values.add("");
+                        }
+                        values.set(selectedIndex, key);
                     }
                 }
             }
