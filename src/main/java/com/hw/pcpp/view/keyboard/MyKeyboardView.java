@@ -24,11 +24,11 @@ public class MyKeyboardView extends KeyboardView {
     private Rect keyBounds = new Rect();
 
     /**
-     * This constructor skips initAttributes, so both label sizes stay 0 and labels fall back to
-     * 14dp.
+     * This constructor reads the custom attributes from the layout, like the three-argument one.
      */
     public MyKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initAttributes(context, attrs, 0);
     }
 
     public MyKeyboardView(Context context, AttributeSet attrs, int defStyle) {
@@ -118,7 +118,7 @@ public class MyKeyboardView extends KeyboardView {
                 paint.setTextSize(labelTextSize);
             }
 
-            // With both sizes 0, because no attributes were read, a 14dp default applies.
+            // With both sizes 0 a 14dp default applies.
             if (specialLabelTextSize == 0 && labelTextSize == 0) {
                 int dpTextSize = 14;
                 paint.setTextSize(dpToPx(dpTextSize));
