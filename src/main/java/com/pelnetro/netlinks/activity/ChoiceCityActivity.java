@@ -120,14 +120,15 @@ public class ChoiceCityActivity extends BaseActivity implements TextWatcher, Loc
         cityListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String citycode = ((Citychoice) cityAdapter.getItem(position)).getCitycode();
+                final Citychoice chosenCity = (Citychoice) cityAdapter.getItem(position);
+                String citycode = chosenCity.getCitycode();
                 HttpHelper.getRetrofit().create(AdApi.class)
                         .getAppImgConfig(citycode)
                         .compose(RxSchedulers.io_main())
                         .subscribe(new BaseObserver<AppImgConfigInfo>() {
                             @Override
                             public void onHandleSuccess(AppImgConfigInfo appImgConfigInfo) {
-                                Citychoice city = (Citychoice) cityAdapter.getItem(position);
+                                Citychoice city = chosenCity;
                                 String citycode = city.getCitycode();
                                 AppConfigCache.saveAppImgConfig(appImgConfigInfo);
                                 setResult(3002, new Intent().putExtra("name",city.getName()).putExtra("latitude",city.getLatitude()).putExtra("longitude",city.getLongitude()).putExtra("code",citycode));
@@ -152,12 +153,14 @@ public class ChoiceCityActivity extends BaseActivity implements TextWatcher, Loc
         List<Double> latlist = new ArrayList<>();//纬度
         List<String> citylist = new ArrayList<>();//首字母
         List<String> codelist = new ArrayList<>();//城市编码
+        final String keyword = searchKeyword;
         HttpHelper.getRetrofit().create(CityListApi.class)
-                .getCityList(searchKeyword)
+                .getCityList(keyword)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new BaseObserver<Map<String, Object>>() {
                     @Override
                     public void onHandleSuccess(Map<String, Object> map) {
+                        if (!keyword.equals(searchKeyword)) return;
                         //热门定位城市列表
 
                         List stringList1 = new ArrayList<>();
@@ -289,7 +292,9 @@ public class ChoiceCityActivity extends BaseActivity implements TextWatcher, Loc
         final double longitude = location.getLongitude();
         locationText.setText(city + district + street);
         currentCityCode = location.getAdCode();
-        currentCityCode = currentCityCode.substring(0,currentCityCode.length()-2);
+        if (currentCityCode != null && currentCityCode.length() >= 2) {
+            currentCityCode = currentCityCode.substring(0,currentCityCode.length()-2);
+        }
         locationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
