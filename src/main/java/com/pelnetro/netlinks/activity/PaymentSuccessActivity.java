@@ -41,6 +41,7 @@ import com.pelnetro.netlinks.mvp.ui.activity.web.WebViewPromotionActivity;
 import com.pelnetro.netlinks.widget.CommonTitleBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -167,11 +168,11 @@ public class PaymentSuccessActivity extends BaseActivity implements View.OnClick
 
             public void showAds(ArrayList<PaySuccessRep> t) {
 
-                // Keeps an ad when its park code contains this park's code as a substring, so
-                // "P1,P2" matches "P1", and so does "P10".
+                // Keeps an ad when one of its comma-separated park codes equals this park's code,
+                // so "P1,P2" matches "P1", but "P10" does not.
                 ArrayList<PaySuccessRep> paySuccessReps = new ArrayList<>();
                 for (int i = 0; i < t.size(); i++) {
-                    if (t.get(i).getParkCode().contains(extra.getParkCode())) {
+                    if (Arrays.asList(t.get(i).getParkCode().split(",")).contains(extra.getParkCode())) {
                         paySuccessReps.add(t.get(i));
                     }
                 }
