@@ -33,6 +33,8 @@ public class SearchLocationActivity extends BaseActivity implements OnGetPoiSear
     private final ArrayList<PoiInfo> pois = new ArrayList<>();
     private PoiSearchAdapter adapter;
     private PoiSearch poiSearch;
+    private int pendingSearches;
+    private String lastKeyword = "";
 
     public static void startForResult(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, SearchLocationActivity.class), requestCode);
@@ -76,10 +78,13 @@ public class SearchLocationActivity extends BaseActivity implements OnGetPoiSear
     private void search(String keyword) {
         LatLng me = DistanceFormatter.getCurrentLatLng(this);
         if (keyword.isEmpty() || me == null) {
+            lastKeyword = "";
             pois.clear();
             adapter.notifyDataSetChanged();
             return;
         }
+        lastKeyword = keyword;
+        pendingSearches++;
         poiSearch.searchNearby(new PoiNearbySearchOption()
                 .keyword(keyword)
                 .radius(50000)
@@ -95,6 +100,12 @@ public class SearchLocationActivity extends BaseActivity implements OnGetPoiSear
 
     @Override
     public void onGetPoiResult(PoiResult result) {
+        if (pendingSearches > 0) {
+            pendingSearches--;
+        }
+        if (pendingSearches > 0 || lastKeyword.isEmpty()) {
+            return;
+        }
         pois.clear();
         if (result != null && result.getAllPoi() != null) {
             pois.addAll(result.getAllPoi());
