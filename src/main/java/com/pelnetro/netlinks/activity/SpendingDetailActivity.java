@@ -98,7 +98,7 @@ public class SpendingDetailActivity extends BaseActivity {
             }
         });
         expandableList.addHeaderView(headerView);
-        expandableList.addFooterView(headerView);
+        expandableList.addFooterView(LayoutInflater.from(this).inflate(R.layout.item_expandable_head, null));
         adapter = new SpendingExpandableAdapter(monthPayInfos);
         expandableList.setAdapter(adapter);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
