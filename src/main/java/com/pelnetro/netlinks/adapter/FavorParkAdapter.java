@@ -71,17 +71,20 @@ public class FavorParkAdapter extends BaseQuickAdapter<FavorParkInfo, BaseViewHo
         TextView tv = (TextView) helper.getView(R.id.describe);
         // Price order: single cost first. Otherwise the charge standard up to the first ';' or
         // full-width '；'. With neither, "0.00".
-        if (item.getSingleCost() != null && item.getSingleCost() != "") {
+        if (item.getSingleCost() != null && !item.getSingleCost().isEmpty()) {
             tv.setText(SpannableTextBuilder.create().append("首价：").appendColor(mContext, R.color.mainactivity_yellow,
                     item.getSingleCost()).append("元/小时").build());
 
-        } else if (item.getChargeStandard() != null && item.getChargeStandard() != "") {
+        } else if (item.getChargeStandard() != null && !item.getChargeStandard().isEmpty()) {
             int index = item.getChargeStandard().indexOf(";");
             if (index < 0) {
                 index = item.getChargeStandard().indexOf("；");
                 if (index > 0) {
                     tv.setText(SpannableTextBuilder.create().append("首价：").appendColor(mContext, R.color.mainactivity_yellow,
                             item.getChargeStandard().substring(0, index)).append("元/小时").build());
+                } else {
+                    tv.setText(SpannableTextBuilder.create().append("首价：").appendColor(mContext, R.color.mainactivity_yellow,
+                            "0.00").append("元/小时").build());
                 }
             } else {
                 tv.setText(SpannableTextBuilder.create().append("首价：").appendColor(mContext, R.color.mainactivity_yellow,
