@@ -158,6 +158,9 @@ public class MoveCarRecordAdapter extends BaseQuickAdapter<MoveCarRecord, BaseVi
                     tv_status.setText("协调中");
                     tv_status.setTextColor(ToastUtils.getColor(R.color.money_orange));
                     break;
+                default:
+                    tv_status.setText("");
+                    break;
             }
 
         // The isDelete flag decides the choice icon: movecarchoice2 when set, movecarchoice
