@@ -77,9 +77,9 @@ public class ParkListAdapter extends BaseQuickAdapter<ParkMain, BaseViewHolder> 
         TextView tv = (TextView) helper.getView(R.id.describe);
         // Same price order as single cost, then charge standard. Here a standard with no
         // separator, or with '；' as its first character, falls back to "0.00".
-        if (item.getSingleCost() != null && item.getSingleCost() != "") {
+        if (item.getSingleCost() != null && !item.getSingleCost().isEmpty()) {
             tv.setText(Html.fromHtml("<small>首价：</small>" + "<font color= '#4287ff'>" + item.getSingleCost() + "</font>" + "<small>元/小时</small>"));
-        } else if (item.getChargeStandard() != null && item.getChargeStandard() != "") {
+        } else if (item.getChargeStandard() != null && !item.getChargeStandard().isEmpty()) {
             int index = item.getChargeStandard().indexOf(";");
             if (index < 0) {
                 index = item.getChargeStandard().indexOf("；");
