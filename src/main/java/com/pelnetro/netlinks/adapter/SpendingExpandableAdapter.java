@@ -137,6 +137,7 @@ public class SpendingExpandableAdapter extends BaseExpandableListAdapter {
         indicatorViews.put(groupPosition, groupViewHolder.indicator);
         footerLineViews.put(groupPosition, groupViewHolder.footerLine);
         bubbleViews.put(groupPosition, groupViewHolder.container);
+        groupViewHolder.footerLine.setVisibility(View.VISIBLE);
         updateIndicator(groupPosition, isExpanded);
 
         // A lone group hides its head line, footer line and line1. The first of several groups
