@@ -170,12 +170,15 @@ public class ShowImageListFragment extends BaseFragment {
             ImageView imageView = new ImageView(getActivity());
             container.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
+            imageView.setTag(attacher);
             // The image is loaded within 720 by 1280. update() lets the attacher recompute its
             // zoom once the bitmap is actually in the view.
             ImageLoaderFacade.loadWithSizeCallback(container.getContext(),imageView,imageList.get(position),720,1280, new ImageCallback<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap) {
-                    attacher.update();
+                    if (imageView.getTag() == attacher) {
+                        attacher.update();
+                    }
                 }
             });
             return imageView;
@@ -184,7 +187,10 @@ public class ShowImageListFragment extends BaseFragment {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Removes the ImageView added in instantiateItem. That view is also the page key.
-            container.removeView((View) object);
+            View page = (View) object;
+            ((PhotoViewAttacher) page.getTag()).cleanup();
+            page.setTag(null);
+            container.removeView(page);
         }
 
         @Override
