@@ -36,6 +36,10 @@ public class BaiduMap {
         return overlay;
     }
 
+    public void clear() {
+        overlays.clear();
+    }
+
     public void showInfoWindow(InfoWindow window) {
         infoWindow = window;
     }

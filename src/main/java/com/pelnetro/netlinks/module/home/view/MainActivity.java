@@ -78,6 +78,7 @@ public class MainActivity extends BaseActivity implements HomeView {
 
     private void showParks(ArrayList<ParkMain> parks) {
         BaiduMap map = mapView.getMap();
+        map.clear();
         LinearLayout list = findViewById(R.id.ll_parks);
         list.removeAllViews();
         for (ParkMain park : parks) {
