@@ -99,6 +99,7 @@ class InvoiceParkingActivity : BaseActivity(), TreeViewListener, ParkingChooseDi
                 override fun onHandleSuccess(result: ArrayList<PlateInfo>?) {
                     if (result!!.size > 0) {
                         var approvedCount = 0;
+                        plateNumbers = ""
                         for (item in result) {
                             if (item.status == 1) {
                                 // Only plates with status 1 are collected, each followed by a
