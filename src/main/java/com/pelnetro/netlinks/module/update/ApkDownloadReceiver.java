@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 
 import com.pelnetro.netlinks.util.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -19,7 +20,8 @@ public class ApkDownloadReceiver extends BroadcastReceiver {
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
             DownloadManager.Query query = new DownloadManager.Query();
             // 指定要查询的下载项ID
-            query.setFilterById(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0));
+            long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+            query.setFilterById(downloadId);
             Cursor c = downloadManager.query(query);
             int size = c.getCount();
             if (c.moveToFirst()) {
@@ -28,8 +30,16 @@ public class ApkDownloadReceiver extends BroadcastReceiver {
                 if (fileUri != null) {
                     Intent install = new Intent(Intent.ACTION_VIEW);
                     install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Uri apkUri = Uri.parse(fileUri);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        Uri contentUri = downloadManager.getUriForDownloadedFile(downloadId);
+                        if (contentUri != null) {
+                            apkUri = contentUri;
+                        }
+                        install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    }
                     install.setDataAndType(
-                            Uri.parse(fileUri),
+                            apkUri,
                             "application/vnd.android.package-archive"
                     );
                     try {
