@@ -112,12 +112,12 @@ public class ApkDownloader {
         ApkInstallReceiver receiver = new ApkInstallReceiver(id);
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.DOWNLOAD_COMPLETE");
-        context.registerReceiver(receiver, filter);
+        context.getApplicationContext().registerReceiver(receiver, filter);
         return receiver;
     }
 
     public void unregisterCompleteReceiver(Context context, ApkInstallReceiver receiver) {
-        context.unregisterReceiver(receiver);
+        context.getApplicationContext().unregisterReceiver(receiver);
     }
 
     class ApkInstallReceiver extends BroadcastReceiver {
@@ -129,9 +129,12 @@ public class ApkDownloader {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+            if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == id) {
                 String uri = queryLocalUri(context, id);
-                installApk(context, new File(Uri.parse(uri).getPath()));
+                if (uri != null) {
+                    installApk(context, new File(Uri.parse(uri).getPath()));
+                }
                 ApkDownloader.this.unregisterCompleteReceiver(context, this);
             }
         }
@@ -144,7 +147,9 @@ public class ApkDownloader {
                     .getSystemService(Context.DOWNLOAD_SERVICE);
             try {
                 cursor = downloadManager.query(query);
-                if (cursor != null && cursor.moveToFirst()) {
+                if (cursor != null && cursor.moveToFirst()
+                        && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                        == DownloadManager.STATUS_SUCCESSFUL) {
                     ret = cursor.getString(cursor.getColumnIndexOrThrow(
                             DownloadManager.COLUMN_LOCAL_URI));
                 }
