@@ -2,12 +2,14 @@ package com.pelnetro.netlinks.mvp.c.monthlycard;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.pelnetro.netlinks.entity.MonthlyPay;
 import com.pelnetro.netlinks.entity.monthly.MonthlyNoPay;
 import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
 import com.pelnetro.netlinks.entity.monthly.MonthlyVerify;
 import com.pelnetro.netlinks.module.callback.PaymentStateListener;
 import com.pelnetro.netlinks.module.http.BaseObserver;
+import com.pelnetro.netlinks.module.http.HttpResult;
 import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.api.monthly.MonthlyVerifyQuery;
 import com.pelnetro.netlinks.mvp.monthly.MonthlyEmptyContract;
@@ -86,7 +88,8 @@ public class MonthlyPaymentPresenter {
     /**
      * Only hasPreferential == 1 triggers verification. The months come from pay.getTimeCount and
      * the user id from UserUtils for this context. onResponse fires for any HTTP reply, error
-     * statuses included, so only a transport failure shows the error.
+     * statuses included, so the body's statusCode is read: only 200 passes, anything else and a
+     * transport failure show the error.
      */
     private void checkPreferential(Context context, MonthlyParkInfo parkInfo, MonthlyPay pay) {
         if (parkInfo.getHasPreferential() == 1) {
@@ -100,6 +103,15 @@ public class MonthlyPaymentPresenter {
             model.determineMonthlyTime(verify).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    HttpResult<?> result = null;
+                    try {
+                        result = new Gson().fromJson(response.body().string(), HttpResult.class);
+                    } catch (Exception ignored) {
+                    }
+                    if (result == null || result.getStatusCode() != BaseObserver.CODE_SUCCESS) {
+                        showPaymentError();
+                        return;
+                    }
                     finishPayment();
                 }
 
