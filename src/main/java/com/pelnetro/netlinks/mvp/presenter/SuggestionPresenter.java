@@ -171,7 +171,8 @@ public class SuggestionPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        view.showHotKeywords(resultPaths);
                     }
 
                     @Override
