@@ -14,4 +14,8 @@ public class CameraNativeHelper {
     public static void init(Context context, String license, CameraNativeInitCallback callback) {
         Places.post(() -> callback.onError(10, new UnsatisfiedLinkError("no native OCR library")));
     }
+
+    /** Nothing was loaded, so nothing is freed. */
+    public static void release() {
+    }
 }

@@ -241,6 +241,13 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
         return R.layout.activity_identity;
     }
 
+    @Override
+    protected void onDestroy() {
+        // 释放本地质量控制模型
+        CameraNativeHelper.release( );
+        super.onDestroy( );
+    }
+
 
     /**
      * 身份证识别
@@ -271,6 +278,7 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
                                     .compressToFile(file));
                         } catch (IOException e) {
                             e.printStackTrace( );
+                            ToastUtils.show("图片处理失败，请重新拍摄");
                         }
                     } else if (side.equals("back")) {
                         File file = new File(filePath);
@@ -280,6 +288,7 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
                                     .compressToFile(file));
                         } catch (IOException e) {
                             e.printStackTrace( );
+                            ToastUtils.show("图片处理失败，请重新拍摄");
                         }
                     }
                 }
@@ -287,7 +296,8 @@ public class IdentityActivity extends BaseMvpActivity implements View.OnClickLis
 
             @Override
             public void onError(OCRError error) {
-
+                error.printStackTrace( );
+                ToastUtils.show("身份证识别失败，请重新拍摄");
             }
         });
     }
