@@ -74,6 +74,12 @@ public class MessageCenterActivity extends BaseMvpActivity implements RadioGroup
         // One transaction per switch. Existing fragments go through hideFragments first, then the
         // chosen one is either created on first use or the kept instance is reused.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (messageFragment == null) {
+            messageFragment = (MessageFragment) getSupportFragmentManager().findFragmentByTag("message");
+        }
+        if (informationFragment == null) {
+            informationFragment = getSupportFragmentManager().findFragmentByTag("information");
+        }
 
         //先隐藏
         hideFragments(transaction);
@@ -83,7 +89,7 @@ public class MessageCenterActivity extends BaseMvpActivity implements RadioGroup
             case 0:
                 if (messageFragment == null) {
                     messageFragment = new MessageFragment();
-                    transaction.add(R.id.id_content, messageFragment);
+                    transaction.add(R.id.id_content, messageFragment, "message");
                 } else {
                     transaction.show(messageFragment);
                 }
@@ -92,7 +98,7 @@ public class MessageCenterActivity extends BaseMvpActivity implements RadioGroup
             case 1:
                 if (informationFragment == null) {
                     informationFragment = new InformationFragment();
-                    transaction.add(R.id.id_content, informationFragment);
+                    transaction.add(R.id.id_content, informationFragment, "information");
                 } else {
                     transaction.show(informationFragment);
                 }
