@@ -51,6 +51,7 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
     private TextView titleView;
     private TextView backButton;
     private double lowestFee = 0;
+    private ArrayList<View> ruleRows = new ArrayList<>();
     private boolean isFirstPending = true;
     private DecimalFormat moneyFormat = new DecimalFormat("######0.00");
     private MonthlyPark park;
@@ -94,6 +95,12 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
      */
     private void renderRuleList(ArrayList<MonthlyParkInfo> infos) {
         LinearLayout layout = (LinearLayout) findViewById(R.id.second_layout);
+        for (View row : ruleRows) {
+            layout.removeView(row);
+        }
+        ruleRows.clear();
+        isFirstPending = true;
+        lowestFee = 0;
         // The list is sorted ascending by fee, so the first open rule that reaches addRuleItem is
         // the cheapest one, and it alone sets lowestFee.
         Collections.sort(infos, new ChargeFeeComparator());
@@ -222,13 +229,14 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
         chareFee.setText(Html.fromHtml("&yen") + info.getChareFee());
         //添加到界面展示
         layout.addView(hView);
+        ruleRows.add(hView);
 
         ImageView ivAction = (ImageView) hView.findViewById(R.id.ivAction);
 
         //判断是否是云锁并设置价格
         if (isFirstPending && info.getStatus() == 1) {
-            // isFirstPending is a field, so this branch runs for only one item in the life of the
-            // activity.
+            // isFirstPending is reset on each render, so this branch runs for only one item per
+            // render.
             isFirstPending = false;
             //判断是否是云锁
             if (info.getMonthlyType() == 3) {
@@ -292,7 +300,7 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
             // makes the result 1.
             MonthlyParkInfo info1 = (MonthlyParkInfo) o1;
             MonthlyParkInfo info2 = (MonthlyParkInfo) o2;
-            if (info1.getChareFee() != null && info1.getChareFee() != null) {
+            if (info1.getChareFee() != null && info2.getChareFee() != null) {
                 double fee1;
                 double fee2;
                 try {
@@ -301,9 +309,11 @@ public class MonthlyParkDetailNewActivity extends BaseMvpActivity implements Mon
                 } catch (Exception e) {
                     return 1;
                 }
-                return (int) (fee1 - fee2);
+                return Double.compare(fee1, fee2);
+            } else if (info1.getChareFee() == null && info2.getChareFee() == null) {
+                return 0;
             } else {
-                return 1;
+                return info1.getChareFee() == null ? 1 : -1;
             }
         }
     }
