@@ -95,6 +95,9 @@ public class MonthlyPaymentNewActivity extends BaseMvpActivity implements View.O
     protected void initView() {
         setTranslucentStatus();
         bindViews();
+        if (monthlyParkInfo == null) {
+            return;
+        }
         payPresenter = new MonthlyPaymentPresenter(this);
         // The months must be counted before the total and the hint below read preferentialDays.
         // The preferential months they are matched against are filled in bindViews, so this call
@@ -208,6 +211,7 @@ public class MonthlyPaymentNewActivity extends BaseMvpActivity implements View.O
         if (monthlyParkInfo == null) {
             finish();
             ToastUtils.show("数据异常");
+            return;
         }
         backButton = (TextView) findViewById(R.id.ib_title_left);
         backButton.setOnClickListener(this);
