@@ -84,6 +84,16 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
 
     }
 
+    override fun onPause() {
+        findViewById<TextureMapView>(R.id.BaiduMapView).onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        findViewById<TextureMapView>(R.id.BaiduMapView).onDestroy()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_park_record_details_no_pay
     }
@@ -162,9 +172,11 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
         val msb = MapStatus.Builder()
         msb.target(latLng)
         //中心点放在地图水平居中、垂直4/5处
-        msb.targetScreen(Point((mapView.right - mapView.left) / 2, (mapView.bottom - mapView.top) / 5 * 4));
+        mapView.post {
+            msb.targetScreen(Point((mapView.right - mapView.left) / 2, (mapView.bottom - mapView.top) / 5 * 4));
 
-        mMapBaidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(msb.build()))
+            mMapBaidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(msb.build()))
+        }
         Log.d("测试===", "dev5")
 
     }
