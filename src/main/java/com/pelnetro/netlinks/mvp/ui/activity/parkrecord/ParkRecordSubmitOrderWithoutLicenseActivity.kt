@@ -59,6 +59,7 @@ class ParkRecordSubmitOrderWithoutLicenseActivity : BaseMvpActivity(), ParkDisco
         if (mData.waitPay <= 0) {
             ParkRecordDetailsForWaitLeaveActivity.start(this, mData)
             finish()
+            return
         }
         // initViews runs from onDiscountLoaded or onDiscountLoadFailed, so the header and buttons
         // stay empty until one of them fires.
