@@ -116,9 +116,11 @@ public class AddShareParkSubmitActivity extends BaseMvpActivity implements View.
         iv_photo.setOnClickListener(this);
         iv_placeholder.setOnClickListener(this);
         tv_alert.setOnClickListener(this);
-        btn_submit.setOnClickListener(this);
+        com.jakewharton.rxbinding2.view.RxView.clicks(btn_submit).throttleFirst(3, TimeUnit.SECONDS)
+                .subscribe(v -> onClick(btn_submit));
         tv_name.setOnClickListener(this);
-        tv_send_verify.setOnClickListener(this);
+        com.jakewharton.rxbinding2.view.RxView.clicks(tv_send_verify).throttleFirst(3, TimeUnit.SECONDS)
+                .subscribe(v -> onClick(tv_send_verify));
     }
 
     /**
@@ -189,25 +191,20 @@ public class AddShareParkSubmitActivity extends BaseMvpActivity implements View.
         if (id == R.id.iv_photo || id == R.id.iv_placeholder) {
             openPhotoPicker();
         } else if (id == R.id.btn_submit) {
-            // Only the first event in each 3-second window goes through, and the code is verified
+            // Clicks arrive throttled to the first in each 3-second window, and the code is verified
             // only after the form validates.
-            com.jakewharton.rxbinding2.view.RxView.clicks(btn_submit).throttleFirst(3, TimeUnit.SECONDS)
-                    .subscribe(v -> {
-                        if (submitValidator.validate()) {
-                            verifyCodeThenSubmit();
-                        }
-                    });
+            if (submitValidator.validate()) {
+                verifyCodeThenSubmit();
+            }
         } else if (id == R.id.tv_alert) {
             IntentUtils.startPage(this, ParkingLotApplyActivity.class);
         } else if (id == R.id.tv_name) {
             // The result comes back on request code 1001 in onActivityResult.
             ShareParkSearchActivity.launch(this,1001);
         } else if (id == R.id.tv_send_verify) {
-            com.jakewharton.rxbinding2.view.RxView.clicks(tv_send_verify).throttleFirst(3,TimeUnit.SECONDS).subscribe(v -> {
-                if (sendCodeValidator.validate()) {
-                    sendVerifyCode();
-                }
-            });
+            if (sendCodeValidator.validate()) {
+                sendVerifyCode();
+            }
         }
     }
 
@@ -308,12 +305,15 @@ public class AddShareParkSubmitActivity extends BaseMvpActivity implements View.
 
         showLoading();
 
-        // If encoding throws, base64 stays empty and the request is still sent.
+        // If encoding throws, nothing is sent and the user is asked to pick the photo again.
         String base64 = "";
         try {
             base64 = ImageUtils.toBase64(new id.zelory.compressor.Compressor(this).compressToBitmap(new File(photoPath)));
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showToast("车位拍照图片处理失败，请重新选择");
+            return;
         }
 
         // Disabled while the request is in flight; both the success and error paths enable it
