@@ -50,6 +50,7 @@ public abstract class BaseSearchActivity<T extends Serializable>
 
     private ArrayList<T> items = new ArrayList<>();
     private BaseListAdapter<T> adapter = null;
+    private int searchSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -139,6 +140,7 @@ public abstract class BaseSearchActivity<T extends Serializable>
     }
 
     protected void search(String keyword) {
+        final int seq = ++searchSeq;
         Observable<HttpResult<List<T>>> searchObservable = createSearchObservable(keyword);
         // A null observable skips the search, and the current list stays on screen.
         if (searchObservable != null) {
@@ -146,6 +148,9 @@ public abstract class BaseSearchActivity<T extends Serializable>
                 .subscribe(new BaseObserver<List<T>>() {
                     @Override
                     public void onHandleSuccess(List<T> ts) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         updateItems(ts);
                     }
 
@@ -161,7 +166,11 @@ public abstract class BaseSearchActivity<T extends Serializable>
 
                     @Override
                     public void onHandleError(int code, String msg) {
-
+                        if (seq != searchSeq) {
+                            return;
+                        }
+                        updateItems(new ArrayList<T>());
+                        super.onHandleError(code, msg);
                     }
                 });
         }
