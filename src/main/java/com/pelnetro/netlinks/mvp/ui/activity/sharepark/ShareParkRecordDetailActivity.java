@@ -356,7 +356,7 @@ public class ShareParkRecordDetailActivity extends BaseMvpActivity implements
         if (appointDetail.getParkStatus() == 1) {
             // 未驶入
             ToastUtils.checkNotNull(btn_buy).setVisibility(View.GONE); // 待支付按钮
-        } else {
+        } else if (!isPrepaid() && appointDetail.getOrderMoney() > 0) {
             ToastUtils.checkNotNull(btn_buy).setVisibility(View.VISIBLE);
         }
     }
