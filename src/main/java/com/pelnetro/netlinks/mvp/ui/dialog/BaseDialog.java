@@ -30,6 +30,7 @@ public abstract class BaseDialog extends Dialog {
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.width = getDialogWidth();
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            getWindow().setAttributes(params);
         }
     }
 
