@@ -64,9 +64,9 @@ public class SingleMessageDialog extends Dialog implements View.OnClickListener 
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.mipmap.update_close);
                 int intrinsicHeight = drawable.getIntrinsicHeight();
                 // Lifts the window by half the close icon's intrinsic height, e.g. a 48 px icon
-                // moves it up 24 px. The shift is subtracted on every show() call, so each repeat
-                // moves it further.
-                attributes.y -= (intrinsicHeight / 2);
+                // moves it up 24 px. The shift is set on every show() call, so a repeat leaves the
+                // window at the same place.
+                attributes.y = -(intrinsicHeight / 2);
                 window.setAttributes(attributes);
             }
         }
