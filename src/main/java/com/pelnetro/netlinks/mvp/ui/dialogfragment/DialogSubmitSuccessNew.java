@@ -68,6 +68,7 @@ public class DialogSubmitSuccessNew extends BaseDialogFragment implements View.O
 
     private void bindListeners() {
         cancelIcon.setOnClickListener(this);
+        actionButton.setOnClickListener(this);
         // Listeners are looked up once, when the dialog is created.
         actionListener = this.findCallback(ActionListener.class);
         cancelListener = this.findCallback(CancelListener.class);
