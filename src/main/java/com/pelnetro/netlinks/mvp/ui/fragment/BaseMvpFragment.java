@@ -45,6 +45,7 @@ public abstract class BaseMvpFragment extends BaseFragment implements PaymentSta
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
         // The dialog may never have been created, so it is checked first. Dismissing it here stops
         // it showing after the view is gone.
         if (loadingDialog != null){
