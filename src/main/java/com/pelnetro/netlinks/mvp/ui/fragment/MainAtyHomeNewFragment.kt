@@ -758,6 +758,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
         activity?.unregisterReceiver(cardReceiver)
         activity?.unregisterReceiver(networkReceiver)
         poiSearch?.destroy()
+        poiSearch = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -913,6 +914,7 @@ class MainAtyHomeNewFragment : LazyLoadFragment(), HomeContract.HomeView, OnCard
         // 3秒后弹出缴费提醒
         Handler().postDelayed(object : Runnable {
             override fun run() {
+                if (!isAdded) return
                 buildMonthlyPaymentDialog(info)
             }
 
