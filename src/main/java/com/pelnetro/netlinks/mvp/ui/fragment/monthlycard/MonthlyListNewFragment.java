@@ -152,9 +152,12 @@ public class MonthlyListNewFragment extends LazyLoadFragment implements BaseQuic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         FragmentActivity activity = getActivity();
         MonthlyPark monthlyPark = (MonthlyPark) adapter.getItem(position);
-        // The detail screen opens only for a logged-in user and a park with payment open. Every
-        // other case opens the unpaid-card screen with 0.
-        if (checkLogin(false) && PayUtils.isPayOpenStatus(monthlyPark.getIsOpenPay())) {
+        // The detail screen opens only for a logged-in user and a park with payment open. A
+        // logged-out user is sent to login only; otherwise the unpaid-card screen opens with 0.
+        if (!checkLogin(false)) {
+            return;
+        }
+        if (PayUtils.isPayOpenStatus(monthlyPark.getIsOpenPay())) {
             MonthlyParkDetailNewActivity.start(activity, monthlyPark);
         } else {
             UnPayMonthCardActivity.start(activity, monthlyPark.getName(),
