@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.adapter.WalletMoneyDetailAdapter;
@@ -30,6 +31,8 @@ public class ShareParkMoneyRecordFragment extends LazyLoadFragment implements Wa
 
     private ShareParkMoneyRecordPresenter presenter;
 
+    private Unbinder unbinder;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,8 +52,17 @@ public class ShareParkMoneyRecordFragment extends LazyLoadFragment implements Wa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_share_park_money_record, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
