@@ -167,6 +167,7 @@ class ParkRecordPayView(context: Context, attrs: AttributeSet) : LinearLayout(co
                         val rbCompany = findViewById<RadioButton>(R.id.rb_company)!!
                         rbCompany.text = "企业付\t\t(余额：${listHttpResult[0].availableAmount}元)"
                         findViewById<RelativeLayout>(R.id.company_layout)!!.visibility = View.VISIBLE
+                        companyList.clear()
                         companyList.addAll(listHttpResult)
 
                         // 待支付的停车记录展示支付引导
