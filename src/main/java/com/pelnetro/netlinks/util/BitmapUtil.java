@@ -21,7 +21,7 @@ public class BitmapUtil {
         image.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
         int baosLength = baos.toByteArray().length;
-        while (baosLength / 1024 > size) {
+        while (baosLength / 1024 > size && quality > 0) {
             //清空baos
             baos.reset();
             //图片质量压缩10
