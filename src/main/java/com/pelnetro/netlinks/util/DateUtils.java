@@ -34,7 +34,10 @@ public class DateUtils {
 
     public static Calendar toCalendar(String time) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(DateUtil.parseDate(time));
+        Date date = DateUtil.parseDate(time);
+        if (date != null) {
+            calendar.setTime(date);
+        }
         return calendar;
     }
 
