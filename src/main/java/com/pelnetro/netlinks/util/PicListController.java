@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
@@ -100,6 +101,13 @@ public class PicListController {
                 // Kept for onPhotoTaken, which the fragment must call after its result for request
                 // code 1001.
                 photoPath = photoFile.getAbsolutePath();
+                // Also kept in the fragment arguments, which survive a recreated process.
+                Bundle args = fragment.getArguments();
+                if (args == null) {
+                    args = new Bundle();
+                    fragment.setArguments(args);
+                }
+                args.putString("pic_list_photo_path", photoPath);
                 Uri photoURI;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     photoURI = Uri.fromFile(photoFile);
@@ -163,6 +171,12 @@ public class PicListController {
     public void onPhotoTaken() {
         Context context = fragment.getContext();
         if (context == null) {
+            return;
+        }
+        if (photoPath == null && fragment.getArguments() != null) {
+            photoPath = fragment.getArguments().getString("pic_list_photo_path");
+        }
+        if (photoPath == null) {
             return;
         }
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
