@@ -93,7 +93,10 @@ public class SpeechInput {
 
     //销毁
     public void destroy() {
-        // Only the recognizer is released. The instance is not usable afterwards.
+        // The dialog is dismissed and the recognizer released. The instance is not usable afterwards.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         recognizer.cancel();
         recognizer.destroy();
     }
