@@ -31,6 +31,7 @@ public class CommonTitleBar extends RelativeLayout {
 
     public CommonTitleBar(Context context) {
         super(context);
+        initViews(context, null);
     }
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
