@@ -64,8 +64,8 @@ class CouponViewNew @JvmOverloads constructor(
     fun bindCoupon(context: Context, extra: CouponValidateExtra, code: Int, changeListener: CouponChangeListener?) {
         this.validateExtra = extra
         this.changeListener = changeListener
-        this.findViewById<TextView>(R.id.chooseCoupon).setOnClickListener(CouponViewNew.ChooseCouponListener(context, extra, code))
-        this.findViewById<TextView>(R.id.jumpToCoupon).setOnClickListener(CouponViewNew.JumpToCouponListener(context, extra, code))
+        this.findViewById<TextView>(R.id.chooseCoupon).setOnClickListener { CouponViewNew.ChooseCouponListener(context, validateExtra, code).onClick(it) }
+        this.findViewById<TextView>(R.id.jumpToCoupon).setOnClickListener { CouponViewNew.JumpToCouponListener(context, validateExtra, code).onClick(it) }
         this.findViewById<ImageView>(R.id.cancelCoupon).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 UserUtils.setCouponState(context, 1)
