@@ -238,7 +238,7 @@ public class DateTimePicker implements View.OnClickListener, WheelPicker.OnItemS
             // A mismatch means the current day does not exist in the target month. For example,
             // day 31 moved into a 30-day month rolls over into the next month.
             if (caltemp.get(Calendar.MONTH) != calSysTime.get(Calendar.MONTH)) {
-                calendar.set(Calendar.DATE, caltemp.getMaximum(Calendar.DATE));
+                calendar.set(Calendar.DATE, caltemp.getActualMaximum(Calendar.DATE));
                 calendar.set(Calendar.MONTH, caltemp.get(Calendar.MONTH));
             }
         } catch (Exception e) {
