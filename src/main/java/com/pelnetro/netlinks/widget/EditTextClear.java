@@ -47,7 +47,7 @@ public class EditTextClear extends AppCompatEditText implements TextWatcher, Vie
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (clearIcon != null && (event.getAction() == MotionEvent.ACTION_UP)) {
+        if (getCompoundDrawables()[2] != null && (event.getAction() == MotionEvent.ACTION_UP)) {
             // A tap counts when it lands inside the right padding, which includes the icon, or
             // within 10px to its left.
             boolean touchable = (int) event.getX() > (getWidth() - getTotalPaddingRight() - 10);
