@@ -56,13 +56,13 @@ public class EditTextPwd extends EditText implements TextWatcher, View.OnFocusCh
             // within 10px to its left.
             boolean touchable = (int) event.getX() > (getWidth() - getTotalPaddingRight() - 10);
 
-            if(touchable) {
+            if(touchable && getCompoundDrawables()[2] != null) {
 
                 // The icon and input type are swapped based on the current state, and only then is
                 // the flag flipped. Reversing this order would show the wrong icon.
                 if (passwordHidden) {
                     eyeIcon = getResources().getDrawable(R.mipmap.ic_pwd_eye_on);
-                    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     eyeIcon = getResources().getDrawable(R.mipmap.ic_pwd_eye_off);
                     setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
