@@ -144,6 +144,7 @@ class PayView : RadioGroup {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             button.background = tyArr.getDrawable(0)
         }
+        tyArr.recycle()
         return button
     }
 
@@ -232,14 +233,14 @@ class PayView : RadioGroup {
 
 
     private fun startBankPay(listener: PayResultListener) {
-        // This unwraps the themed context to reach the Activity. If the base is not an Activity,
-        // null is passed to PayHelper. For any other context type, nothing happens and the
-        // listener is not called.
+        // This uses the context itself, or else unwraps the themed context, to reach the Activity. If
+        // neither is an Activity, null is passed to PayHelper. For any other context type, nothing
+        // happens and the listener is not called.
         if (context is ContextThemeWrapper) {
             val base = (context as ContextThemeWrapper).baseContext
             val url = abcPay.tag as? String
             PayHelper.setPayListener(listener)
-            PayHelper.startPay(base as? Activity, url)
+            PayHelper.startPay(context as? Activity ?: base as? Activity, url)
         }
     }
 
