@@ -82,7 +82,7 @@ public class ReminderTextView extends TextView {
         if (hasLeadingSpaces(start, line)) {
             canvas.drawText("  ", emptyCharWidth, baselineY, getPaint());
             emptyCharWidth += StaticLayout.getDesiredWidth("  ", getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
         int gaps = line.length() - 1;
         int i = 0;
