@@ -50,7 +50,7 @@ public class ScrollSlowViewPager extends ViewPager {
      * Relies on initScroller having created scroller. It stays null if the field lookup failed.
      */
     public void setScrollDuration(int duration) {
-        scroller.setDuration(duration);
+        if (scroller != null) scroller.setDuration(duration);
     }
 
 }
