@@ -84,9 +84,10 @@ public class SideBar extends View {
         // truncates toward zero, so a y just above the top still gives 0.
         final int c = (int) (y / getHeight() * letters.length);
         switch (action) {
-            // Only ACTION_UP clears the selection. Every other action, including down and cancel,
-            // selects the letter under the finger.
+            // Only ACTION_UP and ACTION_CANCEL clear the selection. Every other action, including
+            // down, selects the letter under the finger.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
                 choose = -1;
                 invalidate();
