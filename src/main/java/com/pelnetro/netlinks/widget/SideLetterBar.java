@@ -121,9 +121,10 @@ public class SideLetterBar extends View {
                 }
                 break;
 
-            // Release clears the highlight and hides the overlay with GONE. Cancel and other
+            // Release or cancel clears the highlight and hides the overlay with GONE. Other
             // actions fall to default and change nothing.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 currentIndex = -1;
                 invalidate();
