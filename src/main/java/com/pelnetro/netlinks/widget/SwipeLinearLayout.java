@@ -26,6 +26,7 @@ public class SwipeLinearLayout extends LinearLayout {
     static float touchSlop = 5;
 
     boolean isSwiping = false;
+    boolean isVertical = false;
     int scrollStart;
 
     boolean skipNextMove = false;
@@ -90,13 +91,14 @@ public class SwipeLinearLayout extends LinearLayout {
                 // turns out vertical.
                 requestParentDisallowIntercept(getParent());
                 isSwiping = false;
+                isVertical = false;
                 downX = ev.getX();
                 downY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float eventX = ev.getX();
                 float eventY = ev.getY();
-                if (!isSwiping) {
+                if (!isSwiping && !isVertical) {
                     // Comparing squared distances avoids a sqrt. A move of (3,4) gives 25, which
                     // is not above 25, so the direction is still undecided.
                     if (((eventX - downX) * (eventX - downX) + (eventY - downY) * (eventY - downY)) > touchSlop * touchSlop) {
@@ -104,6 +106,7 @@ public class SwipeLinearLayout extends LinearLayout {
                         // the gesture back to the ancestors.
                         if (Math.abs(eventY - downY) > Math.abs(eventX - downX)) {
                             requestParentAllowIntercept(getParent());
+                            isVertical = true;
                             if(null != swipeListener) {
                                 swipeListener.onSwipeDirection(this, false);
                             }
@@ -115,8 +118,8 @@ public class SwipeLinearLayout extends LinearLayout {
                             // from the down point.
                             lastX = eventX;
                             lastY = eventY;
+                            isSwiping = true;
                         }
-                        isSwiping = true;
                         // Drops the next move in onTouchEvent, so the move that decided the
                         // direction is not also applied as a scroll step.
                         skipNextMove = true;
