@@ -73,7 +73,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         int count = recyclerView.getItemDecorationCount();
         if (count > 0) {
             for (int i = 0; i < count; i++) {
-                recyclerView.removeItemDecorationAt(i);
+                recyclerView.removeItemDecorationAt(0);
             }
         }
     }
@@ -112,7 +112,9 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
             adapter.getData().clear();
         }
 
-        adapter.getData().addAll(data);
+        if (data != null) {
+            adapter.getData().addAll(data);
+        }
         adapter.notifyDataSetChanged();
         // page moves on only when the condition does not report empty, so it always names the next
         // page to request. After a refresh loads page 1 with items, page becomes 2.
@@ -135,6 +137,8 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements
         refreshLayout.setRefreshing(false);
         if (adapter.getData().size() == 0) {
             emptyView.setState(2);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
