@@ -48,12 +48,15 @@ public class VerifyCodeView extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops the timer so it no longer calls setText and setEnabled on a view that has left the
-        // window.
+        // window, then restores the unlocked state so a later reattach is not left disabled.
         cancelCountdown();
+        setEnabled(true);
+        setText(defaultText);
+        setAlpha(1F);
     }
 
     public void startCountdown() {
-        // Stays disabled and half transparent until onFinish2 restores both.
+        // Stays disabled and half transparent until onFinish2 or a detach restores both.
         setEnabled(false);
         setAlpha(0.5f);
         countdownTimer.start();
