@@ -114,10 +114,8 @@ public class ArcLayout extends FrameLayout {
 
       case 2: // left
         if (attributes.isInverted()) {
-          path.moveTo(measuredWidth, 0);
-          path.lineTo(0, 0);
+          path.moveTo(0, 0);
           path.quadTo(2 * arcHeight, measuredHeight / 2, 0, measuredHeight);
-          path.lineTo(measuredWidth, measuredHeight);
           path.close();
         } else {
           path.moveTo(measuredWidth, 0);
@@ -130,10 +128,8 @@ public class ArcLayout extends FrameLayout {
 
       case 3: // right
         if (attributes.isInverted()) {
-          path.moveTo(0, 0);
-          path.lineTo(measuredWidth, 0);
+          path.moveTo(measuredWidth, 0);
           path.quadTo(measuredWidth - 2 * arcHeight, measuredHeight / 2, measuredWidth, measuredHeight);
-          path.lineTo(0, measuredHeight);
           path.close();
         } else {
           path.moveTo(0, 0);
@@ -184,12 +180,17 @@ public class ArcLayout extends FrameLayout {
 
   @Override
   protected void dispatchDraw(Canvas canvas) {
-    // Children draw into an offscreen layer so the CLEAR pass erases only their pixels inside
-    // arcPath before compositing.
+    // Children draw into an offscreen layer so the CLEAR pass erases only their pixels outside
+    // the arc before compositing.
     int s = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
     super.dispatchDraw(canvas);
     paint.setXfermode(clearMode);
-    canvas.drawPath(arcPath, paint);
+    if (arcPath != null) {
+      // A non-inverted path outlines the content, so the area outside it is cleared instead.
+      if (!attributes.isInverted()) arcPath.toggleInverseFillType();
+      canvas.drawPath(arcPath, paint);
+      if (!attributes.isInverted()) arcPath.toggleInverseFillType();
+    }
     canvas.save();
     // Restoring to s pops the extra save and the layer together, and composites the result.
     canvas.restoreToCount(s);
