@@ -83,6 +83,11 @@ class AwesomeCardViewNew : ViewPager {
      * Never set back to true, so the start ad is shown at most once for the life of this view.
      */
     private var needShowStartAd = true
+    /**
+     * True while updateCards() builds cards after a monthly card, whose loading dialog opens the
+     * start ad when it closes.
+     */
+    private var startAdOnDialog = false
 
     constructor(context: Context) : this(context, null)
 
@@ -250,7 +255,7 @@ class AwesomeCardViewNew : ViewPager {
                 }
             }
         }
-        if (needShowStartAd) {
+        if (needShowStartAd && !startAdOnDialog) {
             showStartAd(appImgConfig?.startAdInfo)
         }
 
@@ -309,7 +314,7 @@ class AwesomeCardViewNew : ViewPager {
         val imageView = view.findViewById<ImageView>(R.id.ivCar)
         ImageLoaderFacade.loadWithPlaceholder(context, imageView, appImgConfig?.appImgInfo?.car
                 ?: "", R.drawable.home_card_plate_car)
-        if (needShowStartAd) {
+        if (needShowStartAd && !startAdOnDialog) {
             showStartAd(appImgConfig?.startAdInfo)
         }
         return wrapWithBackground(view)
@@ -710,6 +715,7 @@ class AwesomeCardViewNew : ViewPager {
                     // already has a monthly card.
                     monthPlates.add(card.plateNum)
                     hasPlateShowStartAd = true
+                    startAdOnDialog = true
                 }
             }
         }
@@ -754,6 +760,7 @@ class AwesomeCardViewNew : ViewPager {
                 }
             }
         }
+        startAdOnDialog = false
         updateMargins()
         cardLoadedListener?.onAction()
     }
