@@ -40,7 +40,8 @@ public class BannerView extends FrameLayout {
         @Override
         public void run() {
             if (playing && pageCount > 1) {
-                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+                int next = viewPager.getCurrentItem() + 1;
+                viewPager.setCurrentItem(next < viewPager.getAdapter().getCount() ? next : 0);
                 handler.postDelayed(this, delayedTime);
             }
         }
