@@ -46,6 +46,7 @@ public class ClipImageLayout extends View {
     public void setDrawable(String imagePath) {
         bitmap = BitmapFactory.decodeFile(imagePath);
         matrix.reset();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
         invalidate();
     }
