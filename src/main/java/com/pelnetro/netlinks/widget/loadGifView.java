@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.pelnetro.netlinks.R;
 
 public class loadGifView extends View {
@@ -18,7 +21,15 @@ public class loadGifView extends View {
 
         super(context, attrs);
         // The GIF is decoded once here. If decoding fails, movie is null and onDraw draws nothing.
-        movie = Movie.decodeStream(getResources().openRawResource(R.drawable.load_parking_new));// 通过流将图片资源读入
+        InputStream is = getResources().openRawResource(R.drawable.load_parking_new);
+        try {
+            movie = Movie.decodeStream(is);// 通过流将图片资源读入
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
 
     }
 
