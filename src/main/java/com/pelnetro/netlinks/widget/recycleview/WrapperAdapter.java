@@ -40,7 +40,7 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void addHeader(View headerView) {
         // Key is 200000 plus the current count, e.g. the third view added gets 200002.
-        footerViews.put(footerViews.size() + 200000, headerView);
+        headerViews.put(headerViews.size() + 200000, headerView);
     }
 
     public int getHeaderCount() {
@@ -108,7 +108,7 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void notifyDataChanged() {
         // Footers are hidden while the inner adapter is empty and shown otherwise.
-        innerAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
         //如果没数据就隐藏footer
         int size = innerAdapter.getItemCount();
         int footerVisibility = size == 0 ? View.GONE : View.VISIBLE;
