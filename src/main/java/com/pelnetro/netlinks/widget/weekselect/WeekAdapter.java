@@ -97,6 +97,9 @@ public class WeekAdapter extends RecyclerView.Adapter {
                 // The position is read at click time, not stored at bind, so it matches the item
                 // shown now.
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 WeekDay weekDay = weekDays.get(adapterPosition);
                 // Toggles only this day, so any number of days may be selected, including none.
                 weekDay.setSelected(!weekDay.isSelected());
