@@ -109,6 +109,9 @@ public class DMap extends BridgeWebView {
     private void initPermissions() {
         // The permission result reaches the Activity's onRequestPermissionsResult with request
         // code 10001.
+        if (!(this.context instanceof Activity)) {
+            return;
+        }
         PermissionHelper.requestPermissions((Activity)this.context, 10001, PermissionConstants.PERMISSIONS);
     }
 
@@ -268,9 +271,13 @@ public class DMap extends BridgeWebView {
     private void initService(){
         // Registering is what lets the @Subscribe methods receive events. ThreadMode.MAIN delivers
         // them on the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
-        dBleScanner = new BleScanner(this.context);
+        if (dBleScanner == null) {
+            dBleScanner = new BleScanner(this.context);
+        }
     }
 
     /**
@@ -613,15 +620,23 @@ public class DMap extends BridgeWebView {
 
     @Override
     public void destroy() {
+        EventBus.getDefault().unregister(this);
+        stopBeaconSearchRunnable();
+
         // The scanner is released before the page is blanked and the view is detached.
-        dBleScanner.release();
+        if (dBleScanner != null) {
+            dBleScanner.release();
+        }
 
         this.onPause();
         this.loadUrl("about:blank");
         this.destroyDrawingCache();
 
         // Remove the WebView from its parent before destroying it
-        ((ViewGroup)this.getParent()).removeAllViews();
+        ViewGroup parent = (ViewGroup) this.getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        }
         this.removeAllViews();
 
         super.destroy();
