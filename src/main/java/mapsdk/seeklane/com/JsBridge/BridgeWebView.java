@@ -144,7 +144,7 @@ public class BridgeWebView extends WebView {
     }
 
     private void dispatch(String message) {
-        loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative(" + JSONObject.quote(message) + ");");
+        loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative(" + JSONObject.quote(message).replace("%", "%25") + ");");
     }
 
     private void handleMessageFromPage(String json) {
