@@ -114,6 +114,7 @@ public class BleScanner {
             EventBus.getDefault().post(new OperatingController(OperatingController.STOP));
         }
         handler.removeCallbacks(signalLost);
+        setSignal(0);
         reply(callback, true);
     }
 
