@@ -267,7 +267,7 @@ public class GPSNavActivity extends BaseActivity2 implements AMapNaviListener, A
         // This is bound to the activity lifecycle, so it needs no manual removal, unlike the
         // voice-finish observer.
         LiveEventBus.get().with("key_dbm_dialog", DialogEvent.class).observe(this, indoorStatusObserver);  ///场内地图
-        currentLatLng = new NaviLatLng(GlobalState.longitude, GlobalState.latitude);
+        currentLatLng = new NaviLatLng(GlobalState.latitude, GlobalState.longitude);
         // Seeds the start list. Every successful fix appends another point, and the whole list is
         // passed as the route's start points.
         trackPoints.add(currentLatLng);
