@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment2 {
 						parkingInfo = responseInfo.get(i);
 						if(!TextUtils.isEmpty(parkingInfo.getLatitude())) {
 							parkingInfo.setDistance(AMapUtils.calculateLineDistance(
-									new LatLng(GlobalState.longitude, GlobalState.latitude),
+									new LatLng(GlobalState.latitude, GlobalState.longitude),
 									new LatLng(Double.valueOf(parkingInfo.getLatitude()),Double.valueOf(parkingInfo.getLongitude()))));
 						}
 						nearParkingList.add(parkingInfo);
