@@ -13,8 +13,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -551,6 +553,8 @@ public class GatewayScreenJobsTest {
         AppHost.tap(again.findViewById(R.id.tv_completed));
         await(() -> AppHost.shows(again, new ArrayList<>(), "京E16016"));
         assertTrue(texts(again.findViewById(R.id.vp_content)).contains("西单大悦城停车场"));
+        ((ViewPager) again.findViewById(R.id.vp_content)).setCurrentItem(0); // swiped back to the cars still in
+        assertEquals(Color.parseColor("#2B8CFC"), ((TextView) again.findViewById(R.id.tv_ongoing)).getCurrentTextColor());
         Answer<List<CarportInfo>> live = new Answer<>();
         ParkingRequests.queryCarports(new MyReserveQuery(), live);
         await(() -> live.done);
