@@ -275,6 +275,7 @@ public class SelectParkingActivity extends BaseActivity2 {
                 // nearbyCallback appends to parkingList, so it is emptied first or a refresh would
                 // list every parking twice.
                 parkingList.clear();
+                parkingAdapter.notifyDataSetChanged();
                 ParkingRequests.queryRegionPark(nearbyRequest, GlobalState.cityCode, nearbyCallback);
             }
         });
