@@ -162,6 +162,7 @@ public class SelectGroupParkingActivity extends BaseActivity2 {
                 smartRefreshLayout.finishRefresh(2000);
                 // Cleared before re-querying because the callback appends to the list.
                 parkingList.clear();
+                adapter.notifyDataSetChanged();
                 ParkingRequests.queryGroupCoPark(request, pageNo, pageSize, start, callback);
             }
         });
