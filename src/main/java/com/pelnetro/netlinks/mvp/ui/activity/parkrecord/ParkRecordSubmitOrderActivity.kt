@@ -65,6 +65,7 @@ class ParkRecordSubmitOrderActivity : BaseMvpActivity(), ParkDiscountContract.Pa
         if (mData.waitPay <= 0) {
             ParkRecordDetailsForWaitLeaveActivity.start(this, mData)
             finish()
+            return
         }
 
         var mParkPayView = (findViewById<ParkRecordPayView>(R.id.park_pay_view)!!)
