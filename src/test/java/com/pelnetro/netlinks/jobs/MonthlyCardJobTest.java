@@ -1,5 +1,6 @@
 package com.pelnetro.netlinks.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +70,30 @@ public class MonthlyCardJobTest {
         assertTrue(texts.toString(), texts.contains("59天"));
     }
 
+    @Test
+    public void aPreferentialCardTheServerRefusesOpensNoPayDialog() {
+        new AppHost("monthly-test");
+        AppHost.login("13700000022");
+        MonthlyParkInfo rule = new MonthlyParkInfo();
+        rule.setMonthlyRuleId("MR1");
+        rule.setRuleName("中山路全天月卡");
+        rule.setRuleTime("1");
+        rule.setChareFee("300");
+        rule.setMaxMonth(12);
+        rule.setHasPreferential(1);
+        rule.setPreferentialPrice("250");
+        MonthlyPark park = new MonthlyPark();
+        park.setParkCode("P1");
+        park.setName("中山路停车场");
+        // 13 months of a rule sold for at most 12: the server's check answers 400 in the body.
+        MonthlyPay pay = new MonthlyPay("P1", "中山路停车场", "中山路全天月卡", "闽C24681", "2099-01-01 00:00", "2100-02-01 00:00", "3900", 13, "MR1");
+        Intent intent = new Intent(AppHost.context(), MonthlyPaymentNewActivity.class)
+                .putExtra("extra_rule", rule).putExtra("extra_park", park).putExtra("extra_vail", pay);
+        MonthlyPaymentNewActivity screen = Robolectric.buildActivity(MonthlyPaymentNewActivity.class, intent).setup().get();
+        AppHost.settle(500, () -> false);
 
-
+        AppHost.tap(screen.findViewById(R.id.btnApplyFor));
+        assertTrue(AppHost.settle(10000, () -> "服务器异常，请稍候重试！".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("no pay dialog", AppHost.shownDialog() instanceof MonthlyPayDialog);
+    }
 }
