@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
@@ -209,6 +210,11 @@ public class ParkingPayJobsTest {
         double due = ((ParkRecord) order.getIntent().getParcelableExtra("data_bean")).getWaitPay();
         RadioButton company = order.findViewById(R.id.rb_company);
         ready(order, company);
+        AppHost.settle(1000, () -> false);
+        AppHost.tap(order.findViewById(R.id.company_name));
+        Dialog picker = AppHost.waitFor(AppHost::shownDialog);
+        assertEquals(1, ((RecyclerView) picker.findViewById(R.id.rl_parking_choose)).getAdapter().getItemCount()); // each company once
+        picker.dismiss();
         company.setChecked(true);
         AppHost.tap(order.findViewById(R.id.btnPayNow));
         next(PaymentSuccessActivity.class);
