@@ -11,10 +11,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -122,6 +124,20 @@ public class HomeCarJobsTest {
         AppHost.waitFor(() -> AppHost.shows(main, texts, "中山路停车场") ? true : null);
         assertTrue(texts.toString(), texts.contains("挪车"));
         assertEquals(5, ((RecyclerView) main.findViewById(R.id.rvMainHead)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCancelledTouchOnTheCityLetterBarHidesTheLetter() {
+        Activity choice = host.start(new Intent(AppHost.context(), ChoiceCityActivity.class));
+        View bar = choice.findViewById(R.id.sidrbar);
+        TextView letter = choice.findViewById(R.id.dialog);
+        float y = bar.getHeight() * 16.5f / 26;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        assertEquals("Q", letter.getText().toString());
+        assertEquals(View.VISIBLE, letter.getVisibility());
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_CANCEL, 10, y, 0));
+        assertTrue(letter.getVisibility() != View.VISIBLE);
     }
 
     @Test
