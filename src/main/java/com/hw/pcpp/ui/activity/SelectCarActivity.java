@@ -161,7 +161,11 @@ public class SelectCarActivity extends BaseActivity2 {
                     gridInputView.setSelectedIndex(2);
                 }
             }, GlobalState.provinceName, GlobalState.cityName);
-            XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
+            try {
+                XmlParserFactory.getInstance().getSaxParser().parse(inputStream, handler);
+            } finally {
+                inputStream.close();
+            }
 
         } catch (Exception e) {
 
