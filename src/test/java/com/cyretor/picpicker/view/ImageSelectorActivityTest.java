@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /** The feedback screen's add slot opens the picker; the pictures chosen there come back to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,23 @@ public class ImageSelectorActivityTest {
         assertTrue(chosen.contains(first.getAbsolutePath()) && chosen.contains(second.getAbsolutePath()));
         shadowOf(feedback).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("two pictures before the add slot", 3, slots.getAdapter().getItemCount());
+    }
+
+    /** Same-named folders in the pictures and the camera folder are offered as two folders. */
+    @Test
+    public void sameNamedFoldersAreListedApart() throws Exception {
+        File pictures = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
+        pictures.mkdirs();
+        camera.mkdirs();
+        picture(new File(pictures, "a.png"));
+        picture(new File(camera, "b.png"));
+
+        Activity picker = Robolectric.buildActivity(ImageSelectorActivity.class).setup().get();
+        AppHost.tap(picker.findViewById(R.id.picker_folder_bar));
+        List<String> texts = new ArrayList<>();
+        AppHost.visibleTexts(picker.findViewById(R.id.picker_folder_list), texts);
+        assertEquals(texts.toString(), 2, texts.stream().filter("Screenshots"::equals).count());
     }
 
     private static File picture(File file) throws Exception {
