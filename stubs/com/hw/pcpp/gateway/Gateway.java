@@ -1,7 +1,7 @@
 // Stands in for the SDK's Tars-over-HTTP gateway: an HTTP server on loopback answering the paths the SDK POSTs,
 // /v1/r/PCPP/<Server>/<Obj>/<function>, whose Base64 body holds the Tars request struct at tag 1. The answer is Base64 of
 // the response header at tag 0 and the response struct at tag 2, decoded and encoded with the com.hw.pcpp.pcpp structs
-// and the Tars codec stand-in. A call without a known X-PCPP-Session gets 401 "error_pcppsession_null"; a call naming a
+// and the served Tars codec (tars-core). A call without a known X-PCPP-Session gets 401 "error_pcppsession_null"; a call naming a
 // user session (usid/usval) that is not known, or a user call without one, gets 401 "error_usersession_notexist".
 // start() runs it on a free port and points the SDK's gateway setting (system property pcpp.gateway.host) at it.
 // It also runs a served MQTT broker (Moquette) on loopback at the port the SDK's strings name, which takes the
@@ -9,8 +9,8 @@
 package com.hw.pcpp.gateway;
 
 import com.hw.pcpp.pcpp.*;
-import com.qq.b.a.a.a_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -229,15 +229,16 @@ public final class Gateway {
 
     @SuppressWarnings("unchecked")
     private <R> void answer(HttpExchange x, Function<R> f, byte[] body, Backend.User user) throws IOException {
-        a_2 in = new a_2();
-        in.a(Base64.getMimeDecoder().decode(body));
-        R req = (R) in.a(f.proto, 1, true);
+        TarsInputStream in = new TarsInputStream();
+        in.wrap(Base64.getMimeDecoder().decode(body));
+        in.setServerEncoding("UTF-8");
+        R req = (R) in.read(f.proto, 1, true);
         Object rsp = f.call.answer(req, user);
         RspHeader header = rsp instanceof RspHeader ? (RspHeader) rsp : rspHeader(rsp);
-        c_2 out = new c_2();
-        out.a(header, 0);
-        out.a(rsp, 2);
-        reply(x, 200, null, Base64.getEncoder().encodeToString(out.a()));
+        TarsOutputStream out = new TarsOutputStream();
+        out.write(header, 0);
+        out.write(rsp, 2);
+        reply(x, 200, null, Base64.getEncoder().encodeToString(out.toByteArray()));
     }
 
     private static RspHeader rspHeader(Object rsp) {

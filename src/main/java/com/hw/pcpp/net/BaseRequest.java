@@ -28,7 +28,7 @@ import com.hw.pcpp.util.ToastUtils;
 import com.hw.pcpp.util.UiThreadUtils;
 import com.hw.pcpp.util.VersionUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.List;
 import java.util.Map;
@@ -106,7 +106,7 @@ public abstract class BaseRequest<T> {
 
     protected abstract String getApiName();
 
-    protected abstract T parseResponse(a_2 input, HeaderCallback headerCallback);
+    protected abstract T parseResponse(TarsInputStream input, HeaderCallback headerCallback);
 
     public void setRequestId(int requestId) {
         this.requestId = requestId;
@@ -222,8 +222,9 @@ public abstract class BaseRequest<T> {
             }
 
             byte[] bytes = Base64.decode(response.getBody(), Base64.DEFAULT);
-            a_2 input = new a_2();
-            input.a(bytes);
+            TarsInputStream input = new TarsInputStream();
+            input.wrap(bytes);
+            input.setServerEncoding("UTF-8");
             T t = parseResponse(input, headerCallback);
 
             if (getAsync() == 1) {
@@ -411,9 +412,10 @@ public abstract class BaseRequest<T> {
                 try {
                     String body = response.getBody();
                     byte[] bytes = Base64.decode(body, Base64.DEFAULT);
-                    a_2 input = new a_2();
-                    input.a(bytes);
-                    Object rsp = input.a(new AcquireSessionRsp(), 2, true);
+                    TarsInputStream input = new TarsInputStream();
+                    input.wrap(bytes);
+                    input.setServerEncoding("UTF-8");
+                    Object rsp = input.read(new AcquireSessionRsp(), 2, true);
                     if (rsp instanceof AcquireSessionRsp) {
                         AcquireSessionRsp acquireSessionRsp = (AcquireSessionRsp) rsp;
                         if (acquireSessionRsp != null) {

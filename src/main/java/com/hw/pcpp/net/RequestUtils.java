@@ -5,8 +5,8 @@ import android.util.Base64;
 import com.hw.pcpp.pcpp.AcquireSessionReq;
 import com.hw.pcpp.pcpp.ReqHeader;
 import com.hw.pcpp.util.RandomUtils;
-import com.qq.b.a.a.c_2;
-import com.qq.b.a.a.e_2;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.tars.TarsStructBase;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,17 +51,17 @@ public class RequestUtils {
     public static byte[] encodeSessionRequest(ReqHeader header, AcquireSessionReq request) {
         if (request == null) return null;
         request.setReqHeader(header);
-        c_2 buffer = new c_2();
-        buffer.a(request, 1);
+        TarsOutputStream buffer = new TarsOutputStream();
+        buffer.write(request, 1);
         byte[] encodedData = encodeBase64(buffer);
         return encodedData;
     }
 
     /**
-     * 对c_2实例编码Base64
+     * 对TarsOutputStream实例编码Base64
      */
-    public static byte[] encodeBase64(c_2 output) {
-        String req = Base64.encodeToString(output.a(), Base64.DEFAULT);
+    public static byte[] encodeBase64(TarsOutputStream output) {
+        String req = Base64.encodeToString(output.toByteArray(), Base64.DEFAULT);
         return req.getBytes();
     }
 
@@ -69,49 +69,49 @@ public class RequestUtils {
      * 对Object对象编码后做Base64传输
      */
     public static byte[] encodeObject(Object object) {
-        c_2 output = new c_2();
+        TarsOutputStream output = new TarsOutputStream();
         if (object instanceof Byte) {
-            output.b((byte) object, 1);
+            output.write((byte) object, 1);
         } else if (object instanceof Boolean) {
-            output.a((boolean) object, 1);
+            output.write((boolean) object, 1);
         } else if (object instanceof Short) {
-            output.a((short) object, 1);
+            output.write((short) object, 1);
         } else if (object instanceof Integer)     {
-            output.a((int) object, 1);
+            output.write((int) object, 1);
         } else if (object instanceof Long) {
-            output.a((long) object, 1);
+            output.write((long) object, 1);
         } else if (object instanceof Float) {
-            output.a((float) object, 1);
+            output.write((float) object, 1);
         } else if (object instanceof Double) {
-            output.a((double) object, 1);
+            output.write((double) object, 1);
         } else if (object instanceof String) {
-            output.a((String) object, 1);
+            output.write((String) object, 1);
         } else if (object instanceof Map) {
-            output.a((Map)object, 1);
+            output.write((Map)object, 1);
         } else if (object instanceof List) {
-            output.a((Collection)object, 1);
-        } else if (object instanceof e_2) {
-            output.a((e_2)object, 1);
+            output.write((Collection)object, 1);
+        } else if (object instanceof TarsStructBase) {
+            output.write((TarsStructBase)object, 1);
         } else if (object instanceof byte[]) {
-                 output.a((byte[]) object, 1);
+                 output.write((byte[]) object, 1);
         } else if (object instanceof boolean[]) {
-                 output.a((boolean[]) object, 1);
+                 output.write((boolean[]) object, 1);
         } else if (object instanceof short[]) {
-                 output.a((short[]) object, 1);
+                 output.write((short[]) object, 1);
         } else if (object instanceof int[]) {
-                 output.a((int[]) object, 1);
+                 output.write((int[]) object, 1);
         } else if (object instanceof long[]) {
-                 output.a((long[]) object, 1);
+                 output.write((long[]) object, 1);
         } else if (object instanceof float[]) {
-                 output.a((float[]) object, 1);
+                 output.write((float[]) object, 1);
         } else if (object instanceof double[]) {
-                 output.a((double[]) object, 1);
+                 output.write((double[]) object, 1);
         } else if (object.getClass().isArray()) {
-                 output.a((Object[]) object, 1);
+                 output.write((Object[]) object, 1);
         } else if (object instanceof Collection) {
-                 output.a((Collection) object, 1);
+                 output.write((Collection) object, 1);
         } else {
-                 output.a(object, 1);
+                 output.write(object, 1);
         }
 
         byte[] encode = encodeBase64(output);

@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface AccessSessionObjServant {
 	/**
 	 * The callback is typed to AcquireSessionRsp, the reply to AcquireSessionReq.
 	 */
-	public int acquire(AcquireSessionReq req, a_2<AcquireSessionRsp> callback);
+	public int acquire(AcquireSessionReq req, Holder<AcquireSessionRsp> callback);
 }

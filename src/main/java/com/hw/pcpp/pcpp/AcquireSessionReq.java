@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 获取SessionID的请求
  */
 
-@a_2
+@TarsStruct
 public class AcquireSessionReq {
 
     /**
@@ -20,22 +20,22 @@ public class AcquireSessionReq {
      * Each a value from 0 to 5 matches the number used for the same field in readFrom and writeTo.
      * Each b matches the boolean in readFrom. Keep all three in step when adding fields.
      */
-    @b_2 (a = 0, b = true)
+    @TarsStructProperty (order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-    @b_2 ( a = 1, b = true )
+    @TarsStructProperty ( order = 1, isRequire = true )
     public String appID = "";
 
-    @b_2 ( a = 2 , b = true )
+    @TarsStructProperty ( order = 2 , isRequire = true )
     public String softwareVer = "";
 
-    @b_2 ( a = 3 , b = true )
+    @TarsStructProperty ( order = 3 , isRequire = true )
     public String protoVer = "";
 
-    @b_2 ( a = 4 , b = true )
+    @TarsStructProperty ( order = 4 , isRequire = true )
     public String uatype = "";
 
-    @b_2 ( a = 5 , b = false )
+    @TarsStructProperty ( order = 5 , isRequire = false )
     public String qosType = "";
 
     public AcquireSessionReq() {
@@ -68,22 +68,22 @@ public class AcquireSessionReq {
 
         AcquireSessionReq other = (AcquireSessionReq)obj;
 
-        if(!com.qq.b.a.b.b_2.a(this.reqHeader , other.reqHeader))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader , other.reqHeader))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.appID , other.appID))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.appID , other.appID))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.softwareVer , other.softwareVer))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.softwareVer , other.softwareVer))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.protoVer , other.protoVer))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.protoVer , other.protoVer))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.uatype , other.uatype))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.uatype , other.uatype))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.qosType , other.qosType))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.qosType , other.qosType))
             return false;
 
         return true;
@@ -121,12 +121,12 @@ public class AcquireSessionReq {
 
         int result = 1;
 
-        result = 31 * result + com.qq.b.a.b.b_2.a(reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(appID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(softwareVer);
-        result = 31 * result + com.qq.b.a.b.b_2.a(protoVer);
-        result = 31 * result + com.qq.b.a.b.b_2.a(uatype);
-        result = 31 * result + com.qq.b.a.b.b_2.a(qosType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(appID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(softwareVer);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(protoVer);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(uatype);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(qosType);
 
         return result;
     }
@@ -134,14 +134,14 @@ public class AcquireSessionReq {
     /**
      * Overwrites all six fields. qosType alone is read with false, matching its b = false.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
 
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.appID = input.a(1, true);
-        this.softwareVer = input.a(2, true);
-        this.protoVer = input.a(3, true);
-        this.uatype = input.a(4, true);
-        this.qosType = input.a(5, false);
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.appID = input.readString(1, true);
+        this.softwareVer = input.readString(2, true);
+        this.protoVer = input.readString(3, true);
+        this.uatype = input.readString(4, true);
+        this.qosType = input.readString(5, false);
     }
 
     public void setAppID(String appID) {
@@ -172,16 +172,16 @@ public class AcquireSessionReq {
      * reqHeader through uatype are passed to output even when null. Only qosType is skipped when
      * null.
      */
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
 
-        output.a(this.reqHeader, 0);
-        output.a(this.appID, 1);
-        output.a(this.softwareVer, 2);
-        output.a(this.protoVer, 3);
-        output.a(this.uatype, 4);
+        output.write(this.reqHeader, 0);
+        output.write(this.appID, 1);
+        output.write(this.softwareVer, 2);
+        output.write(this.protoVer, 3);
+        output.write(this.uatype, 4);
 
         if (this.qosType != null) {
-            output.a(this.qosType, 5);
+            output.write(this.qosType, 5);
         }
 
     }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 获取SessionID的响应
  */
 
-@a_2
+@TarsStruct
 public class AcquireSessionRsp {
 
     /**
@@ -34,25 +34,25 @@ public class AcquireSessionRsp {
      * Each a value from 0 to 6 matches readFrom and writeTo. Only rspHeader and sessionID have b =
      * true, matching the true passed for them in readFrom.
      */
-    @b_2( a = 0, b = true )
+    @TarsStructProperty( order = 0, isRequire = true )
     public RspHeader rspHeader = null;
 
-    @b_2( a = 1, b = false )
+    @TarsStructProperty( order = 1, isRequire = false )
     public String divisionSet = "";
 
-    @b_2( a = 2, b = false )
+    @TarsStructProperty( order = 2, isRequire = false )
     public int needUpgrade = 0;
 
-    @b_2( a = 3, b = false )
+    @TarsStructProperty( order = 3, isRequire = false )
     public List<GWEP> gwepList = null;
 
-    @b_2( a = 4, b = false )
+    @TarsStructProperty( order = 4, isRequire = false )
     public List<String> OTAServerList = null;
 
-    @b_2( a = 5, b = true )
+    @TarsStructProperty( order = 5, isRequire = true )
     public String sessionID = "";
 
-    @b_2( a = 6, b = false )
+    @TarsStructProperty( order = 6, isRequire = false )
     public VersionItem newestVersion = null;
 
     static {
@@ -98,25 +98,25 @@ public class AcquireSessionRsp {
 
         AcquireSessionRsp other = (AcquireSessionRsp)obj;
 
-        if(!com.qq.b.a.b.b_2.a(this.rspHeader , other.rspHeader))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader , other.rspHeader))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.divisionSet , other.divisionSet))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.divisionSet , other.divisionSet))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.needUpgrade , other.needUpgrade))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.needUpgrade , other.needUpgrade))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.gwepList , other.gwepList))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.gwepList , other.gwepList))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.OTAServerList , other.OTAServerList))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.OTAServerList , other.OTAServerList))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.sessionID , other.sessionID))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.sessionID , other.sessionID))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.newestVersion , other.newestVersion))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.newestVersion , other.newestVersion))
             return false;
 
         return true;
@@ -154,13 +154,13 @@ public class AcquireSessionRsp {
     public int hashCode(){
 
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(divisionSet);
-        result = 31 * result + com.qq.b.a.b.b_2.a(needUpgrade);
-        result = 31 * result + com.qq.b.a.b.b_2.a(gwepList);
-        result = 31 * result + com.qq.b.a.b.b_2.a(OTAServerList);
-        result = 31 * result + com.qq.b.a.b.b_2.a(sessionID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(newestVersion);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(divisionSet);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(needUpgrade);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(gwepList);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(OTAServerList);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(sessionID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(newestVersion);
 
         return result;
     }
@@ -169,15 +169,15 @@ public class AcquireSessionRsp {
      * sessionID is field 5 even though it is declared after the lists. needUpgrade passes its
      * current value, which is 0 unless set.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
 
-        this.rspHeader = (RspHeader)input.a(cache_rspHeader, 0, true);
-        this.divisionSet = input.a(1, false);
-        this.needUpgrade = input.a(this.needUpgrade, 2, false);
-        this.gwepList = (List)input.a((Object) cache_gwepList, 3, false);
-        this.OTAServerList = (List)input.a((Object) cache_OTAServerList, 4, false);
-        this.sessionID = input.a(5, true);
-        this.newestVersion = (VersionItem) input.a(cache_newestVersion, 6, false);
+        this.rspHeader = (RspHeader)input.read(cache_rspHeader, 0, true);
+        this.divisionSet = input.readString(1, false);
+        this.needUpgrade = input.read(this.needUpgrade, 2, false);
+        this.gwepList = (List)input.read((Object) cache_gwepList, 3, false);
+        this.OTAServerList = (List)input.read((Object) cache_OTAServerList, 4, false);
+        this.sessionID = input.readString(5, true);
+        this.newestVersion = (VersionItem) input.read(cache_newestVersion, 6, false);
 
     }
 
@@ -213,27 +213,27 @@ public class AcquireSessionRsp {
      * Null optional references are not passed to output. needUpgrade is an int, so it is always
      * passed, as are rspHeader and sessionID.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.rspHeader, 0);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.rspHeader, 0);
 
         if (this.divisionSet != null) {
-            output.a(this.divisionSet, 1);
+            output.write(this.divisionSet, 1);
         }
 
-        output.a(this.needUpgrade, 2);
+        output.write(this.needUpgrade, 2);
 
         if (this.gwepList != null) {
-            output.a(this.gwepList, 3);
+            output.write(this.gwepList, 3);
         }
 
         if (this.OTAServerList != null) {
-            output.a(this.OTAServerList, 4);
+            output.write(this.OTAServerList, 4);
         }
 
-        output.a(this.sessionID, 5);
+        output.write(this.sessionID, 5);
 
         if (this.newestVersion != null) {
-            output.a(this.newestVersion, 6);
+            output.write(this.newestVersion, 6);
         }
 
     }

@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface AddServant {
 	/**
 	 * Unlike session acquisition, the callback is typed to a bare RspHeader.
 	 */
-	public int add(MyVehicleReq req, a_2<RspHeader> callback);
+	public int add(MyVehicleReq req, Holder<RspHeader> callback);
 }

@@ -1,35 +1,35 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Holds one area's place counts (total, free and reservable) plus a place type.
  */
-@a_2
+@TarsStruct
 public class AreaInfo {
 
     /**
      * Each a value from 0 to 5 matches readFrom and writeTo. b is true for areaID, areaName and
      * canReserveNum, as in readFrom.
      */
-    @b_2 (a = 0, b = true)
+    @TarsStructProperty (order = 0, isRequire = true)
     public int areaID = 0;
 
-    @b_2( a = 1, b = true)
+    @TarsStructProperty( order = 1, isRequire = true)
     public String areaName = "";
 
-    @b_2( a = 2, b = false)
+    @TarsStructProperty( order = 2, isRequire = false)
     public int totalNum = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int freeNum = 0;
 
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int canReserveNum = 0;
 
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int placeType = 0;
 
     public AreaInfo() {
@@ -61,22 +61,22 @@ public class AreaInfo {
 
         AreaInfo other = (AreaInfo)obj;
 
-        if(!com.qq.b.a.b.b_2.a(this.areaID , other.areaID))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.areaID , other.areaID))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.areaName , other.areaName))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.areaName , other.areaName))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.totalNum , other.totalNum))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.totalNum , other.totalNum))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.freeNum , other.freeNum))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.freeNum , other.freeNum))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.canReserveNum , other.canReserveNum))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.canReserveNum , other.canReserveNum))
             return false;
 
-        if(!com.qq.b.a.b.b_2.a(this.placeType , other.placeType))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.placeType , other.placeType))
             return false;
 
         return true;
@@ -114,12 +114,12 @@ public class AreaInfo {
 
         int result = 1;
 
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.areaID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.areaName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.totalNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.freeNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.canReserveNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.freeNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canReserveNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
 
         return result;
     }
@@ -127,13 +127,13 @@ public class AreaInfo {
     /**
      * Each int field passes its current value first. areaName uses the two-argument form.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.areaID = input.a(this.areaID, 0, true);
-        this.areaName = input.a(1, true);
-        this.totalNum = input.a(this.totalNum, 2, false);
-        this.freeNum = input.a(this.freeNum, 3, false);
-        this.canReserveNum = input.a(this.canReserveNum, 4, true);
-        this.placeType = input.a(this.placeType, 5, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.areaID = input.read(this.areaID, 0, true);
+        this.areaName = input.readString(1, true);
+        this.totalNum = input.read(this.totalNum, 2, false);
+        this.freeNum = input.read(this.freeNum, 3, false);
+        this.canReserveNum = input.read(this.canReserveNum, 4, true);
+        this.placeType = input.read(this.placeType, 5, false);
     }
 
     public void setAreaID(int areaID) {
@@ -164,12 +164,12 @@ public class AreaInfo {
      * Unlike AcquireSessionReq, every field goes to output unconditionally, areaName included even
      * when null.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.areaID, 0);
-        output.a(this.areaName, 1);
-        output.a(this.totalNum, 2);
-        output.a(this.freeNum, 3);
-        output.a(this.canReserveNum, 4);
-        output.a(this.placeType, 5);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.areaID, 0);
+        output.write(this.areaName, 1);
+        output.write(this.totalNum, 2);
+        output.write(this.freeNum, 3);
+        output.write(this.canReserveNum, 4);
+        output.write(this.placeType, 5);
     }
 }

@@ -1,72 +1,72 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request object whose fields are each bound to a numeric tag from 0 to 17. The same tag numbers
  * and boolean flags appear in the annotations, in readFrom and in writeTo, so a new field needs a
  * fresh tag in all three.
  */
-@a_2
+@TarsStruct
 public class AutoSelectReq {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int floorID = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int areaID = 0;
 
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int placeType = 0;
 
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public int serviceType = 0;
 
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public String plateNo = "";
 
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String otherMobile = "";
 
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int duration = 0;
 
     /**
      * This is the only long field, so it is read and written through the long overloads rather
      * than the int ones.
      */
-    @b_2(a = 9, b = true)
+    @TarsStructProperty(order = 9, isRequire = true)
     public long uid = 0;
 
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public int agentPay = 0;
 
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int personalizeType = 0;
 
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String userMobile = "";
 
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public int groupNo = 0;
 
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public int groupGid = 0;
 
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public int placeGid = 0;
 
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     public int placeEnergyType = 0;
 
-    @b_2(a = 17, b = false)
+    @TarsStructProperty(order = 17, isRequire = false)
     public int operWay = 0;
 
     /**
@@ -119,24 +119,24 @@ public class AutoSelectReq {
         AutoSelectReq l_other = (AutoSelectReq) p_other;
         // The leading true lets every field comparison sit on its own line in the same && form.
         return (true
-                && com.qq.b.a.b.b_2.a(this.reqHeader, l_other.reqHeader)
-                && com.qq.b.a.b.b_2.a(this.parkNo, l_other.parkNo)
-                && com.qq.b.a.b.b_2.a(this.floorID, l_other.floorID)
-                && com.qq.b.a.b.b_2.a(this.areaID, l_other.areaID)
-                && com.qq.b.a.b.b_2.a(this.placeType, l_other.placeType)
-                && com.qq.b.a.b.b_2.a(this.serviceType, l_other.serviceType)
-                && com.qq.b.a.b.b_2.a(this.plateNo, l_other.plateNo)
-                && com.qq.b.a.b.b_2.a(this.otherMobile, l_other.otherMobile)
-                && com.qq.b.a.b.b_2.a(this.duration, l_other.duration)
-                && com.qq.b.a.b.b_2.a(this.uid, l_other.uid)
-                && com.qq.b.a.b.b_2.a(this.agentPay, l_other.agentPay)
-                && com.qq.b.a.b.b_2.a(this.personalizeType, l_other.personalizeType)
-                && com.qq.b.a.b.b_2.a(this.userMobile, l_other.userMobile)
-                && com.qq.b.a.b.b_2.a(this.groupNo, l_other.groupNo)
-                && com.qq.b.a.b.b_2.a(this.groupGid, l_other.groupGid)
-                && com.qq.b.a.b.b_2.a(this.placeGid, l_other.placeGid)
-                && com.qq.b.a.b.b_2.a(this.placeEnergyType, l_other.placeEnergyType)
-                && com.qq.b.a.b.b_2.a(this.operWay, l_other.operWay)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, l_other.reqHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, l_other.parkNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, l_other.floorID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, l_other.areaID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, l_other.placeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, l_other.serviceType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, l_other.plateNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.otherMobile, l_other.otherMobile)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.duration, l_other.duration)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, l_other.uid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.agentPay, l_other.agentPay)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.personalizeType, l_other.personalizeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.userMobile, l_other.userMobile)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, l_other.groupNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupGid, l_other.groupGid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.placeGid, l_other.placeGid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.placeEnergyType, l_other.placeEnergyType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.operWay, l_other.operWay)
         );
     }
 
@@ -148,24 +148,24 @@ public class AutoSelectReq {
      */
     public int hashCode() {
         int l_ret = 1;
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.reqHeader);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.parkNo);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.floorID);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.areaID);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.placeType);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.serviceType);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.plateNo);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.otherMobile);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.duration);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.uid);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.agentPay);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.personalizeType);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.userMobile);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.groupNo);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.groupGid);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.placeGid);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.placeEnergyType);
-        l_ret = l_ret * 31 + com.qq.b.a.b.b_2.a(this.operWay);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.otherMobile);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.duration);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.agentPay);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.personalizeType);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userMobile);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupGid);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeGid);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeEnergyType);
+        l_ret = l_ret * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.operWay);
         return l_ret;
     }
 
@@ -317,56 +317,56 @@ public class AutoSelectReq {
      * Reads tags 0 to 17 in ascending order, with the same flags as the annotations. Int and long
      * reads pass the current field value in, while string reads pass only the tag.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        this.parkNo = _os.a(this.parkNo, 1, true);
-        this.floorID = _os.a(this.floorID, 2, false);
-        this.areaID = _os.a(this.areaID, 3, false);
-        this.placeType = _os.a(this.placeType, 4, false);
-        this.serviceType = _os.a(this.serviceType, 5, true);
-        this.plateNo = _os.a(6, true);
-        this.otherMobile = _os.a(7, false);
-        this.duration = _os.a(this.duration, 8, false);
-        this.uid = _os.a(this.uid, 9, true);
-        this.agentPay = _os.a(this.agentPay, 10, false);
-        this.personalizeType = _os.a(this.personalizeType, 11, false);
-        this.userMobile = _os.a(12, false);
-        this.groupNo = _os.a(this.groupNo, 13, false);
-        this.groupGid = _os.a(this.groupGid, 14, false);
-        this.placeGid = _os.a(this.placeGid, 15, false);
-        this.placeEnergyType = _os.a(this.placeEnergyType, 16, false);
-        this.operWay = _os.a(this.operWay, 17, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        this.parkNo = _os.read(this.parkNo, 1, true);
+        this.floorID = _os.read(this.floorID, 2, false);
+        this.areaID = _os.read(this.areaID, 3, false);
+        this.placeType = _os.read(this.placeType, 4, false);
+        this.serviceType = _os.read(this.serviceType, 5, true);
+        this.plateNo = _os.readString(6, true);
+        this.otherMobile = _os.readString(7, false);
+        this.duration = _os.read(this.duration, 8, false);
+        this.uid = _os.read(this.uid, 9, true);
+        this.agentPay = _os.read(this.agentPay, 10, false);
+        this.personalizeType = _os.read(this.personalizeType, 11, false);
+        this.userMobile = _os.readString(12, false);
+        this.groupNo = _os.read(this.groupNo, 13, false);
+        this.groupGid = _os.read(this.groupGid, 14, false);
+        this.placeGid = _os.read(this.placeGid, 15, false);
+        this.placeEnergyType = _os.read(this.placeEnergyType, 16, false);
+        this.operWay = _os.read(this.operWay, 17, false);
     }
 
     /**
      * Writes tags 0 to 17 in the same ascending order that readFrom reads them.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.parkNo, 1);
-        _os.a(this.floorID, 2);
-        _os.a(this.areaID, 3);
-        _os.a(this.placeType, 4);
-        _os.a(this.serviceType, 5);
-        _os.a(this.plateNo, 6);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.parkNo, 1);
+        _os.write(this.floorID, 2);
+        _os.write(this.areaID, 3);
+        _os.write(this.placeType, 4);
+        _os.write(this.serviceType, 5);
+        _os.write(this.plateNo, 6);
         // This is only written when non-null, so a null here leaves tag 7 out of the output
         // instead of passing null to the writer.
         if (null != this.otherMobile) {
-            _os.a(this.otherMobile, 7);
+            _os.write(this.otherMobile, 7);
         }
-        _os.a(this.duration, 8);
-        _os.a(this.uid, 9);
-        _os.a(this.agentPay, 10);
-        _os.a(this.personalizeType, 11);
+        _os.write(this.duration, 8);
+        _os.write(this.uid, 9);
+        _os.write(this.agentPay, 10);
+        _os.write(this.personalizeType, 11);
         // Same null guard as otherMobile, so tag 12 is omitted when userMobile is null.
         if (null != this.userMobile) {
-            _os.a(this.userMobile, 12);
+            _os.write(this.userMobile, 12);
         }
-        _os.a(this.groupNo, 13);
-        _os.a(this.groupGid, 14);
-        _os.a(this.placeGid, 15);
-        _os.a(this.placeEnergyType, 16);
-        _os.a(this.operWay, 17);
+        _os.write(this.groupNo, 13);
+        _os.write(this.groupGid, 14);
+        _os.write(this.placeGid, 15);
+        _os.write(this.placeEnergyType, 16);
+        _os.write(this.operWay, 17);
     }
 
     /**

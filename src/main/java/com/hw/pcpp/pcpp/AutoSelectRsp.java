@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Field layout for one auto-select reply. Each field's annotation gives an index (a, 0 to 27) and
@@ -10,7 +10,7 @@ import com.qq.b.a.a.c_2;
  * same flag. Indexes must stay unique and agree in all three places, or the annotation, reader and
  * writer stop describing the same field.
  */
-@a_2
+@TarsStruct
 public class AutoSelectRsp
 {
     /**
@@ -22,92 +22,92 @@ public class AutoSelectRsp
      * Indexes 0, 1, 2, 4, 7 and 8 are flagged true; the rest are flagged false. rspHeader is the
      * only field that starts as null: Strings start as "" and numbers as 0.
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int floorID = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String floorName = "";
 
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int areaID = 0;
 
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String areaName = "";
 
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int placeType = 0;
 
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     public String placeNo = "";
 
-    @b_2(a = 8, b = true)
+    @TarsStructProperty(order = 8, isRequire = true)
     public String deviceID = "";
 
     /**
      * reserveID (long, index 9) and strReserveID (String, index 23) are separate fields, and
      * nothing in this class keeps them in step.
      */
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public long reserveID = 0L;
 
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public int spaceID = 0;
 
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int progress = 0;
 
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String parkName = "";
 
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public String plateNo = "";
 
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public String reserveTime = "";
 
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public int duration = 0;
 
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     public String expireTime = "";
 
-    @b_2(a = 17, b = false)
+    @TarsStructProperty(order = 17, isRequire = false)
     public String parkAddr = "";
 
-    @b_2(a = 18, b = false)
+    @TarsStructProperty(order = 18, isRequire = false)
     public String longitude = "";
 
-    @b_2(a = 19, b = false)
+    @TarsStructProperty(order = 19, isRequire = false)
     public String latitude = "";
 
-    @b_2(a = 20, b = false)
+    @TarsStructProperty(order = 20, isRequire = false)
     public int groupNo = 0;
 
-    @b_2(a = 21, b = false)
+    @TarsStructProperty(order = 21, isRequire = false)
     public int placeGid = 0;
 
-    @b_2(a = 22, b = false)
+    @TarsStructProperty(order = 22, isRequire = false)
     public int placeEnergyType = 0;
 
-    @b_2(a = 23, b = false)
+    @TarsStructProperty(order = 23, isRequire = false)
     public String strReserveID = "";
 
-    @b_2(a = 24, b = false)
+    @TarsStructProperty(order = 24, isRequire = false)
     public String serverNowTime = "";
 
-    @b_2(a = 25, b = false)
+    @TarsStructProperty(order = 25, isRequire = false)
     public String deviceMac = "";
 
-    @b_2(a = 26, b = false)
+    @TarsStructProperty(order = 26, isRequire = false)
     public String deviceSN = "";
 
-    @b_2(a = 27, b = false)
+    @TarsStructProperty(order = 27, isRequire = false)
     public int deviceOperWay = 0;
 
     public AutoSelectRsp(){}
@@ -146,7 +146,7 @@ public class AutoSelectRsp
         this.deviceOperWay = deviceoperWay;
     }
     /**
-     * Equal only when every one of the 28 field pairs passes com.qq.b.a.b.b_2.a, and the chain
+     * Equal only when every one of the 28 field pairs passes com.qq.tars.protocol.util.TarsUtil.a, and the chain
      * stops at the first pair that fails. Because the test is instanceof, an instance of a
      * subclass can compare equal. Keep this field list identical to hashCode's, so equal objects
      * get equal hashes.
@@ -160,34 +160,34 @@ public class AutoSelectRsp
         if(!(o instanceof AutoSelectRsp))
             return false;
         AutoSelectRsp t = (AutoSelectRsp)o;
-        return !com.qq.b.a.b.b_2.a(rspHeader, t.rspHeader) || 
-                    !com.qq.b.a.b.b_2.a(parkNo, t.parkNo) || 
-                    !com.qq.b.a.b.b_2.a(floorID, t.floorID) || 
-                    !com.qq.b.a.b.b_2.a(floorName, t.floorName) || 
-                    !com.qq.b.a.b.b_2.a(areaID, t.areaID) || 
-                    !com.qq.b.a.b.b_2.a(areaName, t.areaName) || 
-                    !com.qq.b.a.b.b_2.a(placeType, t.placeType) || 
-                    !com.qq.b.a.b.b_2.a(placeNo, t.placeNo) || 
-                    !com.qq.b.a.b.b_2.a(deviceID, t.deviceID) || 
-                    !com.qq.b.a.b.b_2.a(reserveID, t.reserveID) || 
-                    !com.qq.b.a.b.b_2.a(spaceID, t.spaceID) || 
-                    !com.qq.b.a.b.b_2.a(progress, t.progress) || 
-                    !com.qq.b.a.b.b_2.a(parkName, t.parkName) || 
-                    !com.qq.b.a.b.b_2.a(plateNo, t.plateNo) || 
-                    !com.qq.b.a.b.b_2.a(reserveTime, t.reserveTime) || 
-                    !com.qq.b.a.b.b_2.a(duration, t.duration) || 
-                    !com.qq.b.a.b.b_2.a(expireTime, t.expireTime) || 
-                    !com.qq.b.a.b.b_2.a(parkAddr, t.parkAddr) || 
-                    !com.qq.b.a.b.b_2.a(longitude, t.longitude) || 
-                    !com.qq.b.a.b.b_2.a(latitude, t.latitude) || 
-                    !com.qq.b.a.b.b_2.a(groupNo, t.groupNo) || 
-                    !com.qq.b.a.b.b_2.a(placeGid, t.placeGid) || 
-                    !com.qq.b.a.b.b_2.a(placeEnergyType, t.placeEnergyType) || 
-                    !com.qq.b.a.b.b_2.a(strReserveID, t.strReserveID) || 
-                    !com.qq.b.a.b.b_2.a(serverNowTime, t.serverNowTime) || 
-                    !com.qq.b.a.b.b_2.a(deviceMac, t.deviceMac) || 
-                    !com.qq.b.a.b.b_2.a(deviceSN, t.deviceSN) || 
-                    !com.qq.b.a.b.b_2.a(deviceOperWay, t.deviceOperWay) ? false : true;
+        return !com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, t.rspHeader) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(parkNo, t.parkNo) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(floorID, t.floorID) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(floorName, t.floorName) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(areaID, t.areaID) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(areaName, t.areaName) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(placeType, t.placeType) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(placeNo, t.placeNo) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(deviceID, t.deviceID) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(reserveID, t.reserveID) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(spaceID, t.spaceID) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(progress, t.progress) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(parkName, t.parkName) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(plateNo, t.plateNo) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(reserveTime, t.reserveTime) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(duration, t.duration) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(expireTime, t.expireTime) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(parkAddr, t.parkAddr) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(longitude, t.longitude) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(latitude, t.latitude) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(groupNo, t.groupNo) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(placeGid, t.placeGid) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(placeEnergyType, t.placeEnergyType) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, t.strReserveID) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(serverNowTime, t.serverNowTime) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(deviceMac, t.deviceMac) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(deviceSN, t.deviceSN) || 
+                    !com.qq.tars.protocol.util.TarsUtil.equals(deviceOperWay, t.deviceOperWay) ? false : true;
     }
 
     public int getAreaID()
@@ -332,40 +332,40 @@ public class AutoSelectRsp
 
     /**
      * Starts at 1 and folds each field in as result = 31 * result + h, where h is
-     * com.qq.b.a.b.b_2.a of that field, in the same order as equals. For two fields with h of 2
+     * com.qq.tars.protocol.util.TarsUtil.a of that field, in the same order as equals. For two fields with h of 2
      * and 3: 31 * (31 * 1 + 2) + 3 = 1026. Overflow wraps, as int arithmetic does in Java.
      */
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(floorID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(floorName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(areaID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(areaName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(deviceID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(reserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(spaceID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(progress);
-        result = 31 * result + com.qq.b.a.b.b_2.a(parkName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(plateNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(reserveTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(duration);
-        result = 31 * result + com.qq.b.a.b.b_2.a(expireTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(parkAddr);
-        result = 31 * result + com.qq.b.a.b.b_2.a(longitude);
-        result = 31 * result + com.qq.b.a.b.b_2.a(latitude);
-        result = 31 * result + com.qq.b.a.b.b_2.a(groupNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeGid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeEnergyType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(strReserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(serverNowTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(deviceMac);
-        result = 31 * result + com.qq.b.a.b.b_2.a(deviceSN);
-        result = 31 * result + com.qq.b.a.b.b_2.a(deviceOperWay);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(floorID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(floorName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(areaID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(areaName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(spaceID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(progress);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(duration);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(expireTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkAddr);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(longitude);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(latitude);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeGid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeEnergyType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(serverNowTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceMac);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceSN);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceOperWay);
         return result;
     }
 
@@ -375,36 +375,36 @@ public class AutoSelectRsp
      * String fields pass only index and flag. Index 0 passes cache_rspHeader and casts the result
      * to RspHeader.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
     {
-        rspHeader = (RspHeader)_os.a(cache_rspHeader, 0, true);
-        parkNo = _os.a(parkNo, 1, true);
-        floorID = _os.a(floorID, 2, true);
-        floorName = _os.a(3, false);
-        areaID = _os.a(areaID, 4, true);
-        areaName = _os.a(5, false);
-        placeType = _os.a(placeType, 6, false);
-        placeNo = _os.a(7, true);
-        deviceID = _os.a(8, true);
-        reserveID = _os.a(reserveID, 9, false);
-        spaceID = _os.a(spaceID, 10, false);
-        progress = _os.a(progress, 11, false);
-        parkName = _os.a(12, false);
-        plateNo = _os.a(13, false);
-        reserveTime = _os.a(14, false);
-        duration = _os.a(duration, 15, false);
-        expireTime = _os.a(16, false);
-        parkAddr = _os.a(17, false);
-        longitude = _os.a(18, false);
-        latitude = _os.a(19, false);
-        groupNo = _os.a(groupNo, 20, false);
-        placeGid = _os.a(placeGid, 21, false);
-        placeEnergyType = _os.a(placeEnergyType, 22, false);
-        strReserveID = _os.a(23, false);
-        serverNowTime = _os.a(24, false);
-        deviceMac = _os.a(25, false);
-        deviceSN = _os.a(26, false);
-        deviceOperWay = _os.a(deviceOperWay, 27, false);
+        rspHeader = (RspHeader)_os.read(cache_rspHeader, 0, true);
+        parkNo = _os.read(parkNo, 1, true);
+        floorID = _os.read(floorID, 2, true);
+        floorName = _os.readString(3, false);
+        areaID = _os.read(areaID, 4, true);
+        areaName = _os.readString(5, false);
+        placeType = _os.read(placeType, 6, false);
+        placeNo = _os.readString(7, true);
+        deviceID = _os.readString(8, true);
+        reserveID = _os.read(reserveID, 9, false);
+        spaceID = _os.read(spaceID, 10, false);
+        progress = _os.read(progress, 11, false);
+        parkName = _os.readString(12, false);
+        plateNo = _os.readString(13, false);
+        reserveTime = _os.readString(14, false);
+        duration = _os.read(duration, 15, false);
+        expireTime = _os.readString(16, false);
+        parkAddr = _os.readString(17, false);
+        longitude = _os.readString(18, false);
+        latitude = _os.readString(19, false);
+        groupNo = _os.read(groupNo, 20, false);
+        placeGid = _os.read(placeGid, 21, false);
+        placeEnergyType = _os.read(placeEnergyType, 22, false);
+        strReserveID = _os.readString(23, false);
+        serverNowTime = _os.readString(24, false);
+        deviceMac = _os.readString(25, false);
+        deviceSN = _os.readString(26, false);
+        deviceOperWay = _os.read(deviceOperWay, 27, false);
     }
 
     public void setAreaID(int areaID)
@@ -552,48 +552,48 @@ public class AutoSelectRsp
      * deviceID. Each other String, all flagged false, is skipped when null, so no call is made for
      * its index; an empty string is still written.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(rspHeader, 0);
-        _os.a(parkNo, 1);
-        _os.a(floorID, 2);
+        _os.write(rspHeader, 0);
+        _os.write(parkNo, 1);
+        _os.write(floorID, 2);
         if(floorName != null)
-            _os.a(floorName, 3);
-        _os.a(areaID, 4);
+            _os.write(floorName, 3);
+        _os.write(areaID, 4);
         if(areaName != null)
-            _os.a(areaName, 5);
-        _os.a(placeType, 6);
-        _os.a(placeNo, 7);
-        _os.a(deviceID, 8);
-        _os.a(reserveID, 9);
-        _os.a(spaceID, 10);
-        _os.a(progress, 11);
+            _os.write(areaName, 5);
+        _os.write(placeType, 6);
+        _os.write(placeNo, 7);
+        _os.write(deviceID, 8);
+        _os.write(reserveID, 9);
+        _os.write(spaceID, 10);
+        _os.write(progress, 11);
         if(parkName != null)
-            _os.a(parkName, 12);
+            _os.write(parkName, 12);
         if(plateNo != null)
-            _os.a(plateNo, 13);
+            _os.write(plateNo, 13);
         if(reserveTime != null)
-            _os.a(reserveTime, 14);
-        _os.a(duration, 15);
+            _os.write(reserveTime, 14);
+        _os.write(duration, 15);
         if(expireTime != null)
-            _os.a(expireTime, 16);
+            _os.write(expireTime, 16);
         if(parkAddr != null)
-            _os.a(parkAddr, 17);
+            _os.write(parkAddr, 17);
         if(longitude != null)
-            _os.a(longitude, 18);
+            _os.write(longitude, 18);
         if(latitude != null)
-            _os.a(latitude, 19);
-        _os.a(groupNo, 20);
-        _os.a(placeGid, 21);
-        _os.a(placeEnergyType, 22);
+            _os.write(latitude, 19);
+        _os.write(groupNo, 20);
+        _os.write(placeGid, 21);
+        _os.write(placeEnergyType, 22);
         if(strReserveID != null)
-            _os.a(strReserveID, 23);
+            _os.write(strReserveID, 23);
         if(serverNowTime != null)
-            _os.a(serverNowTime, 24);
+            _os.write(serverNowTime, 24);
         if(deviceMac != null)
-            _os.a(deviceMac, 25);
+            _os.write(deviceMac, 25);
         if(deviceSN != null)
-            _os.a(deviceSN, 26);
-        _os.a(deviceOperWay, 27);
+            _os.write(deviceSN, 26);
+        _os.write(deviceOperWay, 27);
     }
 }

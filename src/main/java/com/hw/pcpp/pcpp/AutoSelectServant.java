@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface AutoSelectServant
 {
@@ -8,5 +8,5 @@ public interface AutoSelectServant
     /**
      * Implementations take the request and an rsp typed on AutoSelectRsp, and return an int.
      */
-    public abstract int autoSelect(AutoSelectReq req, a_2<AutoSelectRsp> rsp);
+    public abstract int autoSelect(AutoSelectReq req, Holder<AutoSelectRsp> rsp);
 }

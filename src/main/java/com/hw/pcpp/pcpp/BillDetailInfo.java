@@ -1,65 +1,65 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Field layout for one bill. Indexes 0 to 5 (the ids and the three amounts) are flagged true, and
  * 6 to 13 are flagged false. readFrom and writeTo must use each field's annotation index in every
  * place, and readFrom must also use its flag.
  */
-@a_2
+@TarsStruct
 public class BillDetailInfo
 {
     /**
      * billID and strBillID (index 12) are separate fields, as are recordID and strRecordID (index
      * 13). Nothing here derives one from the other or checks them against each other.
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public long billID = 0L;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long recordID = 0L;
 
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public long uid = 0L;
 
     /**
      * Amounts are int and are not checked against each other: nothing here requires payAmount to
      * equal totalAmount minus discountAmount.
      */
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int totalAmount = 0;
 
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int discountAmount = 0;
 
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public int payAmount = 0;
 
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String payTime = "";
 
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int payMethod = 0;
 
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int feeType = 0;
 
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int discountType = 0;
 
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public int invoiceState = 0;
 
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int billState = 0;
 
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String strBillID = "";
 
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public String strRecordID = "";
 
     public BillDetailInfo(){}
@@ -84,7 +84,7 @@ public class BillDetailInfo
         this.strRecordID = strRecordID;
     }
     /**
-     * Equal only when all 14 field pairs pass com.qq.b.a.b.b_2.a, stopping at the first that
+     * Equal only when all 14 field pairs pass com.qq.tars.protocol.util.TarsUtil.a, stopping at the first that
      * fails. The field list must stay identical to hashCode's.
      */
     public boolean equals(Object o)
@@ -96,20 +96,20 @@ public class BillDetailInfo
         if(!(o instanceof BillDetailInfo))
             return false;
         BillDetailInfo t = (BillDetailInfo)o;
-        return !com.qq.b.a.b.b_2.a(billID, t.billID) || 
-                !com.qq.b.a.b.b_2.a(recordID, t.recordID) || 
-                !com.qq.b.a.b.b_2.a(uid, t.uid) || 
-                !com.qq.b.a.b.b_2.a(totalAmount, t.totalAmount) || 
-                !com.qq.b.a.b.b_2.a(discountAmount, t.discountAmount) || 
-                !com.qq.b.a.b.b_2.a(payAmount, t.payAmount) || 
-                !com.qq.b.a.b.b_2.a(payTime, t.payTime) || 
-                !com.qq.b.a.b.b_2.a(payMethod, t.payMethod) || 
-                !com.qq.b.a.b.b_2.a(feeType, t.feeType) || 
-                !com.qq.b.a.b.b_2.a(discountType, t.discountType) || 
-                !com.qq.b.a.b.b_2.a(invoiceState, t.invoiceState) || 
-                !com.qq.b.a.b.b_2.a(billState, t.billState) || 
-                !com.qq.b.a.b.b_2.a(strBillID, t.strBillID) || 
-                !com.qq.b.a.b.b_2.a(strRecordID, t.strRecordID) ? false : true;
+        return !com.qq.tars.protocol.util.TarsUtil.equals(billID, t.billID) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(recordID, t.recordID) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(uid, t.uid) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, t.totalAmount) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(discountAmount, t.discountAmount) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(payAmount, t.payAmount) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(payTime, t.payTime) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(payMethod, t.payMethod) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(feeType, t.feeType) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(discountType, t.discountType) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(invoiceState, t.invoiceState) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(billState, t.billState) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(strBillID, t.strBillID) || 
+                !com.qq.tars.protocol.util.TarsUtil.equals(strRecordID, t.strRecordID) ? false : true;
     }
 
     public long getBillID()
@@ -189,20 +189,20 @@ public class BillDetailInfo
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(billID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(recordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(totalAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(discountAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payMethod);
-        result = 31 * result + com.qq.b.a.b.b_2.a(feeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(discountType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(invoiceState);
-        result = 31 * result + com.qq.b.a.b.b_2.a(billState);
-        result = 31 * result + com.qq.b.a.b.b_2.a(strBillID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(strRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(billID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(recordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(discountAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payMethod);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(feeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(discountType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(invoiceState);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(billState);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strBillID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strRecordID);
         return result;
     }
 
@@ -210,22 +210,22 @@ public class BillDetailInfo
      * Reads indexes 0 to 13 in order, each with its annotation's flag. Numeric fields pass their
      * current value too, while Strings pass only index and flag.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
     {
-        billID = _os.a(billID, 0, true);
-        recordID = _os.a(recordID, 1, true);
-        uid = _os.a(uid, 2, true);
-        totalAmount = _os.a(totalAmount, 3, true);
-        discountAmount = _os.a(discountAmount, 4, true);
-        payAmount = _os.a(payAmount, 5, true);
-        payTime = _os.a(6, false);
-        payMethod = _os.a(payMethod, 7, false);
-        feeType = _os.a(feeType, 8, false);
-        discountType = _os.a(discountType, 9, false);
-        invoiceState = _os.a(invoiceState, 10, false);
-        billState = _os.a(billState, 11, false);
-        strBillID = _os.a(12, false);
-        strRecordID = _os.a(13, false);
+        billID = _os.read(billID, 0, true);
+        recordID = _os.read(recordID, 1, true);
+        uid = _os.read(uid, 2, true);
+        totalAmount = _os.read(totalAmount, 3, true);
+        discountAmount = _os.read(discountAmount, 4, true);
+        payAmount = _os.read(payAmount, 5, true);
+        payTime = _os.readString(6, false);
+        payMethod = _os.read(payMethod, 7, false);
+        feeType = _os.read(feeType, 8, false);
+        discountType = _os.read(discountType, 9, false);
+        invoiceState = _os.read(invoiceState, 10, false);
+        billState = _os.read(billState, 11, false);
+        strBillID = _os.readString(12, false);
+        strRecordID = _os.readString(13, false);
     }
 
     public void setBillID(long billID)
@@ -302,24 +302,24 @@ public class BillDetailInfo
      * Writes indexes 0 to 13 in order. All numbers are always written. payTime, strBillID and
      * strRecordID are skipped when null, but an empty string is still written.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(billID, 0);
-        _os.a(recordID, 1);
-        _os.a(uid, 2);
-        _os.a(totalAmount, 3);
-        _os.a(discountAmount, 4);
-        _os.a(payAmount, 5);
+        _os.write(billID, 0);
+        _os.write(recordID, 1);
+        _os.write(uid, 2);
+        _os.write(totalAmount, 3);
+        _os.write(discountAmount, 4);
+        _os.write(payAmount, 5);
         if(payTime != null)
-            _os.a(payTime, 6);
-        _os.a(payMethod, 7);
-        _os.a(feeType, 8);
-        _os.a(discountType, 9);
-        _os.a(invoiceState, 10);
-        _os.a(billState, 11);
+            _os.write(payTime, 6);
+        _os.write(payMethod, 7);
+        _os.write(feeType, 8);
+        _os.write(discountType, 9);
+        _os.write(invoiceState, 10);
+        _os.write(billState, 11);
         if(strBillID != null)
-            _os.a(strBillID, 12);
+            _os.write(strBillID, 12);
         if(strRecordID != null)
-            _os.a(strRecordID, 13);
+            _os.write(strRecordID, 13);
     }
 }

@@ -1,35 +1,35 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field's tag in a and flag in b must match the tag and flag readFrom passes and the tag
  * writeTo uses. If one changes without the others, values land in the wrong fields.
  */
-@a_2
+@TarsStruct
 public class BillDetailReq
 {
     
     
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
     
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long      recordID;
     
 
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int       billType;
     
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public long      uid;
     
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int       serviceType;
     
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String    strRecordID;
     
     /**
@@ -66,12 +66,12 @@ public class BillDetailReq
         boolean ret = true;
         // Compares the same six fields that hashCode mixes, so equal requests always get equal
         // hashes.
-        ret = com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && 
-				  com.qq.b.a.b.b_2.a(this.recordID, other.recordID) && 
-				  com.qq.b.a.b.b_2.a(this.billType, other.billType) && 
-				  com.qq.b.a.b.b_2.a(this.uid, other.uid) && 
-				  com.qq.b.a.b.b_2.a(this.serviceType, other.serviceType) && 
-				  com.qq.b.a.b.b_2.a(this.strRecordID, other.strRecordID);
+        ret = com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, other.recordID) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.billType, other.billType) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, other.serviceType) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.strRecordID, other.strRecordID);
         return ret;
     }
     
@@ -111,25 +111,25 @@ public class BillDetailReq
         // Starts at 1 and, for each field in order, multiplies by 31 and adds that field's hash;
         // int overflow wraps. Two fields hashing 2 and 3 give 31*(31+2)+3 = 1026.
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordID);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.billType);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.serviceType);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.strRecordID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.billType);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strRecordID);
         return ret;
     }
     
-    public void readFrom(com.qq.b.a.a.a_2 _os)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
     {
         // Reads tags 0 to 5 in order with the same flags as the annotations. The primitives pass
         // their current value with the tag; strRecordID passes only tag and flag.
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        this.recordID = _os.a(this.recordID, 1, true);
-        this.billType = _os.a(this.billType, 2, true);
-        this.uid = _os.a(this.uid, 3, true);
-        this.serviceType = _os.a(this.serviceType, 4, false);
-        this.strRecordID = _os.a(5, false);
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        this.recordID = _os.read(this.recordID, 1, true);
+        this.billType = _os.read(this.billType, 2, true);
+        this.uid = _os.read(this.uid, 3, true);
+        this.serviceType = _os.read(this.serviceType, 4, false);
+        this.strRecordID = _os.readString(5, false);
     }
     
     public void setBillType(int billType)
@@ -162,18 +162,18 @@ public class BillDetailReq
         this.uid = uid;
     }
     
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // reqHeader and the primitives are written with no null or zero check. Only strRecordID is
         // skipped when null.
-        _os.a(this.reqHeader, 0);
-        _os.a(this.recordID, 1);
-        _os.a(this.billType, 2);
-        _os.a(this.uid, 3);
-        _os.a(this.serviceType, 4);
+        _os.write(this.reqHeader, 0);
+        _os.write(this.recordID, 1);
+        _os.write(this.billType, 2);
+        _os.write(this.uid, 3);
+        _os.write(this.serviceType, 4);
         if (null != this.strRecordID)
         {
-            _os.a(this.strRecordID, 5);
+            _os.write(this.strRecordID, 5);
         }
     }
     

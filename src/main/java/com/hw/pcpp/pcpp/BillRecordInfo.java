@@ -1,69 +1,69 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Seventeen fields with tags 0 to 16. Tags 0 to 4 carry b = true and the rest false, and readFrom
  * passes the same flag for each tag. Any change to a tag or flag has to be made in the annotation,
  * readFrom and writeTo together.
  */
-@a_2
+@TarsStruct
 public class BillRecordInfo
 {
 	
 	
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public long   recordID;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long   uid;
     
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public String plateNo;
     
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int parkNo;
     
     
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public String parkName;
     
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String floorName;
     
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String areaName;
     
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String placeNo;
     
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int serviceType;
     
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public String startTime;
     
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String endTime;
     
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int payAmount;
     
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public int groupNo;
     
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public int placeEnergyType;
     
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public int floorID;
     
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public int areaID;
     
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     public String strRecordID;
     
     /**
@@ -128,23 +128,23 @@ public class BillRecordInfo
         boolean ret = true;
         // Compares exactly the fields hashCode mixes, in the same order, so records that are equal
         // here also hash equally.
-        ret = com.qq.b.a.b.b_2.a(this.recordID, other.recordID) && 
-                  com.qq.b.a.b.b_2.a(this.uid, other.uid) && 
-                  com.qq.b.a.b.b_2.a(this.plateNo, other.plateNo) && 
-                  com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo) && 
-                  com.qq.b.a.b.b_2.a(this.parkName, other.parkName) && 
-                  com.qq.b.a.b.b_2.a(this.floorName, other.floorName) && 
-                  com.qq.b.a.b.b_2.a(this.areaName, other.areaName) && 
-                  com.qq.b.a.b.b_2.a(this.placeNo, other.placeNo) && 
-                  com.qq.b.a.b.b_2.a(this.serviceType, other.serviceType) && 
-                  com.qq.b.a.b.b_2.a(this.startTime, other.startTime) && 
-                  com.qq.b.a.b.b_2.a(this.endTime, other.endTime) && 
-                  com.qq.b.a.b.b_2.a(this.payAmount, other.payAmount) && 
-                  com.qq.b.a.b.b_2.a(this.groupNo, other.groupNo) && 
-                  com.qq.b.a.b.b_2.a(this.placeEnergyType, other.placeEnergyType) && 
-                  com.qq.b.a.b.b_2.a(this.floorID, other.floorID) && 
-                  com.qq.b.a.b.b_2.a(this.areaID, other.areaID) && 
-                  com.qq.b.a.b.b_2.a(this.strRecordID, other.strRecordID);
+        ret = com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, other.recordID) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, other.plateNo) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.parkName, other.parkName) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, other.floorName) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, other.areaName) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, other.placeNo) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, other.serviceType) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, other.startTime) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, other.endTime) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, other.payAmount) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, other.groupNo) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.placeEnergyType, other.placeEnergyType) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, other.floorID) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, other.areaID) && 
+                  com.qq.tars.protocol.util.TarsUtil.equals(this.strRecordID, other.strRecordID);
         return ret;
     }
     
@@ -240,50 +240,50 @@ public class BillRecordInfo
         // Same 31-based fold from 1 over all seventeen fields; int overflow wraps. After two steps
         // ret is 31*(31+h(recordID))+h(uid), so hashes 1 and 2 give 31*32+2 = 994.
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.plateNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.parkNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.parkName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.floorName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.areaName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.placeNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.serviceType);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.startTime);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.endTime);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.payAmount);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.groupNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.placeEnergyType);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.floorID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.areaID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.strRecordID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startTime);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endTime);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeEnergyType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strRecordID);
         return ret;
     }
     
-    public void readFrom(com.qq.b.a.a.a_2 _os)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
     {
         // Reads tags 0 to 16 in ascending order with flags matching the annotations. Primitive
         // fields pass their current value along with the tag, while strings pass only tag and
         // flag.
-        this.recordID = _os.a(this.recordID, 0, true);
-        this.uid = _os.a(this.uid, 1, true);
+        this.recordID = _os.read(this.recordID, 0, true);
+        this.uid = _os.read(this.uid, 1, true);
         // plateNo and parkName are the only strings read with the flag true, matching their
         // annotations.
-        this.plateNo = _os.a(2, true);
-        this.parkNo = _os.a(this.parkNo, 3, true);
-        this.parkName = _os.a(4, true);
-        this.floorName = _os.a(5, false);
-        this.areaName = _os.a(6, false);
-        this.placeNo = _os.a(7, false);
-        this.serviceType = _os.a(this.serviceType, 8, false);
-        this.startTime = _os.a(9, false);
-        this.endTime = _os.a(10, false);
-        this.payAmount = _os.a(this.payAmount, 11, false);
-        this.groupNo = _os.a(this.groupNo, 12, false);
-        this.placeEnergyType = _os.a(this.placeEnergyType, 13, false);
-        this.floorID = _os.a(this.floorID, 14, false);
-        this.areaID = _os.a(this.areaID, 15, false);
-        this.strRecordID = _os.a(16, false);
+        this.plateNo = _os.readString(2, true);
+        this.parkNo = _os.read(this.parkNo, 3, true);
+        this.parkName = _os.readString(4, true);
+        this.floorName = _os.readString(5, false);
+        this.areaName = _os.readString(6, false);
+        this.placeNo = _os.readString(7, false);
+        this.serviceType = _os.read(this.serviceType, 8, false);
+        this.startTime = _os.readString(9, false);
+        this.endTime = _os.readString(10, false);
+        this.payAmount = _os.read(this.payAmount, 11, false);
+        this.groupNo = _os.read(this.groupNo, 12, false);
+        this.placeEnergyType = _os.read(this.placeEnergyType, 13, false);
+        this.floorID = _os.read(this.floorID, 14, false);
+        this.areaID = _os.read(this.areaID, 15, false);
+        this.strRecordID = _os.readString(16, false);
     }
     
     public void setAreaID(int areaID)
@@ -371,47 +371,47 @@ public class BillRecordInfo
         this.uid = uid;
     }
     
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // Tags 0 to 4 are written unconditionally, including the strings plateNo and parkName.
-        _os.a(this.recordID, 0);
-        _os.a(this.uid, 1);
-        _os.a(this.plateNo, 2);
-        _os.a(this.parkNo, 3);
-        _os.a(this.parkName, 4);
+        _os.write(this.recordID, 0);
+        _os.write(this.uid, 1);
+        _os.write(this.plateNo, 2);
+        _os.write(this.parkNo, 3);
+        _os.write(this.parkName, 4);
         // Optional strings are skipped when null, so their tags are absent from the output.
         // Optional ints are always written, even when 0.
         if (null != this.floorName)
         {
-            _os.a(this.floorName, 5);
+            _os.write(this.floorName, 5);
         }
         if (null != this.areaName)
         {
-            _os.a(this.areaName, 6);
+            _os.write(this.areaName, 6);
         }
         if (null != this.placeNo)
         {
-            _os.a(this.placeNo, 7);
+            _os.write(this.placeNo, 7);
         }
         // serviceType sits between optional strings and is written whatever its value. Writes stay
         // in ascending tag order, the same order readFrom reads.
-        _os.a(this.serviceType, 8);
+        _os.write(this.serviceType, 8);
         if (null != this.startTime)
         {
-            _os.a(this.startTime, 9);
+            _os.write(this.startTime, 9);
         }
         if (null != this.endTime)
         {
-            _os.a(this.endTime, 10);
+            _os.write(this.endTime, 10);
         }
-        _os.a(this.payAmount, 11);
-        _os.a(this.groupNo, 12);
-        _os.a(this.placeEnergyType, 13);
-        _os.a(this.floorID, 14);
-        _os.a(this.areaID, 15);
+        _os.write(this.payAmount, 11);
+        _os.write(this.groupNo, 12);
+        _os.write(this.placeEnergyType, 13);
+        _os.write(this.floorID, 14);
+        _os.write(this.areaID, 15);
         if (null != this.strRecordID)
         {
-            _os.a(this.strRecordID, 16);
+            _os.write(this.strRecordID, 16);
         }
     }
     

@@ -1,32 +1,32 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /** 
  *功能说明: 绑定微信用户
  */
 
-@a_2
+@TarsStruct
 public class BindWechatReq {
 	/**
 	 * Tags 0 to 3 are flagged true and userType false, and readFrom passes the same flags for the
 	 * same tags.
 	 */
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public String openID;
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public String mobile;
 
-	@b_2(a = 3, b = true)
+	@TarsStructProperty(order = 3, isRequire = true)
 	public String code;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public int userType;
 
 	/**
@@ -63,9 +63,9 @@ public class BindWechatReq {
 		BindWechatReq other = (BindWechatReq) obj;
 		boolean ret = true;
 		// Same five fields as hashCode mixes, so equal requests always get equal hashes.
-		ret = com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.openID, other.openID)
-				&& com.qq.b.a.b.b_2.a(this.mobile, other.mobile) && com.qq.b.a.b.b_2.a(this.code, other.code)
-				&& com.qq.b.a.b.b_2.a(this.userType, other.userType);
+		ret = com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.openID, other.openID)
+				&& com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, other.mobile) && com.qq.tars.protocol.util.TarsUtil.equals(this.code, other.code)
+				&& com.qq.tars.protocol.util.TarsUtil.equals(this.userType, other.userType);
 		return ret;
 	}
 
@@ -92,20 +92,20 @@ public class BindWechatReq {
 	@Override
 	public int hashCode() {
 		int ret = 1;
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.openID);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.mobile);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.code);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.userType);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.openID);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.code);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userType);
 		return ret;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os) {
-		this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-		this.openID = _os.a(1, true);
-		this.mobile = _os.a(2, true);
-		this.code = _os.a(3, true);
-		this.userType = _os.a(this.userType, 4, false);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+		this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+		this.openID = _os.readString(1, true);
+		this.mobile = _os.readString(2, true);
+		this.code = _os.readString(3, true);
+		this.userType = _os.read(this.userType, 4, false);
 	}
 
 	public void setCode(String code) {
@@ -131,12 +131,12 @@ public class BindWechatReq {
 	/**
 	 * Every field is written and none is skipped on null, including the three strings.
 	 */
-	public void writeTo(c_2 _os) {
-		_os.a(this.reqHeader, 0);
-		_os.a(this.openID, 1);
-		_os.a(this.mobile, 2);
-		_os.a(this.code, 3);
-		_os.a(this.userType, 4);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.reqHeader, 0);
+		_os.write(this.openID, 1);
+		_os.write(this.mobile, 2);
+		_os.write(this.code, 3);
+		_os.write(this.userType, 4);
 	}
 
 	/**

@@ -1,23 +1,23 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /** 
  *功能说明: 绑定微信用户返回
  */
 
-@a_2
+@TarsStruct
 public class BindWechatRsp {
 	/**
 	 * Both fields are flagged true. readFrom reads both with true, and writeTo writes both without
 	 * any check.
 	 */
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public long uid;
 
 	public BindWechatRsp() {
@@ -43,7 +43,7 @@ public class BindWechatRsp {
 		}
 		BindWechatRsp other = (BindWechatRsp) obj;
 		boolean ret = true;
-		ret = com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) && com.qq.b.a.b.b_2.a(this.uid, other.uid);
+		ret = com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid);
 		return ret;
 	}
 
@@ -59,14 +59,14 @@ public class BindWechatRsp {
 	public int hashCode() {
 		// With rspHeader hashing 1 and uid hashing 2, this gives 31*(31+1)+2 = 994.
 		int ret = 1;
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.rspHeader);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
 		return ret;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os) {
-		this.rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
-		this.uid = _os.a(this.uid, 1, true);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+		this.rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
+		this.uid = _os.read(this.uid, 1, true);
 	}
 
 	public void setRspHeader(RspHeader rspHeader) {
@@ -77,9 +77,9 @@ public class BindWechatRsp {
 		this.uid = uid;
 	}
 
-	public void writeTo(c_2 _os) {
-		_os.a(this.rspHeader, 0);
-		_os.a(this.uid, 1);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.rspHeader, 0);
+		_os.write(this.uid, 1);
 	}
 
 	/**

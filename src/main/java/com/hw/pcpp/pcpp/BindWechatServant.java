@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface BindWechatServant {
 
@@ -8,7 +8,7 @@ public interface BindWechatServant {
 	/**
 	 * The callback is typed to BindWechatRsp, the response class paired with BindWechatReq.
 	 */
-	int bindWechat(BindWechatReq req , a_2<BindWechatRsp> callback);
+	int bindWechat(BindWechatReq req , Holder<BindWechatRsp> callback);
 
 
 }

@@ -1,27 +1,27 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Tags 0 to 2 are flagged true and strReserveID false. readFrom and writeTo use the same tags, so
  * a change to any tag must be made in all three places.
  */
-@a_2
+@TarsStruct
 public class CancelReq
 {
 	
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 	
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public long      reserveID;
 	
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public long      uid;
 	
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public String    strReserveID;
 	
 	/**
@@ -51,10 +51,10 @@ public class CancelReq
 		if (!(obj instanceof CancelReq)) return false;
 		CancelReq other = (CancelReq) obj;
 		boolean ret = true;
-		ret = com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && 
-				  com.qq.b.a.b.b_2.a(this.reserveID, other.reserveID) && 
-				  com.qq.b.a.b.b_2.a(this.uid, other.uid) && 
-				  com.qq.b.a.b.b_2.a(this.strReserveID, other.strReserveID);
+		ret = com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.reserveID, other.reserveID) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid) && 
+				  com.qq.tars.protocol.util.TarsUtil.equals(this.strReserveID, other.strReserveID);
 		return ret;
 	}
 	
@@ -84,19 +84,19 @@ public class CancelReq
 		// Same 31-based fold from 1 as the other records, over the fields equals compares, so
 		// equal requests hash equally.
 		int ret = 1;
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reserveID);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
-		ret = 31 * ret + com.qq.b.a.b.b_2.a(this.strReserveID);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveID);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strReserveID);
 		return ret;
 	}
 	
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
-		this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-		this.reserveID = _os.a(this.reserveID, 1, true);
-		this.uid = _os.a(this.uid, 2, true);
-		this.strReserveID = _os.a(3, false);
+		this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+		this.reserveID = _os.read(this.reserveID, 1, true);
+		this.uid = _os.read(this.uid, 2, true);
+		this.strReserveID = _os.readString(3, false);
 	}
 	
 	public void setReqHeader(ReqHeader reqHeader)
@@ -119,15 +119,15 @@ public class CancelReq
 		this.uid = uid;
 	}
 	
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(this.reqHeader, 0);
-		_os.a(this.reserveID, 1);
-		_os.a(this.uid, 2);
+		_os.write(this.reqHeader, 0);
+		_os.write(this.reserveID, 1);
+		_os.write(this.uid, 2);
 		// Only the optional string is skipped when null; reqHeader is written with no null check.
 		if (null != this.strReserveID)
 		{
-			_os.a(this.strReserveID, 3);
+			_os.write(this.strReserveID, 3);
 		}
 	}
 	

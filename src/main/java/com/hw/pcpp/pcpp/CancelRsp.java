@@ -1,24 +1,24 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * The numbers 0 to 3 in the annotations are reused by readFrom and writeTo for the same fields.
  * Change all three places together. The true/false in each annotation matches the flag readFrom
  * passes for that number.
  */
-@a_2
+@TarsStruct
 public class CancelRsp {
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long reserveID;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int totalAmount;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String strReserveID;
 
     /**
@@ -58,38 +58,38 @@ public class CancelRsp {
         }
 
         CancelRsp other = (CancelRsp) obj;
-        return (com.qq.b.a.b.b_2.a(rspHeader, other.rspHeader))
-                && (com.qq.b.a.b.b_2.a(reserveID, other.reserveID))
-                && (com.qq.b.a.b.b_2.a(totalAmount, other.totalAmount))
-                && (com.qq.b.a.b.b_2.a(strReserveID, other.strReserveID));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, other.rspHeader))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(reserveID, other.reserveID))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, other.totalAmount))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, other.strReserveID));
     }
 
     @Override
     public int hashCode() {
         // Mixes the same four fields equals compares, in declaration order, as (((31 + h0) * 31 +
         // h1) * 31 + h2) * 31 + h3. Overflow wraps silently.
-        int _result = 31 + com.qq.b.a.b.b_2.a(rspHeader);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(reserveID);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(totalAmount);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(strReserveID);
+        int _result = 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
         return _result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // cache_rspHeader is one static instance shared by every readFrom call.
-        rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
-        reserveID = _ios.a(this.reserveID, 1, true);
-        totalAmount = _ios.a(this.totalAmount, 2, false);
-        strReserveID = _ios.a(3, false);
+        rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
+        reserveID = _ios.read(this.reserveID, 1, true);
+        totalAmount = _ios.read(this.totalAmount, 2, false);
+        strReserveID = _ios.readString(3, false);
     }
 
-    public void writeTo(c_2 _ios) {
-        _ios.a(rspHeader, 0);
-        _ios.a(reserveID, 1);
-        _ios.a(totalAmount, 2);
+    public void writeTo(TarsOutputStream _ios) {
+        _ios.write(rspHeader, 0);
+        _ios.write(reserveID, 1);
+        _ios.write(totalAmount, 2);
         // Only strReserveID is skipped when null. rspHeader is passed even when it is null.
         if (strReserveID != null) {
-            _ios.a(strReserveID, 3);
+            _ios.write(strReserveID, 3);
         }
     }
 

@@ -1,26 +1,26 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Field numbers 0 to 4 appear in the annotations, in readFrom and in writeTo, and must be changed
  * together. The flag is true only for reqHeader and spaceID, both in the annotations and in
  * readFrom.
  */
-@a_2
+@TarsStruct
 public class CancelSelectReq {
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public long reserveID;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public long uid;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int spaceID;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String strReserveID;
 
     /**
@@ -64,11 +64,11 @@ public class CancelSelectReq {
         }
 
         CancelSelectReq other = (CancelSelectReq) obj;
-        return (com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader))
-                && (com.qq.b.a.b.b_2.a(reserveID, other.reserveID))
-                && (com.qq.b.a.b.b_2.a(uid, other.uid))
-                && (com.qq.b.a.b.b_2.a(spaceID, other.spaceID))
-                && (com.qq.b.a.b.b_2.a(strReserveID, other.strReserveID));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(reserveID, other.reserveID))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(uid, other.uid))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(spaceID, other.spaceID))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, other.strReserveID));
     }
 
     @Override
@@ -76,32 +76,32 @@ public class CancelSelectReq {
         // Uses the five fields equals compares, in the same order. With per-field hashes h0 to h4
         // the result is ((((31 + h0) * 31 + h1) * 31 + h2) * 31 + h3) * 31 + h4, and int overflow
         // wraps.
-        int _result = 31 + com.qq.b.a.b.b_2.a(reqHeader);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(reserveID);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(uid);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(spaceID);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(strReserveID);
+        int _result = 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(spaceID);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
         return _result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // cache_reqHeader is a single static instance shared by every CancelSelectReq decode.
-        reqHeader = (ReqHeader) _ios.a(cache_reqHeader, 0, true);
-        reserveID = _ios.a(this.reserveID, 1, false);
-        uid = _ios.a(this.uid, 2, false);
-        spaceID = _ios.a(this.spaceID, 3, true);
-        strReserveID = _ios.a(4, false);
+        reqHeader = (ReqHeader) _ios.read(cache_reqHeader, 0, true);
+        reserveID = _ios.read(this.reserveID, 1, false);
+        uid = _ios.read(this.uid, 2, false);
+        spaceID = _ios.read(this.spaceID, 3, true);
+        strReserveID = _ios.readString(4, false);
     }
 
-    public void writeTo(c_2 _ios) {
-        _ios.a(reqHeader, 0);
-        _ios.a(reserveID, 1);
-        _ios.a(uid, 2);
-        _ios.a(spaceID, 3);
+    public void writeTo(TarsOutputStream _ios) {
+        _ios.write(reqHeader, 0);
+        _ios.write(reserveID, 1);
+        _ios.write(uid, 2);
+        _ios.write(spaceID, 3);
         // Only strReserveID is skipped when null. reqHeader, reserveID, uid and spaceID are always
         // passed.
         if (strReserveID != null) {
-            _ios.a(strReserveID, 4);
+            _ios.write(strReserveID, 4);
         }
     }
 

@@ -1,23 +1,23 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Numbers 0 to 3 are shared by the annotations, readFrom and writeTo. Only rspHeader and spaceID
  * carry the true flag, and readFrom passes the same flags.
  */
-@a_2
+@TarsStruct
 public class CancelSelectRsp {
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader;
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public long reserveID;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int spaceID;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String strReserveID;
 
     /**
@@ -57,38 +57,38 @@ public class CancelSelectRsp {
         }
 
         CancelSelectRsp other = (CancelSelectRsp) obj;
-        return (com.qq.b.a.b.b_2.a(rspHeader, other.rspHeader))
-                && (com.qq.b.a.b.b_2.a(reserveID, other.reserveID))
-                && (com.qq.b.a.b.b_2.a(spaceID, other.spaceID))
-                && (com.qq.b.a.b.b_2.a(strReserveID, other.strReserveID));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, other.rspHeader))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(reserveID, other.reserveID))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(spaceID, other.spaceID))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, other.strReserveID));
     }
 
     @Override
     public int hashCode() {
         // Combines the four fields equals checks, in order: (((31 + h0) * 31 + h1) * 31 + h2) * 31
         // + h3, wrapping on overflow.
-        int _result = 31 + com.qq.b.a.b.b_2.a(rspHeader);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(reserveID);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(spaceID);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(strReserveID);
+        int _result = 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(spaceID);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
         return _result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // cache_rspHeader is one static instance reused by every decode of this class.
-        rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
-        reserveID = _ios.a(this.reserveID, 1, false);
-        spaceID = _ios.a(this.spaceID, 2, true);
-        strReserveID = _ios.a(3, false);
+        rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
+        reserveID = _ios.read(this.reserveID, 1, false);
+        spaceID = _ios.read(this.spaceID, 2, true);
+        strReserveID = _ios.readString(3, false);
     }
 
-    public void writeTo(c_2 _ios) {
-        _ios.a(rspHeader, 0);
-        _ios.a(reserveID, 1);
-        _ios.a(spaceID, 2);
+    public void writeTo(TarsOutputStream _ios) {
+        _ios.write(rspHeader, 0);
+        _ios.write(reserveID, 1);
+        _ios.write(spaceID, 2);
         // The null check applies only to strReserveID.
         if (strReserveID != null) {
-            _ios.a(strReserveID, 3);
+            _ios.write(strReserveID, 3);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface CancelSelectServant {
 
     /**
      * Takes the request and a callback typed to CancelSelectRsp.
      */
-    public int cancelSelect(CancelSelectReq req, a_2<CancelSelectRsp> _callback);
+    public int cancelSelect(CancelSelectReq req, Holder<CancelSelectRsp> _callback);
 
 }

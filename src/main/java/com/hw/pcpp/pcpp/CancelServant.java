@@ -1,12 +1,12 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface CancelServant {
 
     /**
      * Takes the request and a callback typed to CancelRsp.
      */
-    public int cancelReserve(CancelReq req, a_2<CancelRsp> _callback);
+    public int cancelReserve(CancelReq req, Holder<CancelRsp> _callback);
 
 }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Nineteen fields are numbered 0 to 18. Each number is repeated in its annotation, in readFrom and
@@ -11,46 +11,46 @@ import com.qq.b.a.a.c_2;
  * flags readFrom passes. totalPlace (9) and totalSpaceNum (17) are separate fields with separate
  * numbers and must not be merged.
  */
-@a_2
+@TarsStruct
 public class CarParkInfo {
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int parkNo;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String parkName;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public String addr;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String tel;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String cityCode;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String cityName;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String longitude;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String latitude;
-    @b_2(a = 8, b = true)
+    @TarsStructProperty(order = 8, isRequire = true)
     public int gateType;
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int totalPlace;
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String imageUrl;
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public String firstPrice;
-    @b_2(a = 12, b = true)
+    @TarsStructProperty(order = 12, isRequire = true)
     public int groupType;
-    @b_2(a = 13, b = true)
+    @TarsStructProperty(order = 13, isRequire = true)
     public int canReserveNumber;
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public int navigationType;
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public int agentAuth;
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     public int agentReserveNumber;
-    @b_2(a = 17, b = false)
+    @TarsStructProperty(order = 17, isRequire = false)
     public int totalSpaceNum;
-    @b_2(a = 18, b = false)
+    @TarsStructProperty(order = 18, isRequire = false)
     public int canUseNum;
 
     /**
@@ -157,25 +157,25 @@ public class CarParkInfo {
         CarParkInfo other = (CarParkInfo) obj;
         // Compares all nineteen fields. A field added here must also be added to hashCode, or
         // equal objects may hash differently.
-        return (com.qq.b.a.b.b_2.a(parkNo, other.parkNo))
-                && (com.qq.b.a.b.b_2.a(parkName, other.parkName))
-                && (com.qq.b.a.b.b_2.a(addr, other.addr))
-                && (com.qq.b.a.b.b_2.a(tel, other.tel))
-                && (com.qq.b.a.b.b_2.a(cityCode, other.cityCode))
-                && (com.qq.b.a.b.b_2.a(cityName, other.cityName))
-                && (com.qq.b.a.b.b_2.a(longitude, other.longitude))
-                && (com.qq.b.a.b.b_2.a(latitude, other.latitude))
-                && (com.qq.b.a.b.b_2.a(gateType, other.gateType))
-                && (com.qq.b.a.b.b_2.a(totalPlace, other.totalPlace))
-                && (com.qq.b.a.b.b_2.a(imageUrl, other.imageUrl))
-                && (com.qq.b.a.b.b_2.a(firstPrice, other.firstPrice))
-                && (com.qq.b.a.b.b_2.a(groupType, other.groupType))
-                && (com.qq.b.a.b.b_2.a(canReserveNumber, other.canReserveNumber))
-                && (com.qq.b.a.b.b_2.a(navigationType, other.navigationType))
-                && (com.qq.b.a.b.b_2.a(agentAuth, other.agentAuth))
-                && (com.qq.b.a.b.b_2.a(agentReserveNumber, other.agentReserveNumber))
-                && (com.qq.b.a.b.b_2.a(totalSpaceNum, other.totalSpaceNum))
-                && (com.qq.b.a.b.b_2.a(canUseNum, other.canUseNum));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(parkName, other.parkName))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(addr, other.addr))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(tel, other.tel))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(cityCode, other.cityCode))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(cityName, other.cityName))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(longitude, other.longitude))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(latitude, other.latitude))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(gateType, other.gateType))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(totalPlace, other.totalPlace))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(imageUrl, other.imageUrl))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(firstPrice, other.firstPrice))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(groupType, other.groupType))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(canReserveNumber, other.canReserveNumber))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(navigationType, other.navigationType))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(agentAuth, other.agentAuth))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(agentReserveNumber, other.agentReserveNumber))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(totalSpaceNum, other.totalSpaceNum))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(canUseNum, other.canUseNum));
     }
 
     @Override
@@ -183,94 +183,94 @@ public class CarParkInfo {
         // Follows the same field order as equals: the seed 31 + h0 is multiplied by 31 once for
         // each of the eighteen later fields, and int overflow wraps. With two fields h0 = 1 and h1
         // = 2, the result would be (31 + 1) * 31 + 2 = 994.
-        int _result = 31 + com.qq.b.a.b.b_2.a(parkNo);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(parkName);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(addr);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(tel);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(cityCode);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(cityName);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(longitude);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(latitude);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(gateType);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(totalPlace);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(imageUrl);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(firstPrice);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(groupType);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(canReserveNumber);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(navigationType);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(agentAuth);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(agentReserveNumber);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(totalSpaceNum);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(canUseNum);
+        int _result = 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(addr);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(tel);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(cityCode);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(cityName);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(longitude);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(latitude);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(gateType);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalPlace);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(imageUrl);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(firstPrice);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupType);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(canReserveNumber);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(navigationType);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(agentAuth);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(agentReserveNumber);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalSpaceNum);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(canUseNum);
         return _result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        parkNo = _ios.a(this.parkNo, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        parkNo = _ios.read(this.parkNo, 0, true);
         // parkName is the only String read with the true flag. Every other String here is read
         // with false.
-        parkName = _ios.a(1, true);
-        addr = _ios.a(2, false);
-        tel = _ios.a(3, false);
-        cityCode = _ios.a(4, false);
-        cityName = _ios.a(5, false);
+        parkName = _ios.readString(1, true);
+        addr = _ios.readString(2, false);
+        tel = _ios.readString(3, false);
+        cityCode = _ios.readString(4, false);
+        cityName = _ios.readString(5, false);
         // longitude and latitude are held as strings, so they must be parsed before any numeric
         // use.
-        longitude = _ios.a(6, false);
-        latitude = _ios.a(7, false);
-        gateType = _ios.a(this.gateType, 8, true);
-        totalPlace = _ios.a(this.totalPlace, 9, false);
-        imageUrl = _ios.a(10, false);
-        firstPrice = _ios.a(11, false);
-        groupType = _ios.a(this.groupType, 12, true);
-        canReserveNumber = _ios.a(this.canReserveNumber, 13, true);
-        navigationType = _ios.a(this.navigationType, 14, false);
-        agentAuth = _ios.a(this.agentAuth, 15, false);
-        agentReserveNumber = _ios.a(this.agentReserveNumber, 16, false);
-        totalSpaceNum = _ios.a(this.totalSpaceNum, 17, false);
-        canUseNum = _ios.a(this.canUseNum, 18, false);
+        longitude = _ios.readString(6, false);
+        latitude = _ios.readString(7, false);
+        gateType = _ios.read(this.gateType, 8, true);
+        totalPlace = _ios.read(this.totalPlace, 9, false);
+        imageUrl = _ios.readString(10, false);
+        firstPrice = _ios.readString(11, false);
+        groupType = _ios.read(this.groupType, 12, true);
+        canReserveNumber = _ios.read(this.canReserveNumber, 13, true);
+        navigationType = _ios.read(this.navigationType, 14, false);
+        agentAuth = _ios.read(this.agentAuth, 15, false);
+        agentReserveNumber = _ios.read(this.agentReserveNumber, 16, false);
+        totalSpaceNum = _ios.read(this.totalSpaceNum, 17, false);
+        canUseNum = _ios.read(this.canUseNum, 18, false);
     }
 
-    public void writeTo(c_2 _ios) {
-        _ios.a(parkNo, 0);
+    public void writeTo(TarsOutputStream _ios) {
+        _ios.write(parkNo, 0);
         // parkName is passed without a null check, unlike the other strings, so a null set through
         // setParkName or the constructor reaches writeTo unchanged.
-        _ios.a(parkName, 1);
+        _ios.write(parkName, 1);
         if (addr != null) {
-            _ios.a(addr, 2);
+            _ios.write(addr, 2);
         }
         if (tel != null) {
-            _ios.a(tel, 3);
+            _ios.write(tel, 3);
         }
         if (cityCode != null) {
-            _ios.a(cityCode, 4);
+            _ios.write(cityCode, 4);
         }
         if (cityName != null) {
-            _ios.a(cityName, 5);
+            _ios.write(cityName, 5);
         }
         if (longitude != null) {
-            _ios.a(longitude, 6);
+            _ios.write(longitude, 6);
         }
         if (latitude != null) {
-            _ios.a(latitude, 7);
+            _ios.write(latitude, 7);
         }
         // Int fields are always passed, including their 0 defaults. Only String fields can be
         // skipped.
-        _ios.a(gateType, 8);
-        _ios.a(totalPlace, 9);
+        _ios.write(gateType, 8);
+        _ios.write(totalPlace, 9);
         if (imageUrl != null) {
-            _ios.a(imageUrl, 10);
+            _ios.write(imageUrl, 10);
         }
         if (firstPrice != null) {
-            _ios.a(firstPrice, 11);
+            _ios.write(firstPrice, 11);
         }
-        _ios.a(groupType, 12);
-        _ios.a(canReserveNumber, 13);
-        _ios.a(navigationType, 14);
-        _ios.a(agentAuth, 15);
-        _ios.a(agentReserveNumber, 16);
-        _ios.a(totalSpaceNum, 17);
-        _ios.a(canUseNum, 18);
+        _ios.write(groupType, 12);
+        _ios.write(canReserveNumber, 13);
+        _ios.write(navigationType, 14);
+        _ios.write(agentAuth, 15);
+        _ios.write(agentReserveNumber, 16);
+        _ios.write(totalSpaceNum, 17);
+        _ios.write(canUseNum, 18);
     }
 
     public String getAddr() {

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Both fields carry the true flag in their annotations and in readFrom.
  */
-@a_2
+@TarsStruct
 public class CarParkListRsp {
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<CarParkInfo> recordVec;
 
     public CarParkListRsp() {
@@ -44,26 +44,26 @@ public class CarParkListRsp {
         }
 
         CarParkListRsp other = (CarParkListRsp) obj;
-        return (com.qq.b.a.b.b_2.a(rspHeader, other.rspHeader))
-                && (com.qq.b.a.b.b_2.a(recordVec, other.recordVec));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, other.rspHeader))
+                && (com.qq.tars.protocol.util.TarsUtil.equals(recordVec, other.recordVec));
     }
 
     @Override
     public int hashCode() {
-        int _result = 31 + com.qq.b.a.b.b_2.a(rspHeader);
-        _result = 31 * _result + com.qq.b.a.b.b_2.a(recordVec);
+        int _result = 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        _result = 31 * _result + com.qq.tars.protocol.util.TarsUtil.hashCode(recordVec);
         return _result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
         // This raw List cast is unchecked, so the element type is not verified at this line.
-        recordVec = (List) _ios.a((Object) cache_recordVec, 1, true);
+        recordVec = (List) _ios.read((Object) cache_recordVec, 1, true);
     }
 
-    public void writeTo(c_2 _ios) {
-        _ios.a(rspHeader, 0);
-        _ios.a(recordVec, 1);
+    public void writeTo(TarsOutputStream _ios) {
+        _ios.write(rspHeader, 0);
+        _ios.write(recordVec, 1);
     }
 
     public List<CarParkInfo> getRecordVec() {

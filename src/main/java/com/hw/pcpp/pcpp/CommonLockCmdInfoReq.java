@@ -1,60 +1,60 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 //公共锁操作请求对象
-@a_2
+@TarsStruct
 public class CommonLockCmdInfoReq
 {
     ////请求头部
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
     ////锁的ID
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public String deviceID = "";
     ////操作来源
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int srcType = 0;
     ////用户id
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public long uid = 0L;
     ////用户名称
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String userName = "";
     ////设备版本类型
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int deviceVerType = 0;
     ////楼盘id
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int spaceID = 0;
     ////楼层ID
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int floorID = 0;
     ////区域ID
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int areaID = 0;
     ////车位编号
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public String placeNo = "";
     ////车位号
-    @b_2(a = 10, b = true)
+    @TarsStructProperty(order = 10, isRequire = true)
     public int parkNo = 0;
     ////厂商ID
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int factoryID = 0;
     ////服务商名称
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String servantName = "";
     ////超时时间
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public int timeout = 0;
     ////车位类型
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public int placeType = 0;
     ////操作类型
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public int useType = 0;
 
     /**
@@ -98,22 +98,22 @@ public class CommonLockCmdInfoReq
         CommonLockCmdInfoReq tmpObj = (CommonLockCmdInfoReq) myObj;
 
         // Every field compared here must also feed hashCode, so equal requests keep equal hashes.
-        if (!com.qq.b.a.b.b_2.a(this.reqHeader, tmpObj.reqHeader)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.deviceID, tmpObj.deviceID)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.srcType, tmpObj.srcType)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.uid, tmpObj.uid)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.userName, tmpObj.userName)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.deviceVerType, tmpObj.deviceVerType)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.spaceID, tmpObj.spaceID)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.floorID, tmpObj.floorID)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.areaID, tmpObj.areaID)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.placeNo, tmpObj.placeNo)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.parkNo, tmpObj.parkNo)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.factoryID, tmpObj.factoryID)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.servantName, tmpObj.servantName)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.timeout, tmpObj.timeout)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.placeType, tmpObj.placeType)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.useType, tmpObj.useType)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, tmpObj.reqHeader)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, tmpObj.deviceID)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.srcType, tmpObj.srcType)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.uid, tmpObj.uid)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.userName, tmpObj.userName)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.deviceVerType, tmpObj.deviceVerType)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.spaceID, tmpObj.spaceID)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, tmpObj.floorID)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, tmpObj.areaID)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, tmpObj.placeNo)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, tmpObj.parkNo)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.factoryID, tmpObj.factoryID)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.servantName, tmpObj.servantName)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.timeout, tmpObj.timeout)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, tmpObj.placeType)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.useType, tmpObj.useType)) return false;
 
         return true;
     }
@@ -125,22 +125,22 @@ public class CommonLockCmdInfoReq
     {
         // From 1, two fields with hashes h0 and h1 give (1*31 + h0)*31 + h1 = 961 + 31*h0 + h1.
         int __myResult = 1;
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(reqHeader);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(deviceID);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(srcType);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(uid);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(userName);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(deviceVerType);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(spaceID);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(floorID);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(areaID);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(placeNo);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(parkNo);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(factoryID);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(servantName);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(timeout);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(placeType);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(useType);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(srcType);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(userName);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceVerType);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(spaceID);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(floorID);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(areaID);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(factoryID);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(servantName);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(timeout);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(useType);
         return __myResult;
     }
 
@@ -153,64 +153,64 @@ public class CommonLockCmdInfoReq
      * Reads fields 0 to 15 in the same order writeTo emits them. Each number and true/false flag
      * matches the field's annotation, so change all three places together.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is)
     {
-        this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-        this.deviceID = _is.a(1, false);
+        this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+        this.deviceID = _is.readString(1, false);
         // Numeric fields pass their current value along with the number. String fields pass only
         // the number and flag.
-        this.srcType = _is.a(this.srcType, 2, false);
-        this.uid = _is.a(this.uid, 3, false);
-        this.userName = _is.a(4, false);
-        this.deviceVerType = _is.a(this.deviceVerType, 5, false);
-        this.spaceID = _is.a(this.spaceID, 6, false);
-        this.floorID = _is.a(this.floorID, 7, false);
-        this.areaID = _is.a(this.areaID, 8, false);
-        this.placeNo = _is.a(9, false);
+        this.srcType = _is.read(this.srcType, 2, false);
+        this.uid = _is.read(this.uid, 3, false);
+        this.userName = _is.readString(4, false);
+        this.deviceVerType = _is.read(this.deviceVerType, 5, false);
+        this.spaceID = _is.read(this.spaceID, 6, false);
+        this.floorID = _is.read(this.floorID, 7, false);
+        this.areaID = _is.read(this.areaID, 8, false);
+        this.placeNo = _is.readString(9, false);
         // Besides reqHeader, parkNo is the only field flagged true, both here and in its
         // annotation.
-        this.parkNo = _is.a(this.parkNo, 10, true);
-        this.factoryID = _is.a(this.factoryID, 11, false);
-        this.servantName = _is.a(12, false);
-        this.timeout = _is.a(this.timeout, 13, false);
-        this.placeType = _is.a(this.placeType, 14, false);
-        this.useType = _is.a(this.useType, 15, false);
+        this.parkNo = _is.read(this.parkNo, 10, true);
+        this.factoryID = _is.read(this.factoryID, 11, false);
+        this.servantName = _is.readString(12, false);
+        this.timeout = _is.read(this.timeout, 13, false);
+        this.placeType = _is.read(this.placeType, 14, false);
+        this.useType = _is.read(this.useType, 15, false);
     }
 
     /**
      * The four strings (1, 4, 9, 12) are skipped when null. The numbers and reqHeader are always
      * passed.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(this.reqHeader, 0);
+        _os.write(this.reqHeader, 0);
         if (null != this.deviceID)
         {
-            _os.a(this.deviceID, 1);
+            _os.write(this.deviceID, 1);
         }
-        _os.a(this.srcType, 2);
-        _os.a(this.uid, 3);
+        _os.write(this.srcType, 2);
+        _os.write(this.uid, 3);
         if (null != this.userName)
         {
-            _os.a(this.userName, 4);
+            _os.write(this.userName, 4);
         }
-        _os.a(this.deviceVerType, 5);
-        _os.a(this.spaceID, 6);
-        _os.a(this.floorID, 7);
-        _os.a(this.areaID, 8);
+        _os.write(this.deviceVerType, 5);
+        _os.write(this.spaceID, 6);
+        _os.write(this.floorID, 7);
+        _os.write(this.areaID, 8);
         if (null != this.placeNo)
         {
-            _os.a(this.placeNo, 9);
+            _os.write(this.placeNo, 9);
         }
-        _os.a(this.parkNo, 10);
-        _os.a(this.factoryID, 11);
+        _os.write(this.parkNo, 10);
+        _os.write(this.factoryID, 11);
         if (null != this.servantName)
         {
-            _os.a(this.servantName, 12);
+            _os.write(this.servantName, 12);
         }
-        _os.a(this.timeout, 13);
-        _os.a(this.placeType, 14);
-        _os.a(this.useType, 15);
+        _os.write(this.timeout, 13);
+        _os.write(this.placeType, 14);
+        _os.write(this.useType, 15);
     }
 
     public ReqHeader getReqHeader()

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Counterpart of CommonLockUpServant; both take CommonLockCmdInfoReq and an RspHeader callback.
@@ -13,5 +13,5 @@ public interface CommonLockDownServant
      * @param callback 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int commonLockDown(com.hw.pcpp.pcpp.CommonLockCmdInfoReq req, a_2<RspHeader> callback);
+    int commonLockDown(com.hw.pcpp.pcpp.CommonLockCmdInfoReq req, Holder<RspHeader> callback);
 }

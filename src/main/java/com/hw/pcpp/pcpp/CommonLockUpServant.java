@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 //公共升起锁
 public interface CommonLockUpServant
@@ -11,5 +11,5 @@ public interface CommonLockUpServant
      * @param callback 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int commonLockUp(CommonLockCmdInfoReq req, a_2<RspHeader> callback);
+    int commonLockUp(CommonLockCmdInfoReq req, Holder<RspHeader> callback);
 }

@@ -1,20 +1,20 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class CommonPlaceInfoRsp
 {
     ////响应头部
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
     ////车位信息
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<FieldInfo> groupPlaceVec = null;
 
     /**
@@ -38,8 +38,8 @@ public class CommonPlaceInfoRsp
         if (!(myObj instanceof CommonPlaceInfoRsp)) return false;
         CommonPlaceInfoRsp tmpObj = (CommonPlaceInfoRsp) myObj;
 
-        if (!com.qq.b.a.b.b_2.a(this.rspHeader, tmpObj.rspHeader)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.groupPlaceVec, tmpObj.groupPlaceVec)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, tmpObj.rspHeader)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.groupPlaceVec, tmpObj.groupPlaceVec)) return false;
 
         return true;
     }
@@ -47,8 +47,8 @@ public class CommonPlaceInfoRsp
     public int hashCode()
     {
         int __myResult = 1;
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(rspHeader);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(groupPlaceVec);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(groupPlaceVec);
         return __myResult;
     }
 
@@ -67,18 +67,18 @@ public class CommonPlaceInfoRsp
         cache_groupPlaceVec.add(var_FieldInfo);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _is)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is)
     {
-        this.rspHeader = (RspHeader) _is.a(cache_rspHeader, 0, true);
+        this.rspHeader = (RspHeader) _is.read(cache_rspHeader, 0, true);
         // Both fields are flagged true, matching their annotations. The cast is unchecked.
-        this.groupPlaceVec = (List<FieldInfo>) _is.a((Object) cache_groupPlaceVec, 1, true);
+        this.groupPlaceVec = (List<FieldInfo>) _is.read((Object) cache_groupPlaceVec, 1, true);
     }
 
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // Both fields are passed without null checks, in number order.
-        _os.a(this.rspHeader, 0);
-        _os.a(this.groupPlaceVec, 1);
+        _os.write(this.rspHeader, 0);
+        _os.write(this.groupPlaceVec, 1);
     }
 
     public RspHeader getRspHeader()

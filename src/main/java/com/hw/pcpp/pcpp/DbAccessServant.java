@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 import java.util.List;
 import java.util.Map;
@@ -14,29 +14,29 @@ public interface DbAccessServant
      * @param affectNum 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int execute(String sql, a_2<Long> affectNum);
+    int execute(String sql, Holder<Long> affectNum);
     /**
      * 
      *  @param sql ///SQL语句  
      * @param responseVec 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int query(String sql, a_2<List<Map<String,String>>> responseVec);
+    int query(String sql, Holder<List<Map<String,String>>> responseVec);
     /**
      * 
      *  @param sql ///SQL语句  
      * @param record 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int queryRecord(String sql, a_2<Map<String,String> > record);
+    int queryRecord(String sql, Holder<Map<String,String> > record);
 	
     /**
      * Its callback is named lastInsertID, not affectNum as in execute.
      */
-    int insert(String sql, a_2<Long> lastInsertID);
+    int insert(String sql, Holder<Long> lastInsertID);
 
     /**
      * Takes two callbacks, lastInsertID and allAffect, unlike the single-callback methods above.
      */
-    int insertMultiRecord(String sql, a_2<Long> lastInsertID, a_2<Long> allAffect);
+    int insertMultiRecord(String sql, Holder<Long> lastInsertID, Holder<Long> allAffect);
 }

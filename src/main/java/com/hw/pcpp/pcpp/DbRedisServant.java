@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ public interface DbRedisServant
      * @param affectNum 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int execute(String sql, a_2<Long> affectNum);
+    int execute(String sql, Holder<Long> affectNum);
     /**
      * 
      *  @param cmd ///查询命令  
@@ -22,7 +22,7 @@ public interface DbRedisServant
      * @param responseVec 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int query(String cmd, List<String> keyList, a_2<List<Map<String,String>>> responseVec);
+    int query(String cmd, List<String> keyList, Holder<List<Map<String,String>>> responseVec);
     /**
      * 
      *  @param cmd ///查询命令  
@@ -30,5 +30,5 @@ public interface DbRedisServant
      * @param record 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int queryRecord(String cmd, List<String> keyList, a_2<Map<String,String> > record);
+    int queryRecord(String cmd, List<String> keyList, Holder<Map<String,String> > record);
 }

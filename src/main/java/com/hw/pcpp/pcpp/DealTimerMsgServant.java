@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Same shape as the other servants: one request and one RspHeader callback.
@@ -13,5 +13,5 @@ public interface DealTimerMsgServant
      * @param callback 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int onTimer(com.hw.pcpp.pcpp.TimerMsgReq req, a_2<RspHeader> callback);
+    int onTimer(com.hw.pcpp.pcpp.TimerMsgReq req, Holder<RspHeader> callback);
 }

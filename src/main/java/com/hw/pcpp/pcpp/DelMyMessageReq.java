@@ -1,26 +1,26 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class DelMyMessageReq
 {
     ////请求额外部分
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
     ////用户id
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid = 0L;
     ////需要设置成已经读取的消息记录ID,可一次传输多条.不填写此字段表示清空全部记录
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public List<Integer> recordIDVec = null;
     ////是否清空已读消息.非0 =是
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int clearMsg = 0;
 
     public DelMyMessageReq() {}
@@ -43,12 +43,12 @@ public class DelMyMessageReq
         if (!(myObj instanceof DelMyMessageReq)) return false;
         DelMyMessageReq tmpObj = (DelMyMessageReq) myObj;
 
-        if (!com.qq.b.a.b.b_2.a(this.reqHeader, tmpObj.reqHeader)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.uid, tmpObj.uid)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, tmpObj.reqHeader)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.uid, tmpObj.uid)) return false;
         // The list goes through the same helper as the scalar fields, and hashCode includes it
         // too.
-        if (!com.qq.b.a.b.b_2.a(this.recordIDVec, tmpObj.recordIDVec)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.clearMsg, tmpObj.clearMsg)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.recordIDVec, tmpObj.recordIDVec)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.clearMsg, tmpObj.clearMsg)) return false;
 
         return true;
     }
@@ -56,10 +56,10 @@ public class DelMyMessageReq
     public int hashCode()
     {
         int __myResult = 1;
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(reqHeader);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(uid);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(recordIDVec);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(clearMsg);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(recordIDVec);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(clearMsg);
         return __myResult;
     }
 
@@ -78,25 +78,25 @@ public class DelMyMessageReq
      * Reads fields 0 to 3 with the flags from their annotations: reqHeader and uid true, the other
      * two false.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is)
     {
-        this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-        this.uid = _is.a(this.uid, 1, true);
-        this.recordIDVec = (List<Integer>) _is.a((Object) cache_recordIDVec, 2, false);
-        this.clearMsg = _is.a(this.clearMsg, 3, false);
+        this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+        this.uid = _is.read(this.uid, 1, true);
+        this.recordIDVec = (List<Integer>) _is.read((Object) cache_recordIDVec, 2, false);
+        this.clearMsg = _is.read(this.clearMsg, 3, false);
     }
 
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.uid, 1);
+        _os.write(this.reqHeader, 0);
+        _os.write(this.uid, 1);
         // Only null leaves field 2 out. An empty list is non-null and is still passed to _os.a, so
         // null and empty lead to different writeTo calls.
         if (null != this.recordIDVec)
         {
-            _os.a(this.recordIDVec, 2);
+            _os.write(this.recordIDVec, 2);
         }
-        _os.a(this.clearMsg, 3);
+        _os.write(this.clearMsg, 3);
     }
 
     public ReqHeader getReqHeader()

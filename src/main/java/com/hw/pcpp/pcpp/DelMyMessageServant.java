@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * See DelMyMessageReq for what recordIDVec and clearMsg select.
@@ -13,5 +13,5 @@ public interface DelMyMessageServant
      * @param callback 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int delMyMessage(com.hw.pcpp.pcpp.DelMyMessageReq req, a_2<RspHeader> callback);
+    int delMyMessage(com.hw.pcpp.pcpp.DelMyMessageReq req, Holder<RspHeader> callback);
 }

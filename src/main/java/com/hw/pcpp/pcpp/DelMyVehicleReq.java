@@ -1,20 +1,20 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
-@a_2
+@TarsStruct
 public class DelMyVehicleReq
 {
     ////请求额外部分
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
     ////用户id
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid = 0L;
     ////车牌号
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public String plateNo = "";
 
     /**
@@ -39,9 +39,9 @@ public class DelMyVehicleReq
         if (!(myObj instanceof DelMyVehicleReq)) return false;
         DelMyVehicleReq tmpObj = (DelMyVehicleReq) myObj;
 
-        if (!com.qq.b.a.b.b_2.a(this.reqHeader, tmpObj.reqHeader)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.uid, tmpObj.uid)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.plateNo, tmpObj.plateNo)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, tmpObj.reqHeader)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.uid, tmpObj.uid)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, tmpObj.plateNo)) return false;
 
         return true;
     }
@@ -49,9 +49,9 @@ public class DelMyVehicleReq
     public int hashCode()
     {
         int __myResult = 1;
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(reqHeader);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(uid);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(plateNo);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
         return __myResult;
     }
 
@@ -60,22 +60,22 @@ public class DelMyVehicleReq
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
 
-    public void readFrom(com.qq.b.a.a.a_2 _is)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is)
     {
         // All three fields are flagged true, matching their annotations.
-        this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-        this.uid = _is.a(this.uid, 1, true);
-        this.plateNo = _is.a(2, true);
+        this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+        this.uid = _is.read(this.uid, 1, true);
+        this.plateNo = _is.readString(2, true);
     }
 
     /**
      * Writes all three fields without null checks, in number order 0 to 2.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.uid, 1);
-        _os.a(this.plateNo, 2);
+        _os.write(this.reqHeader, 0);
+        _os.write(this.uid, 1);
+        _os.write(this.plateNo, 2);
     }
 
     public ReqHeader getReqHeader()

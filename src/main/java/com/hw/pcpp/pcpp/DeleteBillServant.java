@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Takes BillDetailReq rather than a request type of its own.
@@ -13,5 +13,5 @@ public interface DeleteBillServant
      * @param callback 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int deleteBill (BillDetailReq req, a_2<RspHeader> callback);
+    int deleteBill (BillDetailReq req, Holder<RspHeader> callback);
 }

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 //删除车辆服务
 public interface DeleteServant
@@ -11,5 +11,5 @@ public interface DeleteServant
      * @param callback 接口回调  
      * @return int   同步结果：成功返回0，失败返回负数
      */
-    int del (DelMyVehicleReq req, a_2<RspHeader> callback);
+    int del (DelMyVehicleReq req, Holder<RspHeader> callback);
 }

@@ -1,20 +1,20 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
-@a_2
+@TarsStruct
 public class FaceListInfo
 {
     ////面值(p)
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int faceValue = 0;
     ////支付金额(p)
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int payAmount = 0;
     ////优惠金额(f)
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int presrent = 0;
 
     /**
@@ -36,9 +36,9 @@ public class FaceListInfo
         if (!(myObj instanceof FaceListInfo)) return false;
         FaceListInfo tmpObj = (FaceListInfo) myObj;
 
-        if (!com.qq.b.a.b.b_2.a(this.faceValue, tmpObj.faceValue)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.payAmount, tmpObj.payAmount)) return false;
-        if (!com.qq.b.a.b.b_2.a(this.presrent, tmpObj.presrent)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.faceValue, tmpObj.faceValue)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, tmpObj.payAmount)) return false;
+        if (!com.qq.tars.protocol.util.TarsUtil.equals(this.presrent, tmpObj.presrent)) return false;
 
         return true;
     }
@@ -49,9 +49,9 @@ public class FaceListInfo
     public int hashCode()
     {
         int __myResult = 1;
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(faceValue);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(payAmount);
-        __myResult = __myResult * 31 + com.qq.b.a.b.b_2.a(presrent);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(faceValue);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(payAmount);
+        __myResult = __myResult * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(presrent);
         return __myResult;
     }
 
@@ -59,21 +59,21 @@ public class FaceListInfo
      * Holds only primitives, so there is no static cache. faceValue and payAmount are flagged true
      * and presrent false.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is)
     {
-        this.faceValue = _is.a(this.faceValue, 0, true);
-        this.payAmount = _is.a(this.payAmount, 1, true);
-        this.presrent = _is.a(this.presrent, 2, false);
+        this.faceValue = _is.read(this.faceValue, 0, true);
+        this.payAmount = _is.read(this.payAmount, 1, true);
+        this.presrent = _is.read(this.presrent, 2, false);
     }
 
     /**
      * All three are written unconditionally, since ints cannot be null.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(this.faceValue, 0);
-        _os.a(this.payAmount, 1);
-        _os.a(this.presrent, 2);
+        _os.write(this.faceValue, 0);
+        _os.write(this.payAmount, 1);
+        _os.write(this.presrent, 2);
     }
 
     public int getFaceValue()

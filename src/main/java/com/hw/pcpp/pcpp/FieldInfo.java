@@ -4,29 +4,29 @@ package com.hw.pcpp.pcpp;
  * Each field's annotation carries a tag from 0 to 8, and writeTo and readFrom use the same
  * numbers. Changing a tag means changing it in all three places.
  */
-@com.qq.b.a.a.a.a_2
+@com.qq.tars.protocol.tars.annotation.TarsStruct
 public class FieldInfo {
     /**
      * Declaration order differs from tag order. writeTo and readFrom go strictly by tag, starting
      * at 0.
      */
-    @com.qq.b.a.a.a.b_2(a = 0, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 0, isRequire = true)
     public int fieldID;
-    @com.qq.b.a.a.a.b_2(a = 4, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 4, isRequire = true)
     public int canReserveNum;
-    @com.qq.b.a.a.a.b_2(a = 6, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 6, isRequire = false)
     public int canUsePer;
-    @com.qq.b.a.a.a.b_2(a = 5, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 5, isRequire = false)
     public int placeType;
-    @com.qq.b.a.a.a.b_2(a = 3, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 3, isRequire = false)
     public int freeNum;
-    @com.qq.b.a.a.a.b_2(a = 1, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 1, isRequire = true)
     public String fieldName;
-    @com.qq.b.a.a.a.b_2(a = 7, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 7, isRequire = false)
     public int level;
-    @com.qq.b.a.a.a.b_2(a = 8, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 8, isRequire = false)
     public int guideNum;
-    @com.qq.b.a.a.a.b_2(a = 2, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 2, isRequire = false)
     public int totalNum;
 
     public FieldInfo() {
@@ -149,7 +149,7 @@ public class FieldInfo {
         FieldInfo fieldInfo = (FieldInfo) obj;
         // All nine fields are compared, and hashCode folds in the same nine. A field added to one
         // must be added to the other, so that equal objects still hash alike.
-        if (com.qq.b.a.b.b_2.a(this.fieldID, fieldInfo.fieldID) && com.qq.b.a.b.b_2.a(this.fieldName, fieldInfo.fieldName) && com.qq.b.a.b.b_2.a(this.totalNum, fieldInfo.totalNum) && com.qq.b.a.b.b_2.a(this.freeNum, fieldInfo.freeNum) && com.qq.b.a.b.b_2.a(this.canReserveNum, fieldInfo.canReserveNum) && com.qq.b.a.b.b_2.a(this.placeType, fieldInfo.placeType) && com.qq.b.a.b.b_2.a(this.canUsePer, fieldInfo.canUsePer) && com.qq.b.a.b.b_2.a(this.level, fieldInfo.level) && com.qq.b.a.b.b_2.a(this.guideNum, fieldInfo.guideNum)) {
+        if (com.qq.tars.protocol.util.TarsUtil.equals(this.fieldID, fieldInfo.fieldID) && com.qq.tars.protocol.util.TarsUtil.equals(this.fieldName, fieldInfo.fieldName) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalNum, fieldInfo.totalNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.freeNum, fieldInfo.freeNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.canReserveNum, fieldInfo.canReserveNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, fieldInfo.placeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.canUsePer, fieldInfo.canUsePer) && com.qq.tars.protocol.util.TarsUtil.equals(this.level, fieldInfo.level) && com.qq.tars.protocol.util.TarsUtil.equals(this.guideNum, fieldInfo.guideNum)) {
             return true;
         }
         return false;
@@ -159,34 +159,34 @@ public class FieldInfo {
     public int hashCode() {
         // This is a base-31 fold seeded by adding 31 to the first term, with int wraparound on
         // overflow. For three terms 1, 2 and 3 it gives ((1 + 31) * 31 + 2) * 31 + 3 = 30817.
-        return ((((((((com.qq.b.a.b.b_2.a(this.fieldID) + 31) * 31 + com.qq.b.a.b.b_2.a(this.fieldName)) * 31 + com.qq.b.a.b.b_2.a(this.totalNum)) * 31 + com.qq.b.a.b.b_2.a(this.freeNum)) * 31 + com.qq.b.a.b.b_2.a(this.canReserveNum)) * 31 + com.qq.b.a.b.b_2.a(this.placeType)) * 31 + com.qq.b.a.b.b_2.a(this.canUsePer)) * 31 + com.qq.b.a.b.b_2.a(this.level)) * 31 + com.qq.b.a.b.b_2.a(this.guideNum);
+        return ((((((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.fieldID) + 31) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.fieldName)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalNum)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.freeNum)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canReserveNum)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canUsePer)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.level)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.guideNum);
     }
 
-    public void writeTo(com.qq.b.a.a.c_2 output) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream output) {
         // Tags are written in ascending order from 0 to 8. Every field is written unconditionally,
         // including fieldName.
-        output.a(this.fieldID, 0);
-        output.a(this.fieldName, 1);
-        output.a(this.totalNum, 2);
-        output.a(this.freeNum, 3);
-        output.a(this.canReserveNum, 4);
-        output.a(this.placeType, 5);
-        output.a(this.canUsePer, 6);
-        output.a(this.level, 7);
-        output.a(this.guideNum, 8);
+        output.write(this.fieldID, 0);
+        output.write(this.fieldName, 1);
+        output.write(this.totalNum, 2);
+        output.write(this.freeNum, 3);
+        output.write(this.canReserveNum, 4);
+        output.write(this.placeType, 5);
+        output.write(this.canUsePer, 6);
+        output.write(this.level, 7);
+        output.write(this.guideNum, 8);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // The true flag is passed for tags 0, 1 and 4, the same tags whose annotation has b =
         // true. The other six tags pass false.
-        this.fieldID = _ios.a(this.fieldID, 0, true);
-        this.fieldName = _ios.a(1, true);
-        this.totalNum = _ios.a(this.totalNum, 2, false);
-        this.freeNum = _ios.a(this.freeNum, 3, false);
-        this.canReserveNum = _ios.a(this.canReserveNum, 4, true);
-        this.placeType = _ios.a(this.placeType, 5, false);
-        this.canUsePer = _ios.a(this.canUsePer, 6, false);
-        this.level = _ios.a(this.level, 7, false);
-        this.guideNum = _ios.a(this.guideNum, 8, false);
+        this.fieldID = _ios.read(this.fieldID, 0, true);
+        this.fieldName = _ios.readString(1, true);
+        this.totalNum = _ios.read(this.totalNum, 2, false);
+        this.freeNum = _ios.read(this.freeNum, 3, false);
+        this.canReserveNum = _ios.read(this.canReserveNum, 4, true);
+        this.placeType = _ios.read(this.placeType, 5, false);
+        this.canUsePer = _ios.read(this.canUsePer, 6, false);
+        this.level = _ios.read(this.level, 7, false);
+        this.guideNum = _ios.read(this.guideNum, 8, false);
     }
 }

@@ -4,19 +4,19 @@ package com.hw.pcpp.pcpp;
  * Each field's annotation carries a tag from 0 to 5, matching writeTo and readFrom. A tag must
  * change in all three places together.
  */
-@com.qq.b.a.a.a.a_2
+@com.qq.tars.protocol.tars.annotation.TarsStruct
 public class FloorInfo {
-    @com.qq.b.a.a.a.b_2(a = 0, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 0, isRequire = true)
     public int floorID;
-    @com.qq.b.a.a.a.b_2(a = 4, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 4, isRequire = true)
     public int canReserveNum;
-    @com.qq.b.a.a.a.b_2(a = 1, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 1, isRequire = true)
     public String floorName;
-    @com.qq.b.a.a.a.b_2(a = 5, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 5, isRequire = false)
     public int placeType;
-    @com.qq.b.a.a.a.b_2(a = 3, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 3, isRequire = false)
     public int freeNum;
-    @com.qq.b.a.a.a.b_2(a = 2, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 2, isRequire = false)
     public int totalNum;
 
     public FloorInfo() {
@@ -106,7 +106,7 @@ public class FloorInfo {
         FloorInfo floorInfo = (FloorInfo) obj;
         // All six fields are compared, and hashCode folds in the same six. Keep the two lists
         // identical.
-        if (com.qq.b.a.b.b_2.a(this.floorID, floorInfo.floorID) && com.qq.b.a.b.b_2.a(this.floorName, floorInfo.floorName) && com.qq.b.a.b.b_2.a(this.totalNum, floorInfo.totalNum) && com.qq.b.a.b.b_2.a(this.freeNum, floorInfo.freeNum) && com.qq.b.a.b.b_2.a(this.canReserveNum, floorInfo.canReserveNum) && com.qq.b.a.b.b_2.a(this.placeType, floorInfo.placeType)) {
+        if (com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, floorInfo.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, floorInfo.floorName) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalNum, floorInfo.totalNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.freeNum, floorInfo.freeNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.canReserveNum, floorInfo.canReserveNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, floorInfo.placeType)) {
             return true;
         }
         return false;
@@ -116,26 +116,26 @@ public class FloorInfo {
     public int hashCode() {
         // This is the same seeded base-31 fold with int wraparound. Two terms 4 and 9 would give
         // (4 + 31) * 31 + 9 = 1094.
-        return (((((com.qq.b.a.b.b_2.a(this.floorID) + 31) * 31 + com.qq.b.a.b.b_2.a(this.floorName)) * 31 + com.qq.b.a.b.b_2.a(this.totalNum)) * 31 + com.qq.b.a.b.b_2.a(this.freeNum)) * 31 + com.qq.b.a.b.b_2.a(this.canReserveNum)) * 31 + com.qq.b.a.b.b_2.a(this.placeType);
+        return (((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID) + 31) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalNum)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.freeNum)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canReserveNum)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
     }
 
-    public void writeTo(com.qq.b.a.a.c_2 output) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream output) {
         // Tags are written in ascending order from 0 to 5. None of them is skipped.
-        output.a(this.floorID, 0);
-        output.a(this.floorName, 1);
-        output.a(this.totalNum, 2);
-        output.a(this.freeNum, 3);
-        output.a(this.canReserveNum, 4);
-        output.a(this.placeType, 5);
+        output.write(this.floorID, 0);
+        output.write(this.floorName, 1);
+        output.write(this.totalNum, 2);
+        output.write(this.freeNum, 3);
+        output.write(this.canReserveNum, 4);
+        output.write(this.placeType, 5);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // Tags 0, 1 and 4 pass true, matching the annotations with b = true. The rest pass false.
-        this.floorID = _ios.a(this.floorID, 0, true);
-        this.floorName = _ios.a(1, true);
-        this.totalNum = _ios.a(this.totalNum, 2, false);
-        this.freeNum = _ios.a(this.freeNum, 3, false);
-        this.canReserveNum = _ios.a(this.canReserveNum, 4, true);
-        this.placeType = _ios.a(this.placeType, 5, false);
+        this.floorID = _ios.read(this.floorID, 0, true);
+        this.floorName = _ios.readString(1, true);
+        this.totalNum = _ios.read(this.totalNum, 2, false);
+        this.freeNum = _ios.read(this.freeNum, 3, false);
+        this.canReserveNum = _ios.read(this.canReserveNum, 4, true);
+        this.placeType = _ios.read(this.placeType, 5, false);
     }
 }

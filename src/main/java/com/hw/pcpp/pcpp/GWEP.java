@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-@com.qq.b.a.a.a.a_2
+@com.qq.tars.protocol.tars.annotation.TarsStruct
 public class GWEP {
     /**
      * port is a short, so only -32768 to 32767 fit. A value such as 65535 cast to short becomes
      * -1.
      */
-    @com.qq.b.a.a.a.b_2(a = 1, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 1, isRequire = true)
     public short port;
-    @com.qq.b.a.a.a.b_2(a = 0, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 0, isRequire = true)
     public String host;
 
     public GWEP() {
@@ -48,7 +48,7 @@ public class GWEP {
             return false;
         }
         GWEP gwep = (GWEP) obj;
-        if (com.qq.b.a.b.b_2.a(this.host, gwep.host) && com.qq.b.a.b.b_2.a(this.port, gwep.port)) {
+        if (com.qq.tars.protocol.util.TarsUtil.equals(this.host, gwep.host) && com.qq.tars.protocol.util.TarsUtil.equals(this.port, gwep.port)) {
             return true;
         }
         return false;
@@ -57,17 +57,17 @@ public class GWEP {
     @Override // java.lang.Object
     public int hashCode() {
         // For helper results 5 for host and 7 for port, this gives (5 + 31) * 31 + 7 = 1123.
-        return ((com.qq.b.a.b.b_2.a(this.host) + 31) * 31) + com.qq.b.a.b.b_2.a(this.port);
+        return ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.host) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.port);
     }
 
-    public void writeTo(com.qq.b.a.a.c_2 output) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream output) {
         // host is written before port because writeTo follows tag order, not declaration order.
-        output.a(this.host, 0);
-        output.a(this.port, 1);
+        output.write(this.host, 0);
+        output.write(this.port, 1);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        this.host = _ios.a(0, true);
-        this.port = _ios.a(this.port, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        this.host = _ios.readString(0, true);
+        this.port = _ios.read(this.port, 1, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-@com.qq.b.a.a.a.a_2
+@com.qq.tars.protocol.tars.annotation.TarsStruct
 public class GenerateOrderReq {
     /**
      * This single instance is shared by every GenerateOrderReq and is created when the class
@@ -11,39 +11,39 @@ public class GenerateOrderReq {
      * Tags 0, 1, 7 and 12 are marked b = true here and pass true in readFrom. The other thirteen
      * tags are false in both places, so the annotations and readFrom must change together.
      */
-    @com.qq.b.a.a.a.b_2(a = 1, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 1, isRequire = true)
     public int packageID;
-    @com.qq.b.a.a.a.b_2(a = 14, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 14, isRequire = false)
     public int sizeType;
-    @com.qq.b.a.a.a.b_2(a = 0, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @com.qq.b.a.a.a.b_2(a = 11, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 11, isRequire = false)
     public String plateNo;
-    @com.qq.b.a.a.a.b_2(a = 3, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 3, isRequire = false)
     public int timeUnit;
-    @com.qq.b.a.a.a.b_2(a = 15, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 15, isRequire = false)
     public int isNextDay;
-    @com.qq.b.a.a.a.b_2(a = 10, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 10, isRequire = false)
     public String daysETime;
-    @com.qq.b.a.a.a.b_2(a = 5, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 5, isRequire = false)
     public String startTime;
-    @com.qq.b.a.a.a.b_2(a = 12, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 12, isRequire = true)
     public int type;
-    @com.qq.b.a.a.a.b_2(a = 2, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 2, isRequire = false)
     public int timeCycle;
-    @com.qq.b.a.a.a.b_2(a = 8, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 8, isRequire = false)
     public int parkNo;
-    @com.qq.b.a.a.a.b_2(a = 4, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 4, isRequire = false)
     public int price;
-    @com.qq.b.a.a.a.b_2(a = 16, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 16, isRequire = false)
     public String recordID;
-    @com.qq.b.a.a.a.b_2(a = 13, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 13, isRequire = false)
     public int dayType;
-    @com.qq.b.a.a.a.b_2(a = 9, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 9, isRequire = false)
     public String daySTime;
-    @com.qq.b.a.a.a.b_2(a = 7, b = true)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 7, isRequire = true)
     public long uid;
-    @com.qq.b.a.a.a.b_2(a = 6, b = false)
+    @com.qq.tars.protocol.tars.annotation.TarsStructProperty(order = 6, isRequire = false)
     public String endTime;
 
     /**
@@ -258,7 +258,7 @@ public class GenerateOrderReq {
         GenerateOrderReq generateOrderReq = (GenerateOrderReq) obj;
         // All seventeen fields are compared. hashCode must fold in exactly the same set, or equal
         // requests could hash differently.
-        if (com.qq.b.a.b.b_2.a(this.reqHeader, generateOrderReq.reqHeader) && com.qq.b.a.b.b_2.a(this.packageID, generateOrderReq.packageID) && com.qq.b.a.b.b_2.a(this.timeCycle, generateOrderReq.timeCycle) && com.qq.b.a.b.b_2.a(this.timeUnit, generateOrderReq.timeUnit) && com.qq.b.a.b.b_2.a(this.price, generateOrderReq.price) && com.qq.b.a.b.b_2.a(this.startTime, generateOrderReq.startTime) && com.qq.b.a.b.b_2.a(this.endTime, generateOrderReq.endTime) && com.qq.b.a.b.b_2.a(this.uid, generateOrderReq.uid) && com.qq.b.a.b.b_2.a(this.parkNo, generateOrderReq.parkNo) && com.qq.b.a.b.b_2.a(this.daySTime, generateOrderReq.daySTime) && com.qq.b.a.b.b_2.a(this.daysETime, generateOrderReq.daysETime) && com.qq.b.a.b.b_2.a(this.plateNo, generateOrderReq.plateNo) && com.qq.b.a.b.b_2.a(this.type, generateOrderReq.type) && com.qq.b.a.b.b_2.a(this.dayType, generateOrderReq.dayType) && com.qq.b.a.b.b_2.a(this.sizeType, generateOrderReq.sizeType) && com.qq.b.a.b.b_2.a(this.isNextDay, generateOrderReq.isNextDay) && com.qq.b.a.b.b_2.a(this.recordID, generateOrderReq.recordID)) {
+        if (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, generateOrderReq.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.packageID, generateOrderReq.packageID) && com.qq.tars.protocol.util.TarsUtil.equals(this.timeCycle, generateOrderReq.timeCycle) && com.qq.tars.protocol.util.TarsUtil.equals(this.timeUnit, generateOrderReq.timeUnit) && com.qq.tars.protocol.util.TarsUtil.equals(this.price, generateOrderReq.price) && com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, generateOrderReq.startTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, generateOrderReq.endTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, generateOrderReq.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, generateOrderReq.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime, generateOrderReq.daySTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime, generateOrderReq.daysETime) && com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, generateOrderReq.plateNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.type, generateOrderReq.type) && com.qq.tars.protocol.util.TarsUtil.equals(this.dayType, generateOrderReq.dayType) && com.qq.tars.protocol.util.TarsUtil.equals(this.sizeType, generateOrderReq.sizeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.isNextDay, generateOrderReq.isNextDay) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, generateOrderReq.recordID)) {
             return true;
         }
         return false;
@@ -268,63 +268,63 @@ public class GenerateOrderReq {
     public int hashCode() {
         // This is the same seeded base-31 fold as the other types, over seventeen terms. int
         // arithmetic wraps silently, so negative results are normal.
-        return ((((((((((((((((com.qq.b.a.b.b_2.a(this.reqHeader) + 31) * 31 + com.qq.b.a.b.b_2.a(this.packageID)) * 31 + com.qq.b.a.b.b_2.a(this.timeCycle)) * 31 + com.qq.b.a.b.b_2.a(this.timeUnit)) * 31 + com.qq.b.a.b.b_2.a(this.price)) * 31 + com.qq.b.a.b.b_2.a(this.startTime)) * 31 + com.qq.b.a.b.b_2.a(this.endTime)) * 31 + com.qq.b.a.b.b_2.a(this.uid)) * 31 + com.qq.b.a.b.b_2.a(this.parkNo)) * 31 + com.qq.b.a.b.b_2.a(this.daySTime)) * 31 + com.qq.b.a.b.b_2.a(this.daysETime)) * 31 + com.qq.b.a.b.b_2.a(this.plateNo)) * 31 + com.qq.b.a.b.b_2.a(this.type)) * 31 + com.qq.b.a.b.b_2.a(this.dayType)) * 31 + com.qq.b.a.b.b_2.a(this.sizeType)) * 31 + com.qq.b.a.b.b_2.a(this.isNextDay)) * 31 + com.qq.b.a.b.b_2.a(this.recordID);
+        return ((((((((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader) + 31) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.packageID)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeCycle)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeUnit)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.price)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startTime)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endTime)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daySTime)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daysETime)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.type)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.dayType)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.sizeType)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.isNextDay)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
     }
 
-    public void writeTo(com.qq.b.a.a.c_2 output) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream output) {
         // reqHeader and the numeric tags are written with no null check. The no-argument
         // constructor leaves reqHeader null, so it has to be set before this call.
-        output.a(this.reqHeader, 0);
-        output.a(this.packageID, 1);
-        output.a(this.timeCycle, 2);
-        output.a(this.timeUnit, 3);
-        output.a(this.price, 4);
+        output.write(this.reqHeader, 0);
+        output.write(this.packageID, 1);
+        output.write(this.timeCycle, 2);
+        output.write(this.timeUnit, 3);
+        output.write(this.price, 4);
         // Null strings are left out rather than written, so tags 5, 6, 9, 10, 11 and 16 may be
         // absent. An empty "" is still written.
         if (this.startTime != null) {
-            output.a(this.startTime, 5);
+            output.write(this.startTime, 5);
         }
         if (this.endTime != null) {
-            output.a(this.endTime, 6);
+            output.write(this.endTime, 6);
         }
-        output.a(this.uid, 7);
-        output.a(this.parkNo, 8);
+        output.write(this.uid, 7);
+        output.write(this.parkNo, 8);
         if (this.daySTime != null) {
-            output.a(this.daySTime, 9);
+            output.write(this.daySTime, 9);
         }
         if (this.daysETime != null) {
-            output.a(this.daysETime, 10);
+            output.write(this.daysETime, 10);
         }
         if (this.plateNo != null) {
-            output.a(this.plateNo, 11);
+            output.write(this.plateNo, 11);
         }
-        output.a(this.type, 12);
-        output.a(this.dayType, 13);
-        output.a(this.sizeType, 14);
-        output.a(this.isNextDay, 15);
+        output.write(this.type, 12);
+        output.write(this.dayType, 13);
+        output.write(this.sizeType, 14);
+        output.write(this.isNextDay, 15);
         if (this.recordID != null) {
-            output.a(this.recordID, 16);
+            output.write(this.recordID, 16);
         }
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // Tags are read in order from 0 to 16, the same order writeTo uses.
-        this.reqHeader = (ReqHeader) _ios.a(cache_reqHeader, 0, true);
-        this.packageID = _ios.a(this.packageID, 1, true);
-        this.timeCycle = _ios.a(this.timeCycle, 2, false);
-        this.timeUnit = _ios.a(this.timeUnit, 3, false);
-        this.price = _ios.a(this.price, 4, false);
-        this.startTime = _ios.a(5, false);
-        this.endTime = _ios.a(6, false);
-        this.uid = _ios.a(this.uid, 7, true);
-        this.parkNo = _ios.a(this.parkNo, 8, false);
-        this.daySTime = _ios.a(9, false);
-        this.daysETime = _ios.a(10, false);
-        this.plateNo = _ios.a(11, false);
-        this.type = _ios.a(this.type, 12, true);
-        this.dayType = _ios.a(this.dayType, 13, false);
-        this.sizeType = _ios.a(this.sizeType, 14, false);
-        this.isNextDay = _ios.a(this.isNextDay, 15, false);
-        this.recordID = _ios.a(16, false);
+        this.reqHeader = (ReqHeader) _ios.read(cache_reqHeader, 0, true);
+        this.packageID = _ios.read(this.packageID, 1, true);
+        this.timeCycle = _ios.read(this.timeCycle, 2, false);
+        this.timeUnit = _ios.read(this.timeUnit, 3, false);
+        this.price = _ios.read(this.price, 4, false);
+        this.startTime = _ios.readString(5, false);
+        this.endTime = _ios.readString(6, false);
+        this.uid = _ios.read(this.uid, 7, true);
+        this.parkNo = _ios.read(this.parkNo, 8, false);
+        this.daySTime = _ios.readString(9, false);
+        this.daysETime = _ios.readString(10, false);
+        this.plateNo = _ios.readString(11, false);
+        this.type = _ios.read(this.type, 12, true);
+        this.dayType = _ios.read(this.dayType, 13, false);
+        this.sizeType = _ios.read(this.sizeType, 14, false);
+        this.isNextDay = _ios.read(this.isNextDay, 15, false);
+        this.recordID = _ios.readString(16, false);
     }
 }

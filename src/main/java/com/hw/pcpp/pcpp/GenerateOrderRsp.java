@@ -1,53 +1,53 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wire message. Each field's tag in its annotation matches the tag readFrom and writeTo use for
  * it. b = true marks the fields that readFrom reads with true (tags 0 and 9).
  */
-@a_2
+@TarsStruct
 public class GenerateOrderRsp {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
-	@b_2(a = 1, b = false)
+	@TarsStructProperty(order = 1, isRequire = false)
 	public String plateNo;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int timeCycle;
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public int timeUnit;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public int price;
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public String startTime;
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
 	public String endTime;
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
 	public String daySTime;
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
 	public String daysETime;
 
-	@b_2(a = 9, b = true)
+	@TarsStructProperty(order = 9, isRequire = true)
 	public int totalAmount;
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
 	public long orderRecordID;
 
-	@b_2(a = 11, b = false)
+	@TarsStructProperty(order = 11, isRequire = false)
 	public String strOrderRecordID;
 
-	@b_2(a = 12, b = false)
+	@TarsStructProperty(order = 12, isRequire = false)
 	public String recordID;
 
 	/**
@@ -101,21 +101,21 @@ public class GenerateOrderRsp {
 		if (!(other instanceof GenerateOrderRsp))
 			return false;
 		GenerateOrderRsp rsp = (GenerateOrderRsp) other;
-		return (com.qq.b.a.b.b_2.a(this.rspHeader, rsp.rspHeader))
-				&& (com.qq.b.a.b.b_2.a(this.plateNo, rsp.plateNo))
-				&& (com.qq.b.a.b.b_2.a(this.timeCycle, rsp.timeCycle))
-				&& (com.qq.b.a.b.b_2.a(this.timeUnit, rsp.timeUnit))
-				&& (com.qq.b.a.b.b_2.a(this.price, rsp.price))
-				&& (com.qq.b.a.b.b_2.a(this.startTime, rsp.startTime))
-				&& (com.qq.b.a.b.b_2.a(this.endTime, rsp.endTime))
-				&& (com.qq.b.a.b.b_2.a(this.daySTime, rsp.daySTime))
-				&& (com.qq.b.a.b.b_2.a(this.daysETime, rsp.daysETime))
-				&& (com.qq.b.a.b.b_2.a(this.totalAmount, rsp.totalAmount))
-				&& (com.qq.b.a.b.b_2.a(this.orderRecordID,
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, rsp.rspHeader))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, rsp.plateNo))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.timeCycle, rsp.timeCycle))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.timeUnit, rsp.timeUnit))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.price, rsp.price))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, rsp.startTime))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, rsp.endTime))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime, rsp.daySTime))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime, rsp.daysETime))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.totalAmount, rsp.totalAmount))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.orderRecordID,
 						rsp.orderRecordID))
-				&& (com.qq.b.a.b.b_2.a(this.strOrderRecordID,
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.strOrderRecordID,
 						rsp.strOrderRecordID))
-				&& (com.qq.b.a.b.b_2.a(this.recordID, rsp.recordID));
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, rsp.recordID));
 	}
 
 	public String getDaySTime() {
@@ -176,19 +176,19 @@ public class GenerateOrderRsp {
 	 */
 	public int hashCode() {
 		int hash = 1;
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.rspHeader);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.plateNo);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.timeCycle);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.timeUnit);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.price);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.startTime);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.endTime);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.daySTime);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.daysETime);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.totalAmount);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.orderRecordID);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.strOrderRecordID);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.recordID);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeCycle);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeUnit);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.price);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startTime);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endTime);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daySTime);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daysETime);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalAmount);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.orderRecordID);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strOrderRecordID);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
 		return hash;
 	}
 
@@ -196,33 +196,33 @@ public class GenerateOrderRsp {
 	 * Tags 0 and 9 are read with true and the rest with false. Primitive reads pass the field's
 	 * current value in; string reads pass only the tag.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 input) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
 		// cache_rspHeader is one static instance, passed to every readFrom call of this class.
-		this.rspHeader = ((RspHeader) input.a(cache_rspHeader, 0, true));
+		this.rspHeader = ((RspHeader) input.read(cache_rspHeader, 0, true));
 
-		this.plateNo = input.a(1, false);
+		this.plateNo = input.readString(1, false);
 
-		this.timeCycle = input.a(this.timeCycle, 2, false);
+		this.timeCycle = input.read(this.timeCycle, 2, false);
 
-		this.timeUnit = input.a(this.timeUnit, 3, false);
+		this.timeUnit = input.read(this.timeUnit, 3, false);
 
-		this.price = input.a(this.price, 4, false);
+		this.price = input.read(this.price, 4, false);
 
-		this.startTime = input.a(5, false);
+		this.startTime = input.readString(5, false);
 
-		this.endTime = input.a(6, false);
+		this.endTime = input.readString(6, false);
 
-		this.daySTime = input.a(7, false);
+		this.daySTime = input.readString(7, false);
 
-		this.daysETime = input.a(8, false);
+		this.daysETime = input.readString(8, false);
 
-		this.totalAmount = input.a(this.totalAmount, 9, true);
+		this.totalAmount = input.read(this.totalAmount, 9, true);
 
-		this.orderRecordID = input.a(this.orderRecordID, 10, false);
+		this.orderRecordID = input.read(this.orderRecordID, 10, false);
 
-		this.strOrderRecordID = input.a(11, false);
+		this.strOrderRecordID = input.readString(11, false);
 
-		this.recordID = input.a(12, false);
+		this.recordID = input.readString(12, false);
 	}
 
 	public void setDaySTime(String daySTime) {
@@ -281,30 +281,30 @@ public class GenerateOrderRsp {
 	 * Strings are written only when non-null. Numbers and rspHeader are always written, and
 	 * rspHeader gets no null check here.
 	 */
-	public void writeTo(c_2 output) {
-		output.a(this.rspHeader, 0);
+	public void writeTo(TarsOutputStream output) {
+		output.write(this.rspHeader, 0);
 		if (this.plateNo != null)
-			output.a(this.plateNo, 1);
-		output.a(this.timeCycle, 2);
+			output.write(this.plateNo, 1);
+		output.write(this.timeCycle, 2);
 
-		output.a(this.timeUnit, 3);
+		output.write(this.timeUnit, 3);
 
-		output.a(this.price, 4);
+		output.write(this.price, 4);
 		if (this.startTime != null)
-			output.a(this.startTime, 5);
+			output.write(this.startTime, 5);
 		if (this.endTime != null)
-			output.a(this.endTime, 6);
+			output.write(this.endTime, 6);
 		if (this.daySTime != null)
-			output.a(this.daySTime, 7);
+			output.write(this.daySTime, 7);
 		if (this.daysETime != null)
-			output.a(this.daysETime, 8);
-		output.a(this.totalAmount, 9);
+			output.write(this.daysETime, 8);
+		output.write(this.totalAmount, 9);
 
-		output.a(this.orderRecordID, 10);
+		output.write(this.orderRecordID, 10);
 		if (this.strOrderRecordID != null)
-			output.a(this.strOrderRecordID, 11);
+			output.write(this.strOrderRecordID, 11);
 		if (this.recordID != null)
-			output.a(this.recordID, 12);
+			output.write(this.recordID, 12);
 	}
 
 	/**

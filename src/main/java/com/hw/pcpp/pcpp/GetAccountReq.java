@@ -1,19 +1,19 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wire message whose two fields are both marked b = true and both read with true.
  */
-@a_2
+@TarsStruct
 public class GetAccountReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public long uid;
 
 	public GetAccountReq() {
@@ -34,8 +34,8 @@ public class GetAccountReq {
 		if (!(other instanceof GetAccountReq))
 			return false;
 		GetAccountReq req = (GetAccountReq) other;
-		return (com.qq.b.a.b.b_2.a(this.reqHeader, req.reqHeader))
-				&& (com.qq.b.a.b.b_2.a(this.uid, req.uid));
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, req.reqHeader))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.uid, req.uid));
 	}
 
 	public ReqHeader getReqHeader() {
@@ -51,15 +51,15 @@ public class GetAccountReq {
 	 */
 	public int hashCode() {
 		int hash = 1;
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.reqHeader);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.uid);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
 		return hash;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 input) {
-		this.reqHeader = ((ReqHeader) input.a(cache_reqHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+		this.reqHeader = ((ReqHeader) input.read(cache_reqHeader, 0, true));
 
-		this.uid = input.a(this.uid, 1, true);
+		this.uid = input.read(this.uid, 1, true);
 	}
 
 	public void setReqHeader(ReqHeader reqHeader) {
@@ -74,10 +74,10 @@ public class GetAccountReq {
 	 * Both tags are always written. reqHeader starts null in the no-arg constructor and is passed
 	 * here unchecked.
 	 */
-	public void writeTo(c_2 output) {
-		output.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream output) {
+		output.write(this.reqHeader, 0);
 
-		output.a(this.uid, 1);
+		output.write(this.uid, 1);
 	}
 
 	static ReqHeader cache_reqHeader;

@@ -1,28 +1,28 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wire message. Tags 0 and 1 carry b = true; tags 2 to 4 carry b = false.
  */
-@a_2
+@TarsStruct
 public class GetAccountRsp {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public int balance;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int gift;
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public int score;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public int credit;
 
 	public GetAccountRsp() {
@@ -50,11 +50,11 @@ public class GetAccountRsp {
 		if (!(other instanceof GetAccountRsp))
 			return false;
 		GetAccountRsp rsp = (GetAccountRsp) other;
-		return (com.qq.b.a.b.b_2.a(this.rspHeader, rsp.rspHeader))
-				&& (com.qq.b.a.b.b_2.a(this.balance, rsp.balance))
-				&& (com.qq.b.a.b.b_2.a(this.gift, rsp.gift))
-				&& (com.qq.b.a.b.b_2.a(this.score, rsp.score))
-				&& (com.qq.b.a.b.b_2.a(this.credit, rsp.credit));
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, rsp.rspHeader))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.balance, rsp.balance))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.gift, rsp.gift))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.score, rsp.score))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.credit, rsp.credit));
 	}
 
 	public int getBalance() {
@@ -79,11 +79,11 @@ public class GetAccountRsp {
 
 	public int hashCode() {
 		int hash = 1;
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.rspHeader);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.balance);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.gift);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.score);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.credit);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.balance);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.gift);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.score);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.credit);
 		return hash;
 	}
 
@@ -91,16 +91,16 @@ public class GetAccountRsp {
 	 * balance is read with true like the header, while gift, score and credit are read with false,
 	 * matching their annotations.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 input) {
-		this.rspHeader = ((RspHeader) input.a(cache_rspHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+		this.rspHeader = ((RspHeader) input.read(cache_rspHeader, 0, true));
 
-		this.balance = input.a(this.balance, 1, true);
+		this.balance = input.read(this.balance, 1, true);
 
-		this.gift = input.a(this.gift, 2, false);
+		this.gift = input.read(this.gift, 2, false);
 
-		this.score = input.a(this.score, 3, false);
+		this.score = input.read(this.score, 3, false);
 
-		this.credit = input.a(this.credit, 4, false);
+		this.credit = input.read(this.credit, 4, false);
 	}
 
 	public void setBalance(int balance) {
@@ -127,16 +127,16 @@ public class GetAccountRsp {
 	 * All five fields are written every time, including the ones marked b = false and fields still
 	 * at 0.
 	 */
-	public void writeTo(c_2 output) {
-		output.a(this.rspHeader, 0);
+	public void writeTo(TarsOutputStream output) {
+		output.write(this.rspHeader, 0);
 
-		output.a(this.balance, 1);
+		output.write(this.balance, 1);
 
-		output.a(this.gift, 2);
+		output.write(this.gift, 2);
 
-		output.a(this.score, 3);
+		output.write(this.score, 3);
 
-		output.a(this.credit, 4);
+		output.write(this.credit, 4);
 	}
 
 	/**

@@ -1,25 +1,25 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wire message. Header and parkNo carry b = true; lineType and floorID carry b = false.
  */
-@a_2
+@TarsStruct
 public class GetAllLineReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public int parkNo;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int lineType;
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public int floorID;
 
 	/**
@@ -49,10 +49,10 @@ public class GetAllLineReq {
 		if (!(other instanceof GetAllLineReq))
 			return false;
 		GetAllLineReq req = (GetAllLineReq) other;
-		return (com.qq.b.a.b.b_2.a(this.reqHeader, req.reqHeader))
-				&& (com.qq.b.a.b.b_2.a(this.parkNo, req.parkNo))
-				&& (com.qq.b.a.b.b_2.a(this.lineType, req.lineType))
-				&& (com.qq.b.a.b.b_2.a(this.floorID, req.floorID));
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, req.reqHeader))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, req.parkNo))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.lineType, req.lineType))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, req.floorID));
 	}
 
 	public int getFloorID() {
@@ -73,24 +73,24 @@ public class GetAllLineReq {
 
 	public int hashCode() {
 		int hash = 1;
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.reqHeader);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.parkNo);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.lineType);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.floorID);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lineType);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
 		return hash;
 	}
 
 	/**
 	 * Reads go in tag order 0 to 3, and the true/false flags match the annotations.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 input) {
-		this.reqHeader = ((ReqHeader) input.a(cache_reqHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+		this.reqHeader = ((ReqHeader) input.read(cache_reqHeader, 0, true));
 
-		this.parkNo = input.a(this.parkNo, 1, true);
+		this.parkNo = input.read(this.parkNo, 1, true);
 
-		this.lineType = input.a(this.lineType, 2, false);
+		this.lineType = input.read(this.lineType, 2, false);
 
-		this.floorID = input.a(this.floorID, 3, false);
+		this.floorID = input.read(this.floorID, 3, false);
 	}
 
 	public void setFloorID(int floorID) {
@@ -112,14 +112,14 @@ public class GetAllLineReq {
 	/**
 	 * Every tag is written unconditionally, and reqHeader gets no null check.
 	 */
-	public void writeTo(c_2 output) {
-		output.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream output) {
+		output.write(this.reqHeader, 0);
 
-		output.a(this.parkNo, 1);
+		output.write(this.parkNo, 1);
 
-		output.a(this.lineType, 2);
+		output.write(this.lineType, 2);
 
-		output.a(this.floorID, 3);
+		output.write(this.floorID, 3);
 	}
 
 	static ReqHeader cache_reqHeader;

@@ -1,22 +1,22 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class GetAllLineRsp {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
 	/**
 	 * Starts null in the no-arg constructor, and writeTo passes it without a null check.
 	 */
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public List<MapLineInfo> recordVec;
 
 	public GetAllLineRsp() {
@@ -37,8 +37,8 @@ public class GetAllLineRsp {
 		if (!(other instanceof GetAllLineRsp))
 			return false;
 		GetAllLineRsp rsp = (GetAllLineRsp) other;
-		return (com.qq.b.a.b.b_2.a(this.rspHeader, rsp.rspHeader))
-				&& (com.qq.b.a.b.b_2.a(this.recordVec, rsp.recordVec));
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, rsp.rspHeader))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, rsp.recordVec));
 	}
 
 	public List<MapLineInfo> getRecordVec() {
@@ -51,17 +51,17 @@ public class GetAllLineRsp {
 
 	public int hashCode() {
 		int hash = 1;
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.rspHeader);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.recordVec);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 		return hash;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 input) {
-		this.rspHeader = ((RspHeader) input.a(cache_rspHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+		this.rspHeader = ((RspHeader) input.read(cache_rspHeader, 0, true));
 
 		// The cast to raw List drops the generic type, so the MapLineInfo element type is not
 		// checked at this point.
-		this.recordVec = ((List) input.a((Object) cache_recordVec, 1, true));
+		this.recordVec = ((List) input.read((Object) cache_recordVec, 1, true));
 	}
 
 	public void setRecordVec(List<MapLineInfo> recordVec) {
@@ -72,10 +72,10 @@ public class GetAllLineRsp {
 		this.rspHeader = rspHeader;
 	}
 
-	public void writeTo(c_2 output) {
-		output.a(this.rspHeader, 0);
+	public void writeTo(TarsOutputStream output) {
+		output.write(this.rspHeader, 0);
 
-		output.a(this.recordVec, 1);
+		output.write(this.recordVec, 1);
 	}
 
 	static RspHeader cache_rspHeader;

@@ -1,12 +1,12 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface GetAllLineServant {
 	/**
-	 * Contract for getAllLine: takes a GetAllLineReq and an a_2 typed on GetAllLineRsp, and
+	 * Contract for getAllLine: takes a GetAllLineReq and an Holder typed on GetAllLineRsp, and
 	 * returns an int.
 	 */
 	public abstract int getAllLine(GetAllLineReq req,
-			a_2<GetAllLineRsp> rsp);
+			Holder<GetAllLineRsp> rsp);
 }

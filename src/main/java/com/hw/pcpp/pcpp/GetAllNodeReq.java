@@ -1,23 +1,23 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wire message. Header and parkNo carry b = true and are read with true; floorID carries b =
  * false.
  */
-@a_2
+@TarsStruct
 public class GetAllNodeReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public int parkNo;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int floorID;
 
 	public GetAllNodeReq() {
@@ -40,9 +40,9 @@ public class GetAllNodeReq {
 		if (!(other instanceof GetAllNodeReq))
 			return false;
 		GetAllNodeReq req = (GetAllNodeReq) other;
-		return (com.qq.b.a.b.b_2.a(this.reqHeader, req.reqHeader))
-				&& (com.qq.b.a.b.b_2.a(this.parkNo, req.parkNo))
-				&& (com.qq.b.a.b.b_2.a(this.floorID, req.floorID));
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, req.reqHeader))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, req.parkNo))
+				&& (com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, req.floorID));
 	}
 
 	public int getFloorID() {
@@ -62,18 +62,18 @@ public class GetAllNodeReq {
 	 */
 	public int hashCode() {
 		int hash = 1;
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.reqHeader);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.parkNo);
-		hash = 31 * hash + com.qq.b.a.b.b_2.a(this.floorID);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+		hash = 31 * hash + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
 		return hash;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 input) {
-		this.reqHeader = ((ReqHeader) input.a(cache_reqHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+		this.reqHeader = ((ReqHeader) input.read(cache_reqHeader, 0, true));
 
-		this.parkNo = input.a(this.parkNo, 1, true);
+		this.parkNo = input.read(this.parkNo, 1, true);
 
-		this.floorID = input.a(this.floorID, 2, false);
+		this.floorID = input.read(this.floorID, 2, false);
 	}
 
 	public void setFloorID(int floorID) {
@@ -91,12 +91,12 @@ public class GetAllNodeReq {
 	/**
 	 * floorID is always written, even when left at its default 0.
 	 */
-	public void writeTo(c_2 output) {
-		output.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream output) {
+		output.write(this.reqHeader, 0);
 
-		output.a(this.parkNo, 1);
+		output.write(this.parkNo, 1);
 
-		output.a(this.floorID, 2);
+		output.write(this.floorID, 2);
 	}
 
 	/**

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface GetAllNodeServant {
 	/**
 	 * Contract for getAllNode. Its response parameter is typed on GetNodeRsp.
 	 */
 	public abstract int getAllNode(GetAllNodeReq req,
-			a_2<GetNodeRsp> rsp);
+			Holder<GetNodeRsp> rsp);
 }

@@ -1,17 +1,17 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 查询停车场区域列表请求
  */
-@a_2
+@TarsStruct
 public class GetAreaReq {
 
     /**
-     * The number in each b_2 annotation, 0 to 5, is repeated in writeTo and readFrom, so change
+     * The number in each TarsStructProperty annotation, 0 to 5, is repeated in writeTo and readFrom, so change
      * all three places together.
      */
     public GetAreaReq() {
@@ -33,34 +33,34 @@ public class GetAreaReq {
         this.uid = uid;
     }
 
-    @b_2(a=0 , b=true)
+    @TarsStructProperty(order=0 , isRequire=true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a=1 , b=true)
+    @TarsStructProperty(order=1 , isRequire=true)
     public int parkNo = 0;
 
     /**
      * 停车场楼层号
      */
-    @b_2(a=2 , b=false)
+    @TarsStructProperty(order=2 , isRequire=false)
     public int floorID = 0;
 
     /**
      * 停车场区域号
      */
-    @b_2(a=3 , b=false)
+    @TarsStructProperty(order=3 , isRequire=false)
     public int areaID = 0;
 
     /**
      * 类型
      */
-    @b_2(a=4 , b=false)
+    @TarsStructProperty(order=4 , isRequire=false)
     public int placeType = 0;
 
     /**
      * 运营级用户号码
      */
-    @b_2(a=5 , b=true)
+    @TarsStructProperty(order=5 , isRequire=true)
     public long uid = 0;
 
     /**
@@ -76,12 +76,12 @@ public class GetAreaReq {
             return false;
         GetAreaReq t = (GetAreaReq) o;
         return (
-        com.qq.b.a.b.b_2.a(this.reqHeader, t.reqHeader) && 
-        com.qq.b.a.b.b_2.a(this.parkNo, t.parkNo) && 
-        com.qq.b.a.b.b_2.a(this.floorID, t.floorID) && 
-        com.qq.b.a.b.b_2.a(this.areaID, t.areaID) && 
-        com.qq.b.a.b.b_2.a(this.placeType, t.placeType) && 
-        com.qq.b.a.b.b_2.a(this.uid, t.uid));
+        com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, t.reqHeader) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, t.parkNo) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, t.floorID) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, t.areaID) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, t.placeType) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.uid, t.uid));
     }
 
     /**
@@ -90,12 +90,12 @@ public class GetAreaReq {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.floorID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.areaID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.placeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
         return result;
     }
 
@@ -147,13 +147,13 @@ public class GetAreaReq {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.parkNo, 1);
-        _os.a(this.floorID, 2);
-        _os.a(this.areaID, 3);
-        _os.a(this.placeType, 4);
-        _os.a(this.uid, 5);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.parkNo, 1);
+        _os.write(this.floorID, 2);
+        _os.write(this.areaID, 3);
+        _os.write(this.placeType, 4);
+        _os.write(this.uid, 5);
     }
 
     /**
@@ -165,12 +165,12 @@ public class GetAreaReq {
      * true goes to reqHeader, parkNo and uid, matching b=true. Each int or long call gets the
      * field's current value, which is 0 on a fresh instance.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-        this.parkNo = _is.a(this.parkNo, 1, true);
-        this.floorID = _is.a(this.floorID, 2, false);
-        this.areaID = _is.a(this.areaID, 3, false);
-        this.placeType = _is.a(this.placeType, 4, false);
-        this.uid = _is.a(this.uid, 5, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+        this.parkNo = _is.read(this.parkNo, 1, true);
+        this.floorID = _is.read(this.floorID, 2, false);
+        this.areaID = _is.read(this.areaID, 3, false);
+        this.placeType = _is.read(this.placeType, 4, false);
+        this.uid = _is.read(this.uid, 5, true);
     }
 }

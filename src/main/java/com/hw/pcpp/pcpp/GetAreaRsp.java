@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 查询停车场区域列表响应
  */
-@a_2
+@TarsStruct
 public class GetAreaRsp {
 
     public GetAreaRsp() {
@@ -27,13 +27,13 @@ public class GetAreaRsp {
         this.recordVec = recordVec;
     }
 
-    @b_2(a=0 , b=true)
+    @TarsStructProperty(order=0 , isRequire=true)
     public RspHeader rspHeader = null;
 
     /**
      * 区域记录
      */
-    @b_2(a=1 , b=true)
+    @TarsStructProperty(order=1 , isRequire=true)
     public List<AreaInfo> recordVec = null;
 
     public boolean equals(Object o) {
@@ -45,14 +45,14 @@ public class GetAreaRsp {
             return false;
         GetAreaRsp t = (GetAreaRsp) o;
         return (
-        com.qq.b.a.b.b_2.a(this.rspHeader, t.rspHeader) && 
-        com.qq.b.a.b.b_2.a(this.recordVec, t.recordVec));
+        com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, t.rspHeader) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, t.recordVec));
     }
 
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.recordVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
         return result;
     }
 
@@ -75,9 +75,9 @@ public class GetAreaRsp {
     /**
      * Both fields are passed even when null, and recordVec starts as null.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.rspHeader, 0);
-        _os.a(this.recordVec, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.rspHeader, 0);
+        _os.write(this.recordVec, 1);
     }
 
     static RspHeader cache_rspHeader = new RspHeader();
@@ -96,8 +96,8 @@ public class GetAreaRsp {
     /**
      * Both numbers are read with true, matching b=true on both fields.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.rspHeader = (RspHeader) _is.a(cache_rspHeader, 0, true);
-        this.recordVec = (List<AreaInfo>) _is.a((Object) cache_recordVec, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.rspHeader = (RspHeader) _is.read(cache_rspHeader, 0, true);
+        this.recordVec = (List<AreaInfo>) _is.read((Object) cache_recordVec, 1, true);
     }
 }

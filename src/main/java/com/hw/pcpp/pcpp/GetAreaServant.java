@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 服务接口
@@ -10,5 +10,5 @@ public interface GetAreaServant
     /**
      * The callback is typed to GetAreaRsp, the response paired with GetAreaReq.
      */
-    public int getArea(GetAreaReq _req, a_2<GetAreaRsp> _cb);
+    public int getArea(GetAreaReq _req, Holder<GetAreaRsp> _cb);
 }

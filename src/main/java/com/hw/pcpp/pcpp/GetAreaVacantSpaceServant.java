@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 服务接口
@@ -10,5 +10,5 @@ public interface GetAreaVacantSpaceServant
     /**
      * Takes GetVacantSpaceReq and GetVacantSpaceRsp, not types named after Area.
      */
-    public int getAreaVacantSpace(GetVacantSpaceReq _req, a_2<GetVacantSpaceRsp> _cb);
+    public int getAreaVacantSpace(GetVacantSpaceReq _req, Holder<GetVacantSpaceRsp> _cb);
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 查询某一具体车场信息请求
  */
-@a_2
+@TarsStruct
 public class GetDetailsParkInfoReq {
 
     public GetDetailsParkInfoReq() {
@@ -28,19 +28,19 @@ public class GetDetailsParkInfoReq {
      * The numbers used are 0, 1 and 3; 2 is unused, and parkType keeps 3 in writeTo and readFrom
      * as well.
      */
-    @b_2(a=0 , b=true)
+    @TarsStructProperty(order=0 , isRequire=true)
     public ReqHeader reqHeader = null;
 
     /**
      * 停车场
      */
-    @b_2(a=1 , b=true)
+    @TarsStructProperty(order=1 , isRequire=true)
     public int parkNo = 0;
 
     /**
      * 停车场类型
      */
-    @b_2(a=3 , b=false)
+    @TarsStructProperty(order=3 , isRequire=false)
     public int parkType = 0;
 
     public boolean equals(Object o) {
@@ -52,9 +52,9 @@ public class GetDetailsParkInfoReq {
             return false;
         GetDetailsParkInfoReq t = (GetDetailsParkInfoReq) o;
         return (
-        com.qq.b.a.b.b_2.a(this.reqHeader, t.reqHeader) && 
-        com.qq.b.a.b.b_2.a(this.parkNo, t.parkNo) && 
-        com.qq.b.a.b.b_2.a(this.parkType, t.parkType));
+        com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, t.reqHeader) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, t.parkNo) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.parkType, t.parkType));
     }
 
     /**
@@ -63,9 +63,9 @@ public class GetDetailsParkInfoReq {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkType);
         return result;
     }
 
@@ -93,10 +93,10 @@ public class GetDetailsParkInfoReq {
         this.parkType = parkType;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.parkNo, 1);
-        _os.a(this.parkType, 3);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.parkNo, 1);
+        _os.write(this.parkType, 3);
     }
 
     /**
@@ -107,9 +107,9 @@ public class GetDetailsParkInfoReq {
     /**
      * true for reqHeader and parkNo and false for parkType, matching the b flags.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-        this.parkNo = _is.a(this.parkNo, 1, true);
-        this.parkType = _is.a(this.parkType, 3, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+        this.parkNo = _is.read(this.parkNo, 1, true);
+        this.parkType = _is.read(this.parkType, 3, false);
     }
 }

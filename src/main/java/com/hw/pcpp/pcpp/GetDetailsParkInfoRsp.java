@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 查询某一具体车场信息响应
  */
-@a_2
+@TarsStruct
 public class GetDetailsParkInfoRsp {
 
     public GetDetailsParkInfoRsp() {
@@ -46,61 +46,61 @@ public class GetDetailsParkInfoRsp {
     /**
      * Numbers 0, 1, 2 and 7 carry b=true; the other six carry b=false.
      */
-    @b_2(a=0 , b=true)
+    @TarsStructProperty(order=0 , isRequire=true)
     public RspHeader rspHeader = null;
 
     /**
      * 停车场号
      */
-    @b_2(a=1 , b=true)
+    @TarsStructProperty(order=1 , isRequire=true)
     public int parkNo = 0;
 
     /**
      * 停车场名称
      */
-    @b_2(a=2 , b=true)
+    @TarsStructProperty(order=2 , isRequire=true)
     public String parkName = "";
 
     /**
      * 停车场地址
      */
-    @b_2(a=3 , b=false)
+    @TarsStructProperty(order=3 , isRequire=false)
     public String addr = "";
 
     /**
      * 服务热线
      */
-    @b_2(a=4 , b=false)
+    @TarsStructProperty(order=4 , isRequire=false)
     public String tel = "";
 
     /**
      * 车场坐标经度
      */
-    @b_2(a=5 , b=false)
+    @TarsStructProperty(order=5 , isRequire=false)
     public String longitude = "";
 
     /**
      * 车场坐标纬度
      */
-    @b_2(a=6 , b=false)
+    @TarsStructProperty(order=6 , isRequire=false)
     public String latitude = "";
 
     /**
      * 车场收费记录
      */
-    @b_2(a=7 , b=true)
+    @TarsStructProperty(order=7 , isRequire=true)
     public List<ParkChargeInfo> recordVec = null;
 
     /**
      * img
      */
-    @b_2(a=8 , b=false)
+    @TarsStructProperty(order=8 , isRequire=false)
     public List<String> imageUrlVec = null;
 
     /**
      * 车场收费描述
      */
-    @b_2(a=9 , b=false)
+    @TarsStructProperty(order=9 , isRequire=false)
     public String chargeDescription = "";
 
     /**
@@ -115,16 +115,16 @@ public class GetDetailsParkInfoRsp {
             return false;
         GetDetailsParkInfoRsp t = (GetDetailsParkInfoRsp) o;
         return (
-        com.qq.b.a.b.b_2.a(this.rspHeader, t.rspHeader) && 
-        com.qq.b.a.b.b_2.a(this.parkNo, t.parkNo) && 
-        com.qq.b.a.b.b_2.a(this.parkName, t.parkName) && 
-        com.qq.b.a.b.b_2.a(this.addr, t.addr) && 
-        com.qq.b.a.b.b_2.a(this.tel, t.tel) && 
-        com.qq.b.a.b.b_2.a(this.longitude, t.longitude) && 
-        com.qq.b.a.b.b_2.a(this.latitude, t.latitude) && 
-        com.qq.b.a.b.b_2.a(this.recordVec, t.recordVec) && 
-        com.qq.b.a.b.b_2.a(this.imageUrlVec, t.imageUrlVec) && 
-        com.qq.b.a.b.b_2.a(this.chargeDescription, t.chargeDescription));
+        com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, t.rspHeader) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, t.parkNo) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.parkName, t.parkName) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.addr, t.addr) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.tel, t.tel) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.longitude, t.longitude) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.latitude, t.latitude) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, t.recordVec) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.imageUrlVec, t.imageUrlVec) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.chargeDescription, t.chargeDescription));
     }
 
     /**
@@ -133,16 +133,16 @@ public class GetDetailsParkInfoRsp {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.addr);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.tel);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.longitude);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.latitude);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.recordVec);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.imageUrlVec);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.chargeDescription);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.addr);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.tel);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.longitude);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.latitude);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.imageUrlVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.chargeDescription);
         return result;
     }
 
@@ -229,31 +229,31 @@ public class GetDetailsParkInfoRsp {
     /**
      * rspHeader, parkName and recordVec are passed even when null, and recordVec starts as null.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.rspHeader, 0);
-        _os.a(this.parkNo, 1);
-        _os.a(this.parkName, 2);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.rspHeader, 0);
+        _os.write(this.parkNo, 1);
+        _os.write(this.parkName, 2);
         // The b=false fields are skipped only when null. The String ones start empty, so they are
         // written unless set to null.
         if (null != this.addr) {
-            _os.a(this.addr, 3);
+            _os.write(this.addr, 3);
         }
         if (null != this.tel) {
-            _os.a(this.tel, 4);
+            _os.write(this.tel, 4);
         }
         if (null != this.longitude) {
-            _os.a(this.longitude, 5);
+            _os.write(this.longitude, 5);
         }
         if (null != this.latitude) {
-            _os.a(this.latitude, 6);
+            _os.write(this.latitude, 6);
         }
-        _os.a(this.recordVec, 7);
+        _os.write(this.recordVec, 7);
         // imageUrlVec starts as null, so number 8 is left out until a list is set.
         if (null != this.imageUrlVec) {
-            _os.a(this.imageUrlVec, 8);
+            _os.write(this.imageUrlVec, 8);
         }
         if (null != this.chargeDescription) {
-            _os.a(this.chargeDescription, 9);
+            _os.write(this.chargeDescription, 9);
         }
     }
 
@@ -286,18 +286,18 @@ public class GetDetailsParkInfoRsp {
     /**
      * Numbers are read in the same order writeTo uses them, with true for 0, 1, 2 and 7.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.rspHeader = (RspHeader) _is.a(cache_rspHeader, 0, true);
-        this.parkNo = _is.a(this.parkNo, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.rspHeader = (RspHeader) _is.read(cache_rspHeader, 0, true);
+        this.parkNo = _is.read(this.parkNo, 1, true);
         // The String reads take only a number and a flag, with no current value, unlike parkNo
         // above.
-        this.parkName = _is.a(2, true);
-        this.addr = _is.a(3, false);
-        this.tel = _is.a(4, false);
-        this.longitude = _is.a(5, false);
-        this.latitude = _is.a(6, false);
-        this.recordVec = (List<ParkChargeInfo>) _is.a((Object) cache_recordVec, 7, true);
-        this.imageUrlVec = (List<String>) _is.a((Object) cache_imageUrlVec, 8, false);
-        this.chargeDescription = _is.a(9, false);
+        this.parkName = _is.readString(2, true);
+        this.addr = _is.readString(3, false);
+        this.tel = _is.readString(4, false);
+        this.longitude = _is.readString(5, false);
+        this.latitude = _is.readString(6, false);
+        this.recordVec = (List<ParkChargeInfo>) _is.read((Object) cache_recordVec, 7, true);
+        this.imageUrlVec = (List<String>) _is.read((Object) cache_imageUrlVec, 8, false);
+        this.chargeDescription = _is.readString(9, false);
     }
 }

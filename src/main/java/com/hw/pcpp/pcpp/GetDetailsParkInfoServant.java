@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 服务接口
@@ -11,5 +11,5 @@ public interface GetDetailsParkInfoServant
      * The callback is typed to GetDetailsParkInfoRsp, the response paired with
      * GetDetailsParkInfoReq.
      */
-    public int getDetailsParkInfo(GetDetailsParkInfoReq _req, a_2<GetDetailsParkInfoRsp> _cb);
+    public int getDetailsParkInfo(GetDetailsParkInfoReq _req, Holder<GetDetailsParkInfoRsp> _cb);
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 查询照片列表请求
  */
-@a_2
+@TarsStruct
 public class GetFaceListReq {
 
     public GetFaceListReq() {
@@ -23,20 +23,20 @@ public class GetFaceListReq {
         this.credit = credit;
     }
 
-    @b_2(a=0 , b=true)
+    @TarsStructProperty(order=0 , isRequire=true)
     public ReqHeader reqHeader = null;
 
     /**
      * 运营级用户号码
      */
-    @b_2(a=1 , b=true)
+    @TarsStructProperty(order=1 , isRequire=true)
     public long uid = 0;
 
     /**
      * credit is the only b=false field, yet writeTo passes it every time, since an int is never
      * null.
      */
-    @b_2(a=2 , b=false)
+    @TarsStructProperty(order=2 , isRequire=false)
     public int credit = 0;
 
     public boolean equals(Object o) {
@@ -48,9 +48,9 @@ public class GetFaceListReq {
             return false;
         GetFaceListReq t = (GetFaceListReq) o;
         return (
-        com.qq.b.a.b.b_2.a(this.reqHeader, t.reqHeader) && 
-        com.qq.b.a.b.b_2.a(this.uid, t.uid) && 
-        com.qq.b.a.b.b_2.a(this.credit, t.credit));
+        com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, t.reqHeader) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.uid, t.uid) && 
+        com.qq.tars.protocol.util.TarsUtil.equals(this.credit, t.credit));
     }
 
     /**
@@ -58,9 +58,9 @@ public class GetFaceListReq {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.credit);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.credit);
         return result;
     }
 
@@ -88,10 +88,10 @@ public class GetFaceListReq {
         this.credit = credit;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.uid, 1);
-        _os.a(this.credit, 2);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.uid, 1);
+        _os.write(this.credit, 2);
     }
 
     /**
@@ -103,9 +103,9 @@ public class GetFaceListReq {
      * true for reqHeader and uid, false for credit. The current uid and credit values go in as the
      * first argument.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-        this.uid = _is.a(this.uid, 1, true);
-        this.credit = _is.a(this.credit, 2, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+        this.uid = _is.read(this.uid, 1, true);
+        this.credit = _is.read(this.credit, 2, false);
     }
 }

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 服务接口
@@ -10,5 +10,5 @@ public interface GetFaceListServant
     /**
      * The callback is typed to GetFaceListRsp, the response paired with GetFaceListReq.
      */
-    public int getFaceList(GetFaceListReq _req, a_2<GetFaceListRsp> _cb);
+    public int getFaceList(GetFaceListReq _req, Holder<GetFaceListRsp> _cb);
 }

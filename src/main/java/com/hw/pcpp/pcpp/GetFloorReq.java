@@ -1,43 +1,43 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 获取车位楼层信息请求包
  */
-@a_2
+@TarsStruct
 public class GetFloorReq {
 
     /**
      * 公共包头
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public com.hw.pcpp.pcpp.ReqHeader reqHeader = null;
 
     /**
      * 停车场ID
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
     /**
      * 楼层ID
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int floorID = 0;
 
     /**
      * 车位类型
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int placeType = 0;
 
     /**
      * 请求者用户ID
      */
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public long uid = 0;
 
 
@@ -73,11 +73,11 @@ public class GetFloorReq {
         GetFloorReq o = (GetFloorReq) other;
         // Compares the same five fields that hashCode mixes. A field added to one must be added to
         // the other, or equal requests could hash differently.
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, o.reqHeader)
-                && com.qq.b.a.b.b_2.a(this.parkNo, o.parkNo)
-                && com.qq.b.a.b.b_2.a(this.floorID, o.floorID)
-                && com.qq.b.a.b.b_2.a(this.placeType, o.placeType)
-                && com.qq.b.a.b.b_2.a(this.uid, o.uid));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, o.reqHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, o.parkNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, o.floorID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, o.placeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, o.uid));
     }
 
     public int getFloorID() {
@@ -105,11 +105,11 @@ public class GetFloorReq {
         // Starting at 1 and multiplying by 31 per field gives 28,629,151 + 923,521·h(reqHeader) +
         // 29,791·h(parkNo) + 961·h(floorID) + 31·h(placeType) + h(uid), wrapping on int overflow.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.floorID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.placeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
 
         return result;
     }
@@ -118,12 +118,12 @@ public class GetFloorReq {
      * Reads fields by the same indexes, 0 to 4, that writeTo uses. The third argument matches the
      * b flag in each field's annotation, so keep the two in step.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.parkNo = input.a(this.parkNo, 1, true);
-        this.floorID = input.a(this.floorID, 2, false);
-        this.placeType = input.a(this.placeType, 3, false);
-        this.uid = input.a(this.uid, 4, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.parkNo = input.read(this.parkNo, 1, true);
+        this.floorID = input.read(this.floorID, 2, false);
+        this.placeType = input.read(this.placeType, 3, false);
+        this.uid = input.read(this.uid, 4, true);
     }
 
     public void setFloorID(int floorID) {
@@ -146,12 +146,12 @@ public class GetFloorReq {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.parkNo, 1);
-        output.a(this.floorID, 2);
-        output.a(this.placeType, 3);
-        output.a(this.uid, 4);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.parkNo, 1);
+        output.write(this.floorID, 2);
+        output.write(this.placeType, 3);
+        output.write(this.uid, 4);
     }
 
     static ReqHeader cache_reqHeader = new ReqHeader();

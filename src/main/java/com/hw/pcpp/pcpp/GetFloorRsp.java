@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,19 +10,19 @@ import java.util.List;
 /**
  * 获取车位楼层信息回包
  */
-@a_2
+@TarsStruct
 public class GetFloorRsp {
 
     /**
      * 公共返回包头
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public com.hw.pcpp.pcpp.RspHeader rspHeader = null;
 
     /**
      * 停车场对应的楼层信息列表
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<FloorInfo> recordVec = null;
 
 
@@ -49,8 +49,8 @@ public class GetFloorRsp {
         }
 
         GetFloorRsp o = (GetFloorRsp) other;
-        return (com.qq.b.a.b.b_2.a(this.rspHeader, o.rspHeader)
-                && com.qq.b.a.b.b_2.a(this.recordVec, o.recordVec));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, o.rspHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, o.recordVec));
     }
 
     public List<FloorInfo> getRecordVec() {
@@ -65,18 +65,18 @@ public class GetFloorRsp {
     public int hashCode() {
         // With two fields the result is 961 + 31·h(rspHeader) + h(recordVec), in int arithmetic.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.recordVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.rspHeader = (RspHeader) input.a(cache_rspHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.rspHeader = (RspHeader) input.read(cache_rspHeader, 0, true);
         // The cast to List<FloorInfo> is unchecked. Java erases the type argument, so the one
         // FloorInfo inside cache_recordVec is the only runtime sign of the element type in this
         // argument.
-        this.recordVec = (List<FloorInfo>) input.a((Object) cache_recordVec, 1, true);
+        this.recordVec = (List<FloorInfo>) input.read((Object) cache_recordVec, 1, true);
     }
 
     public void setRecordVec(List<FloorInfo> recordVec) {
@@ -87,9 +87,9 @@ public class GetFloorRsp {
         this.rspHeader = rspHeader;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.rspHeader, 0);
-        output.a(this.recordVec, 1);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.rspHeader, 0);
+        output.write(this.recordVec, 1);
     }
 
     static RspHeader cache_rspHeader = new RspHeader();

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 获取楼层信息接口
@@ -12,5 +12,5 @@ public interface GetFloorServant {
      * @param getFloorReq 请求包
      * @param cb 回调
      */
-    int getFloor(GetFloorReq getFloorReq, a_2<GetFloorRsp> cb);
+    int getFloor(GetFloorReq getFloorReq, Holder<GetFloorRsp> cb);
 }

@@ -1,63 +1,63 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request passed to GetGroupCoParkServant.getGroupCoParkList, whose reply is a CarParkListRsp.
  * Only reqHeader is annotated b = true; the other seven fields are b = false.
  */
-@a_2
+@TarsStruct
 public class GetGroupCoParkReq {
 
     /**
      * 请求头
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public com.hw.pcpp.pcpp.ReqHeader reqHeader = null;
 
     /**
      * 车场组所在城市编码
      */
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public String cityCode = "";
 
     /**
      * 车场组类型
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int groupType = 0;
 
     /**
      * 车场组Gid
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int groupGid = 0;
 
     /**
      * 请求车场数量
      */
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int pageNumber = 0;
 
     /**
      * 请求页码
      */
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int curPage = 0;
 
     /**
      * 分页用的车场编号
      */
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int lastParkNo = 0;
 
     /**
      * Index 7 is the highest in this class. A new field needs a fresh index that matches across
      * the annotation, readFrom and writeTo.
      */
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int groupNo = 0;
 
 
@@ -94,14 +94,14 @@ public class GetGroupCoParkReq {
         }
 
         GetGroupCoParkReq o = (GetGroupCoParkReq) other;
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, o.reqHeader)
-                && com.qq.b.a.b.b_2.a(this.cityCode, o.cityCode)
-                && com.qq.b.a.b.b_2.a(this.groupType, o.groupType)
-                && com.qq.b.a.b.b_2.a(this.groupGid, o.groupGid)
-                && com.qq.b.a.b.b_2.a(this.pageNumber, o.pageNumber)
-                && com.qq.b.a.b.b_2.a(this.curPage, o.curPage)
-                && com.qq.b.a.b.b_2.a(this.lastParkNo, o.lastParkNo)
-                && com.qq.b.a.b.b_2.a(this.groupNo, o.groupNo));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, o.reqHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.cityCode, o.cityCode)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupType, o.groupType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupGid, o.groupGid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.pageNumber, o.pageNumber)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.curPage, o.curPage)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.lastParkNo, o.lastParkNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, o.groupNo));
     }
 
     public String getCityCode() {
@@ -141,29 +141,29 @@ public class GetGroupCoParkReq {
         // With eight fields, the initial 1 ends up multiplied by 31^8. From 31^7 = 27,512,614,111
         // upward the factors exceed int range, so the sum wraps.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.cityCode);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.groupType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.groupGid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.pageNumber);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.curPage);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.lastParkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.groupNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.cityCode);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupGid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.pageNumber);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.curPage);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastParkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo);
 
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
         // Unlike the int fields, cityCode is read without passing its current value, so the "" it
         // holds is not handed to the read.
-        this.cityCode = input.a(1, false);
-        this.groupType = input.a(this.groupType, 2, false);
-        this.groupGid = input.a(this.groupGid, 3, false);
-        this.pageNumber = input.a(this.pageNumber, 4, false);
-        this.curPage = input.a(this.curPage, 5, false);
-        this.lastParkNo = input.a(this.lastParkNo, 6, false);
-        this.groupNo = input.a(this.groupNo, 7, false);
+        this.cityCode = input.readString(1, false);
+        this.groupType = input.read(this.groupType, 2, false);
+        this.groupGid = input.read(this.groupGid, 3, false);
+        this.pageNumber = input.read(this.pageNumber, 4, false);
+        this.curPage = input.read(this.curPage, 5, false);
+        this.lastParkNo = input.read(this.lastParkNo, 6, false);
+        this.groupNo = input.read(this.groupNo, 7, false);
     }
 
     public void setCityCode(String cityCode) {
@@ -198,18 +198,18 @@ public class GetGroupCoParkReq {
         this.reqHeader = reqHeader;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
         // Only a non-null cityCode reaches output.a. With null, nothing is written for index 1.
         if (null != this.cityCode) {
-            output.a(this.cityCode, 1);
+            output.write(this.cityCode, 1);
         }
-        output.a(this.groupType, 2);
-        output.a(this.groupGid, 3);
-        output.a(this.pageNumber, 4);
-        output.a(this.curPage, 5);
-        output.a(this.lastParkNo, 6);
-        output.a(this.groupNo, 7);
+        output.write(this.groupType, 2);
+        output.write(this.groupGid, 3);
+        output.write(this.pageNumber, 4);
+        output.write(this.curPage, 5);
+        output.write(this.lastParkNo, 6);
+        output.write(this.groupNo, 7);
     }
 
     static ReqHeader cache_reqHeader = new ReqHeader();

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 获取共管车场接口
@@ -12,5 +12,5 @@ public interface GetGroupCoParkServant {
      * @param req 请求包
      * @param cb 回调
      */
-    int getGroupCoParkList(GetGroupCoParkReq req, a_2<CarParkListRsp> cb);
+    int getGroupCoParkList(GetGroupCoParkReq req, Holder<CarParkListRsp> cb);
 }

@@ -1,61 +1,61 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 获取共管车位请求包
  */
-@a_2
+@TarsStruct
 public class GetGroupPlaceReq {
 
     /**
      * 请求头
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public com.hw.pcpp.pcpp.ReqHeader reqHeader = null;
 
     /**
      * 停车场ID
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
     /**
      * 车场组编号
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int groupNo = 0;
 
     /**
      * 车场组Gid
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int groupGid = 0;
 
     /**
      * 车位类型
      */
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int placeType = 0;
 
     /**
      * 车位Gid
      */
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int placeGid = 0;
 
     /**
      * 用户uid
      */
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public long uid = 0;
 
     /**
      * 服务类型
      */
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     public int serviceType = 0;
 
 
@@ -94,14 +94,14 @@ public class GetGroupPlaceReq {
         GetGroupPlaceReq o = (GetGroupPlaceReq) other;
         // instanceof lets a subclass instance compare equal. The field order here matches
         // hashCode, so equal objects hash the same.
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, o.reqHeader)
-                && com.qq.b.a.b.b_2.a(this.parkNo, o.parkNo)
-                && com.qq.b.a.b.b_2.a(this.groupNo, o.groupNo)
-                && com.qq.b.a.b.b_2.a(this.groupGid, o.groupGid)
-                && com.qq.b.a.b.b_2.a(this.placeType, o.placeType)
-                && com.qq.b.a.b.b_2.a(this.placeGid, o.placeGid)
-                && com.qq.b.a.b.b_2.a(this.uid, o.uid)
-                && com.qq.b.a.b.b_2.a(this.serviceType, o.serviceType));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, o.reqHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, o.parkNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, o.groupNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupGid, o.groupGid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, o.placeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.placeGid, o.placeGid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, o.uid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, o.serviceType));
     }
 
     public int getGroupGid() {
@@ -141,14 +141,14 @@ public class GetGroupPlaceReq {
         // The weights run from 31^7 = 27,512,614,111 for reqHeader down to 1 for serviceType. The
         // larger weights exceed int range, and the sum wraps under Java int arithmetic.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.groupNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.groupGid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.placeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.placeGid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.serviceType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupGid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeGid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
 
         return result;
     }
@@ -157,15 +157,15 @@ public class GetGroupPlaceReq {
      * Indexes 0, 1, 6 and 7 are read with true, matching the b = true annotations on reqHeader,
      * parkNo, uid and serviceType. The rest pass false.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.parkNo = input.a(this.parkNo, 1, true);
-        this.groupNo = input.a(this.groupNo, 2, false);
-        this.groupGid = input.a(this.groupGid, 3, false);
-        this.placeType = input.a(this.placeType, 4, false);
-        this.placeGid = input.a(this.placeGid, 5, false);
-        this.uid = input.a(this.uid, 6, true);
-        this.serviceType = input.a(this.serviceType, 7, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.parkNo = input.read(this.parkNo, 1, true);
+        this.groupNo = input.read(this.groupNo, 2, false);
+        this.groupGid = input.read(this.groupGid, 3, false);
+        this.placeType = input.read(this.placeType, 4, false);
+        this.placeGid = input.read(this.placeGid, 5, false);
+        this.uid = input.read(this.uid, 6, true);
+        this.serviceType = input.read(this.serviceType, 7, true);
     }
 
     public void setGroupGid(int groupGid) {
@@ -200,17 +200,17 @@ public class GetGroupPlaceReq {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // Every field is written in ascending index order matching readFrom, whatever its
         // annotation flag.
-        output.a(this.reqHeader, 0);
-        output.a(this.parkNo, 1);
-        output.a(this.groupNo, 2);
-        output.a(this.groupGid, 3);
-        output.a(this.placeType, 4);
-        output.a(this.placeGid, 5);
-        output.a(this.uid, 6);
-        output.a(this.serviceType, 7);
+        output.write(this.reqHeader, 0);
+        output.write(this.parkNo, 1);
+        output.write(this.groupNo, 2);
+        output.write(this.groupGid, 3);
+        output.write(this.placeType, 4);
+        output.write(this.placeGid, 5);
+        output.write(this.uid, 6);
+        output.write(this.serviceType, 7);
     }
 
     /**

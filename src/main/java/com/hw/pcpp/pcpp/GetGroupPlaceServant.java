@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 获取共管车位信息
@@ -12,5 +12,5 @@ public interface GetGroupPlaceServant {
      * @param req 请求包
      * @param cb 回调
      */
-    int getGroupPlace(GetGroupPlaceReq req, a_2<CommonPlaceInfoRsp> cb);
+    int getGroupPlace(GetGroupPlaceReq req, Holder<CommonPlaceInfoRsp> cb);
 }

@@ -1,36 +1,36 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * 获取共管车辆请求包
  */
-@a_2
+@TarsStruct
 public class GetGroupVehicleReq {
     /**
      * 公共请求包头
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public com.hw.pcpp.pcpp.ReqHeader reqHeader = null;
 
     /**
      * 用户ID
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid = 0;
 
     /**
      * 手机号
      */
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public String mobile = "";
 
     /**
      * 车场组号
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int groupNo = 0;
 
 
@@ -64,10 +64,10 @@ public class GetGroupVehicleReq {
         GetGroupVehicleReq o = (GetGroupVehicleReq) other;
         // Four fields are compared in the same order hashCode mixes them. Keep both lists
         // identical.
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, o.reqHeader)
-                && com.qq.b.a.b.b_2.a(this.uid, o.uid)
-                && com.qq.b.a.b.b_2.a(this.mobile, o.mobile)
-                && com.qq.b.a.b.b_2.a(this.groupNo, o.groupNo));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, o.reqHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, o.uid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, o.mobile)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, o.groupNo));
     }
 
     public int getGroupNo() {
@@ -91,21 +91,21 @@ public class GetGroupVehicleReq {
         // Gives 923,521 + 29,791·h(reqHeader) + 961·h(uid) + 31·h(mobile) + h(groupNo), with int
         // wraparound.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.mobile);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.groupNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo);
 
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.uid = input.a(this.uid, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.uid = input.read(this.uid, 1, true);
         // mobile is read without a current value and with true, matching its b = true annotation.
         // groupNo is the only field read with false.
-        this.mobile = input.a(2, true);
-        this.groupNo = input.a(this.groupNo, 3, false);
+        this.mobile = input.readString(2, true);
+        this.groupNo = input.read(this.groupNo, 3, false);
     }
 
     public void setGroupNo(int groupNo) {
@@ -124,11 +124,11 @@ public class GetGroupVehicleReq {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.uid, 1);
-        output.a(this.mobile, 2);
-        output.a(this.groupNo, 3);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.uid, 1);
+        output.write(this.mobile, 2);
+        output.write(this.groupNo, 3);
     }
 
     static ReqHeader cache_reqHeader = new ReqHeader();

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,18 +10,18 @@ import java.util.List;
 /**
  * 获取共管车辆回包
  */
-@a_2
+@TarsStruct
 public class GetGroupVehicleRsp {
     /**
      * 公共返回包头
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public com.hw.pcpp.pcpp.RspHeader rspHeader = null;
 
     /**
      * 共管车辆列表
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<VehicleInfo> recordVec = null;
 
 
@@ -52,8 +52,8 @@ public class GetGroupVehicleRsp {
         }
 
         GetGroupVehicleRsp o = (GetGroupVehicleRsp) other;
-        return (com.qq.b.a.b.b_2.a(this.rspHeader, o.rspHeader)
-                && com.qq.b.a.b.b_2.a(this.recordVec, o.recordVec));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, o.rspHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, o.recordVec));
     }
 
     public List<VehicleInfo> getRecordVec() {
@@ -67,17 +67,17 @@ public class GetGroupVehicleRsp {
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.recordVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.rspHeader = (RspHeader) input.a(cache_rspHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.rspHeader = (RspHeader) input.read(cache_rspHeader, 0, true);
         // Unchecked cast. The single VehicleInfo in cache_recordVec is the only runtime trace of
         // the element type, since List's type argument is erased.
-        this.recordVec = (List<VehicleInfo>) input.a((Object) cache_recordVec, 1, true);
+        this.recordVec = (List<VehicleInfo>) input.read((Object) cache_recordVec, 1, true);
     }
 
     public void setRecordVec(List<VehicleInfo> recordVec) {
@@ -88,9 +88,9 @@ public class GetGroupVehicleRsp {
         this.rspHeader = rspHeader;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.rspHeader, 0);
-        output.a(this.recordVec, 1);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.rspHeader, 0);
+        output.write(this.recordVec, 1);
     }
 
     static RspHeader cache_rspHeader = new RspHeader();

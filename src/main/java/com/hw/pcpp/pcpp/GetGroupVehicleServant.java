@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * 获取共管车辆接口
@@ -12,5 +12,5 @@ public interface GetGroupVehicleServant {
      * @param getGroupVehicleReq 请求包
      * @param cb 回调
      */
-    int getGroupVehicle(GetGroupVehicleReq getGroupVehicleReq, a_2<GetGroupVehicleRsp> cb);
+    int getGroupVehicle(GetGroupVehicleReq getGroupVehicleReq, Holder<GetGroupVehicleRsp> cb);
 }

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 // 获取地图文件
-@a_2
+@TarsStruct
 public class GetMapFileReq
 {
 	
@@ -51,10 +51,10 @@ public class GetMapFileReq
 		}
 		GetMapFileReq o = (GetMapFileReq)obj;
 		return(true
-			&& com.qq.b.a.b.b_2.a( this.reqHeader, o.reqHeader )
-			&& com.qq.b.a.b.b_2.a( this.parkNo, o.parkNo )
-			&& com.qq.b.a.b.b_2.a( this.floorID, o.floorID )
-			&& com.qq.b.a.b.b_2.a( this.areaID, o.areaID )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.reqHeader, o.reqHeader )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.parkNo, o.parkNo )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.floorID, o.floorID )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.areaID, o.areaID )
 		);
 	}
 	
@@ -66,17 +66,17 @@ public class GetMapFileReq
 	{
 		int result = 1;
 		
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.reqHeader );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.parkNo );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.floorID );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.areaID );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reqHeader );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.parkNo );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.floorID );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.areaID );
 	
 		return result;
 	}
 	
 		
 	//header
-	@b_2(	a = 0,	b = true	)
+	@TarsStructProperty(	order = 0,	isRequire = true	)
 	public ReqHeader reqHeader = null;
 	public ReqHeader getReqHeader()
 	{
@@ -88,7 +88,7 @@ public class GetMapFileReq
 	}
 		
 	// 停车场编号
-	@b_2(	a = 1,	b = true	)
+	@TarsStructProperty(	order = 1,	isRequire = true	)
 	public int parkNo = 0;
 	public int getParkNo()
 	{
@@ -100,7 +100,7 @@ public class GetMapFileReq
 	}
 		
 	// 楼层ID
-	@b_2(	a = 2,	b = false	)
+	@TarsStructProperty(	order = 2,	isRequire = false	)
 	public int floorID = 0;
 	public int getFloorID()
 	{
@@ -112,7 +112,7 @@ public class GetMapFileReq
 	}
 		
 	// 区域ID
-	@b_2(	a = 3,	b = false	)
+	@TarsStructProperty(	order = 3,	isRequire = false	)
 	public int areaID = 0;
 	public int getAreaID()
 	{
@@ -127,23 +127,23 @@ public class GetMapFileReq
 	 * The numbers 0 to 3 and the true/false flags here match the field annotations and writeTo.
 	 * Change all three together.
 	 */
-	public void readFrom( com.qq.b.a.a.a_2 is )
+	public void readFrom( com.qq.tars.protocol.tars.TarsInputStream is )
 	{
-		this.reqHeader = (ReqHeader)is.a( cache_reqHeader, 0, true );
-		this.parkNo = is.a( this.parkNo, 1, true );
-		this.floorID = is.a( this.floorID, 2, false );
-		this.areaID = is.a( this.areaID, 3, false );
+		this.reqHeader = (ReqHeader)is.read( cache_reqHeader, 0, true );
+		this.parkNo = is.read( this.parkNo, 1, true );
+		this.floorID = is.read( this.floorID, 2, false );
+		this.areaID = is.read( this.areaID, 3, false );
 	}
 	
 	/**
 	 * reqHeader is written without a null check. The int casts pick the int overload of os.a.
 	 */
-	public void writeTo( c_2 os )
+	public void writeTo( TarsOutputStream os )
 	{
-		os.a( this.reqHeader, 0 );
-		os.a( (int) this.parkNo, 1 );
-		os.a( (int) this.floorID, 2 );
-		os.a( (int) this.areaID, 3 );
+		os.write( this.reqHeader, 0 );
+		os.write( (int) this.parkNo, 1 );
+		os.write( (int) this.floorID, 2 );
+		os.write( (int) this.areaID, 3 );
 	}
 	
 		

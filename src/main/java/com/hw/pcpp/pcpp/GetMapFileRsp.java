@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // 获取地图文件
-@a_2
+@TarsStruct
 public class GetMapFileRsp
 {
 	
@@ -44,8 +44,8 @@ public class GetMapFileRsp
 		}
 		GetMapFileRsp o = (GetMapFileRsp)obj;
 		return(true
-			&& com.qq.b.a.b.b_2.a( this.rspHeader, o.rspHeader )
-			&& com.qq.b.a.b.b_2.a( this.recordVec, o.recordVec )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.rspHeader, o.rspHeader )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.recordVec, o.recordVec )
 		);
 	}
 	
@@ -57,15 +57,15 @@ public class GetMapFileRsp
 	{
 		int result = 1;
 		
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.rspHeader );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.recordVec );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.rspHeader );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.recordVec );
 	
 		return result;
 	}
 	
 		
 	//header
-	@b_2(	a = 0,	b = true	)
+	@TarsStructProperty(	order = 0,	isRequire = true	)
 	public RspHeader rspHeader = null;
 	public RspHeader getRspHeader()
 	{
@@ -77,7 +77,7 @@ public class GetMapFileRsp
 	}
 		
 	// 地图文件列表
-	@b_2(	a = 1,	b = true	)
+	@TarsStructProperty(	order = 1,	isRequire = true	)
 	public List<MapFileInfo> recordVec = null;
 	public List<MapFileInfo> getRecordVec()
 	{
@@ -91,16 +91,16 @@ public class GetMapFileRsp
 	/**
 	 * Numbers 0 and 1, both passed true, match the annotations and writeTo.
 	 */
-	public void readFrom( com.qq.b.a.a.a_2 is )
+	public void readFrom( com.qq.tars.protocol.tars.TarsInputStream is )
 	{
-		this.rspHeader = (RspHeader)is.a( cache_rspHeader, 0, true );
-		this.recordVec = (List<MapFileInfo>)is.a( (Object) cache_recordVec, 1, true );
+		this.rspHeader = (RspHeader)is.read( cache_rspHeader, 0, true );
+		this.recordVec = (List<MapFileInfo>)is.read( (Object) cache_recordVec, 1, true );
 	}
 	
-	public void writeTo( c_2 os )
+	public void writeTo( TarsOutputStream os )
 	{
-		os.a( this.rspHeader, 0 );
-		os.a( this.recordVec, 1 );
+		os.write( this.rspHeader, 0 );
+		os.write( this.recordVec, 1 );
 	}
 	
 		

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Pairs GetMapFileReq with GetMapFileRsp.
@@ -8,5 +8,5 @@ import com.qq.a.a.a_2;
 public interface GetMapFileServant
 {
 	// 获取地图文件
-	int getMapFile(GetMapFileReq reqdata, a_2<GetMapFileRsp> callback );
+	int getMapFile(GetMapFileReq reqdata, Holder<GetMapFileRsp> callback );
 }

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 // 获取留言消息总数
-@a_2
+@TarsStruct
 public class GetMessageTotalReq
 {
 	
@@ -53,12 +53,12 @@ public class GetMessageTotalReq
 		}
 		GetMessageTotalReq o = (GetMessageTotalReq)obj;
 		return(true
-			&& com.qq.b.a.b.b_2.a( this.reqHeader, o.reqHeader )
-			&& com.qq.b.a.b.b_2.a( this.uid, o.uid )
-			&& com.qq.b.a.b.b_2.a( this.cityCode, o.cityCode )
-			&& com.qq.b.a.b.b_2.a( this.cityName, o.cityName )
-			&& com.qq.b.a.b.b_2.a( this.msgType, o.msgType )
-			&& com.qq.b.a.b.b_2.a( this.msgAttr, o.msgAttr )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.reqHeader, o.reqHeader )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.uid, o.uid )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.cityCode, o.cityCode )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.cityName, o.cityName )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.msgType, o.msgType )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.msgAttr, o.msgAttr )
 		);
 	}
 	
@@ -70,19 +70,19 @@ public class GetMessageTotalReq
 	{
 		int result = 1;
 		
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.reqHeader );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.uid );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.cityCode );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.cityName );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.msgType );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.msgAttr );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reqHeader );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.uid );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.cityCode );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.cityName );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.msgType );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.msgAttr );
 	
 		return result;
 	}
 	
 		
 	//header
-	@b_2(	a = 0,	b = true	)
+	@TarsStructProperty(	order = 0,	isRequire = true	)
 	public ReqHeader reqHeader = null;
 	public ReqHeader getReqHeader()
 	{
@@ -94,7 +94,7 @@ public class GetMessageTotalReq
 	}
 		
 	// 用户uid
-	@b_2(	a = 1,	b = true	)
+	@TarsStructProperty(	order = 1,	isRequire = true	)
 	public long uid = 0;
 	public long getUid()
 	{
@@ -106,7 +106,7 @@ public class GetMessageTotalReq
 	}
 		
 	// 城市编码
-	@b_2(	a = 2,	b = false	)
+	@TarsStructProperty(	order = 2,	isRequire = false	)
 	public String cityCode = "";
 	public String getCityCode()
 	{
@@ -118,7 +118,7 @@ public class GetMessageTotalReq
 	}
 		
 	// 城市名称
-	@b_2(	a = 3,	b = false	)
+	@TarsStructProperty(	order = 3,	isRequire = false	)
 	public String cityName = "";
 	public String getCityName()
 	{
@@ -130,7 +130,7 @@ public class GetMessageTotalReq
 	}
 		
 	// 消息类型
-	@b_2(	a = 4,	b = false	)
+	@TarsStructProperty(	order = 4,	isRequire = false	)
 	public int msgType = 0;
 	public int getMsgType()
 	{
@@ -142,7 +142,7 @@ public class GetMessageTotalReq
 	}
 		
 	// 消息属性
-	@b_2(	a = 5,	b = false	)
+	@TarsStructProperty(	order = 5,	isRequire = false	)
 	public int msgAttr = 0;
 	public int getMsgAttr()
 	{
@@ -156,33 +156,33 @@ public class GetMessageTotalReq
 	/**
 	 * Numbers 0 to 5 match the annotations and writeTo. Only reqHeader and uid are passed true.
 	 */
-	public void readFrom( com.qq.b.a.a.a_2 is )
+	public void readFrom( com.qq.tars.protocol.tars.TarsInputStream is )
 	{
-		this.reqHeader = (ReqHeader)is.a( cache_reqHeader, 0, true );
-		this.uid = is.a( this.uid, 1, true );
+		this.reqHeader = (ReqHeader)is.read( cache_reqHeader, 0, true );
+		this.uid = is.read( this.uid, 1, true );
 		// The string reads pass no current value, unlike the int and long reads. Whatever is
 		// returned replaces the field.
-		this.cityCode = is.a( 2, false );
-		this.cityName = is.a( 3, false );
-		this.msgType = is.a( this.msgType, 4, false );
-		this.msgAttr = is.a( this.msgAttr, 5, false );
+		this.cityCode = is.readString( 2, false );
+		this.cityName = is.readString( 3, false );
+		this.msgType = is.read( this.msgType, 4, false );
+		this.msgAttr = is.read( this.msgAttr, 5, false );
 	}
 	
-	public void writeTo( c_2 os )
+	public void writeTo( TarsOutputStream os )
 	{
-		os.a( this.reqHeader, 0 );
+		os.write( this.reqHeader, 0 );
 		// The cast selects the long overload, keeping uid 64-bit here and in readFrom.
-		os.a( (long) this.uid, 1 );
+		os.write( (long) this.uid, 1 );
 		// A null city string is skipped, so number 2 or 3 can be missing from the output. msgType
 		// and msgAttr are always written.
 		if( null != this.cityCode ) {
-			os.a( (String) this.cityCode, 2 );
+			os.write( (String) this.cityCode, 2 );
 		}
 		if( null != this.cityName ) {
-			os.a( (String) this.cityName, 3 );
+			os.write( (String) this.cityName, 3 );
 		}
-		os.a( (int) this.msgType, 4 );
-		os.a( (int) this.msgAttr, 5 );
+		os.write( (int) this.msgType, 4 );
+		os.write( (int) this.msgAttr, 5 );
 	}
 	
 		

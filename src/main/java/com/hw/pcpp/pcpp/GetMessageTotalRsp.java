@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 // 获取留言消息总数
-@a_2
+@TarsStruct
 public class GetMessageTotalRsp
 {
 	
@@ -41,8 +41,8 @@ public class GetMessageTotalRsp
 		}
 		GetMessageTotalRsp o = (GetMessageTotalRsp)obj;
 		return(true
-			&& com.qq.b.a.b.b_2.a( this.rspHeader, o.rspHeader )
-			&& com.qq.b.a.b.b_2.a( this.msgTotalNum, o.msgTotalNum )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.rspHeader, o.rspHeader )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.msgTotalNum, o.msgTotalNum )
 		);
 	}
 	
@@ -53,15 +53,15 @@ public class GetMessageTotalRsp
 	{
 		int result = 1;
 		
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.rspHeader );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.msgTotalNum );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.rspHeader );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.msgTotalNum );
 	
 		return result;
 	}
 	
 		
 	//header
-	@b_2(	a = 0,	b = true	)
+	@TarsStructProperty(	order = 0,	isRequire = true	)
 	public RspHeader rspHeader = null;
 	public RspHeader getRspHeader()
 	{
@@ -73,7 +73,7 @@ public class GetMessageTotalRsp
 	}
 		
 	// 消息总数量
-	@b_2(	a = 1,	b = true	)
+	@TarsStructProperty(	order = 1,	isRequire = true	)
 	public int msgTotalNum = 0;
 	public int getMsgTotalNum()
 	{
@@ -88,19 +88,19 @@ public class GetMessageTotalRsp
 	 * Both numbers are passed true, matching the annotations. The count read gets its current
 	 * value as the first argument.
 	 */
-	public void readFrom( com.qq.b.a.a.a_2 is )
+	public void readFrom( com.qq.tars.protocol.tars.TarsInputStream is )
 	{
-		this.rspHeader = (RspHeader)is.a( cache_rspHeader, 0, true );
-		this.msgTotalNum = is.a( this.msgTotalNum, 1, true );
+		this.rspHeader = (RspHeader)is.read( cache_rspHeader, 0, true );
+		this.msgTotalNum = is.read( this.msgTotalNum, 1, true );
 	}
 	
 	/**
 	 * msgTotalNum is always written, including when it is 0.
 	 */
-	public void writeTo( c_2 os )
+	public void writeTo( TarsOutputStream os )
 	{
-		os.a( this.rspHeader, 0 );
-		os.a( (int) this.msgTotalNum, 1 );
+		os.write( this.rspHeader, 0 );
+		os.write( (int) this.msgTotalNum, 1 );
 	}
 	
 		

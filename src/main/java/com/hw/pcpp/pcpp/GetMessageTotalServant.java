@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Pairs GetMessageTotalReq with GetMessageTotalRsp.
@@ -8,5 +8,5 @@ import com.qq.a.a.a_2;
 public interface GetMessageTotalServant
 {
 	// 获取留言消息总数
-	int getMessageTotal(GetMessageTotalReq reqdata, a_2<GetMessageTotalRsp> callback );
+	int getMessageTotal(GetMessageTotalReq reqdata, Holder<GetMessageTotalRsp> callback );
 }

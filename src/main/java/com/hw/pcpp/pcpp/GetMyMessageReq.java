@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 // 获取我的留言
-@a_2
+@TarsStruct
 public class GetMyMessageReq
 {
 	
@@ -38,8 +38,8 @@ public class GetMyMessageReq
 		}
 		GetMyMessageReq o = (GetMyMessageReq)obj;
 		return(true
-			&& com.qq.b.a.b.b_2.a( this.reqHeader, o.reqHeader )
-			&& com.qq.b.a.b.b_2.a( this.uid, o.uid )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.reqHeader, o.reqHeader )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.uid, o.uid )
 		);
 	}
 	
@@ -50,15 +50,15 @@ public class GetMyMessageReq
 	{
 		int result = 1;
 		
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.reqHeader );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.uid );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reqHeader );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.uid );
 	
 		return result;
 	}
 	
 		
 	//header
-	@b_2(	a = 0,	b = true	)
+	@TarsStructProperty(	order = 0,	isRequire = true	)
 	public ReqHeader reqHeader = null;
 	public ReqHeader getReqHeader()
 	{
@@ -70,7 +70,7 @@ public class GetMyMessageReq
 	}
 		
 	// 用户UID
-	@b_2(	a = 1,	b = true	)
+	@TarsStructProperty(	order = 1,	isRequire = true	)
 	public long uid = 0;
 	public long getUid()
 	{
@@ -84,17 +84,17 @@ public class GetMyMessageReq
 	/**
 	 * Both numbers are passed true, matching the annotations and writeTo.
 	 */
-	public void readFrom( com.qq.b.a.a.a_2 is )
+	public void readFrom( com.qq.tars.protocol.tars.TarsInputStream is )
 	{
-		this.reqHeader = (ReqHeader)is.a( cache_reqHeader, 0, true );
-		this.uid = is.a( this.uid, 1, true );
+		this.reqHeader = (ReqHeader)is.read( cache_reqHeader, 0, true );
+		this.uid = is.read( this.uid, 1, true );
 	}
 	
-	public void writeTo( c_2 os )
+	public void writeTo( TarsOutputStream os )
 	{
-		os.a( this.reqHeader, 0 );
+		os.write( this.reqHeader, 0 );
 		// The long cast keeps the 64-bit overload for uid.
-		os.a( (long) this.uid, 1 );
+		os.write( (long) this.uid, 1 );
 	}
 	
 		

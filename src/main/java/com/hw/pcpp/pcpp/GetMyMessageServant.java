@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Returns the same GetMessageRsp type used for other message lists.
@@ -8,5 +8,5 @@ import com.qq.a.a.a_2;
 public interface GetMyMessageServant
 {
 	// 获取我的留言
-	int getMyMessage(GetMyMessageReq reqdata, a_2<GetMessageRsp> callback );
+	int getMyMessage(GetMyMessageReq reqdata, Holder<GetMessageRsp> callback );
 }

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 // 获取导航信息
-@a_2
+@TarsStruct
 public class GetNavigationInfoReq
 {
 	
@@ -47,11 +47,11 @@ public class GetNavigationInfoReq
 		}
 		GetNavigationInfoReq o = (GetNavigationInfoReq)obj;
 		return(true
-			&& com.qq.b.a.b.b_2.a( this.reqHeader, o.reqHeader )
-			&& com.qq.b.a.b.b_2.a( this.parkNo, o.parkNo )
-			&& com.qq.b.a.b.b_2.a( this.type, o.type )
-			&& com.qq.b.a.b.b_2.a( this.reserveID, o.reserveID )
-			&& com.qq.b.a.b.b_2.a( this.plateNo, o.plateNo )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.reqHeader, o.reqHeader )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.parkNo, o.parkNo )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.type, o.type )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.reserveID, o.reserveID )
+			&& com.qq.tars.protocol.util.TarsUtil.equals( this.plateNo, o.plateNo )
 		);
 	}
 	
@@ -63,18 +63,18 @@ public class GetNavigationInfoReq
 	{
 		int result = 1;
 		
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.reqHeader );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.parkNo );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.type );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.reserveID );
-		result = 31 * result + com.qq.b.a.b.b_2.a( this.plateNo );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reqHeader );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.parkNo );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.type );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reserveID );
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode( this.plateNo );
 	
 		return result;
 	}
 	
 		
 	//header
-	@b_2(	a = 0,	b = true	)
+	@TarsStructProperty(	order = 0,	isRequire = true	)
 	public ReqHeader reqHeader = null;
 	public ReqHeader getReqHeader()
 	{
@@ -86,7 +86,7 @@ public class GetNavigationInfoReq
 	}
 		
 	// 停车场编号
-	@b_2(	a = 1,	b = true	)
+	@TarsStructProperty(	order = 1,	isRequire = true	)
 	public int parkNo = 0;
 	public int getParkNo()
 	{
@@ -98,7 +98,7 @@ public class GetNavigationInfoReq
 	}
 		
 	// 类型
-	@b_2(	a = 2,	b = false	)
+	@TarsStructProperty(	order = 2,	isRequire = false	)
 	public int type = 0;
 	public int getType()
 	{
@@ -110,7 +110,7 @@ public class GetNavigationInfoReq
 	}
 		
 	// 预约编号
-	@b_2(	a = 3,	b = false	)
+	@TarsStructProperty(	order = 3,	isRequire = false	)
 	public String reserveID = "";
 	public String getReserveID()
 	{
@@ -122,7 +122,7 @@ public class GetNavigationInfoReq
 	}
 		
 	// 车牌号
-	@b_2(	a = 4,	b = false	)
+	@TarsStructProperty(	order = 4,	isRequire = false	)
 	public String plateNo = "";
 	public String getPlateNo()
 	{
@@ -136,28 +136,28 @@ public class GetNavigationInfoReq
 	/**
 	 * Numbers 0 to 4 match the annotations and writeTo. Only reqHeader and parkNo are passed true.
 	 */
-	public void readFrom( com.qq.b.a.a.a_2 is )
+	public void readFrom( com.qq.tars.protocol.tars.TarsInputStream is )
 	{
-		this.reqHeader = (ReqHeader)is.a( cache_reqHeader, 0, true );
-		this.parkNo = is.a( this.parkNo, 1, true );
-		this.type = is.a( this.type, 2, false );
+		this.reqHeader = (ReqHeader)is.read( cache_reqHeader, 0, true );
+		this.parkNo = is.read( this.parkNo, 1, true );
+		this.type = is.read( this.type, 2, false );
 		// Unlike the int reads above, the string reads pass no current value.
-		this.reserveID = is.a( 3, false );
-		this.plateNo = is.a( 4, false );
+		this.reserveID = is.readString( 3, false );
+		this.plateNo = is.readString( 4, false );
 	}
 	
-	public void writeTo( c_2 os )
+	public void writeTo( TarsOutputStream os )
 	{
-		os.a( this.reqHeader, 0 );
-		os.a( (int) this.parkNo, 1 );
-		os.a( (int) this.type, 2 );
+		os.write( this.reqHeader, 0 );
+		os.write( (int) this.parkNo, 1 );
+		os.write( (int) this.type, 2 );
 		// A null reserveID or plateNo is skipped, so numbers 3 and 4 may be missing from the
 		// output. type is always written.
 		if( null != this.reserveID ) {
-			os.a( (String) this.reserveID, 3 );
+			os.write( (String) this.reserveID, 3 );
 		}
 		if( null != this.plateNo ) {
-			os.a( (String) this.plateNo, 4 );
+			os.write( (String) this.plateNo, 4 );
 		}
 	}
 	

@@ -1,79 +1,79 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Message with twenty numbered fields, 0 to 19. Only rspHeader (0) and placeNo (3) carry true in
  * their annotation, and readFrom passes true for exactly those two. Every other field passes
  * false.
  */
-@a_2
+@TarsStruct
 public class GetNavigationInfoRsp  {
     /**
      * One instance is shared by every GetNavigationInfoRsp. readFrom hands it to the reader in
      * place of the current rspHeader, so a change to its state reaches every later read.
      */
     static RspHeader cache_rspHeader = new RspHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public RspHeader rspHeader = null;
 
-    @b_2(a=1, b=false)
+    @TarsStructProperty(order=1, isRequire=false)
     public int floorID = 0;
 
-    @b_2(a=2, b=false)
+    @TarsStructProperty(order=2, isRequire=false)
     public int areaID = 0;
 
-    @b_2(a=3, b=true)
+    @TarsStructProperty(order=3, isRequire=true)
     public String placeNo = "";
 
-    @b_2(a=4, b=false)
+    @TarsStructProperty(order=4, isRequire=false)
     public int poiType = 0;
 
-    @b_2(a=5, b=false)
+    @TarsStructProperty(order=5, isRequire=false)
     public double poiX = 0;
 
-    @b_2(a=6, b=false)
+    @TarsStructProperty(order=6, isRequire=false)
     public double poiY = 0;
 
-    @b_2(a=7, b=false)
+    @TarsStructProperty(order=7, isRequire=false)
     public int entrancePID = 0;
 
-    @b_2(a=8, b=false)
+    @TarsStructProperty(order=8, isRequire=false)
     public int exitPID = 0;
 
-    @b_2(a=9, b=false)
+    @TarsStructProperty(order=9, isRequire=false)
     public int entranceFID = 0;
 
-    @b_2(a=10, b=false)
+    @TarsStructProperty(order=10, isRequire=false)
     public int exitFID = 0;
 
-    @b_2(a=11, b=false)
+    @TarsStructProperty(order=11, isRequire=false)
     public int lineID = 0;
 
-    @b_2(a=12, b=false)
+    @TarsStructProperty(order=12, isRequire=false)
     public String placeName = "";
 
-    @b_2(a=13, b=false)
+    @TarsStructProperty(order=13, isRequire=false)
     public String floorName = "";
 
-    @b_2(a=14, b=false)
+    @TarsStructProperty(order=14, isRequire=false)
     public String areaName = "";
 
-    @b_2(a=15, b=false)
+    @TarsStructProperty(order=15, isRequire=false)
     public String longitude = "";
 
-    @b_2(a=16, b=false)
+    @TarsStructProperty(order=16, isRequire=false)
     public String latitude = "";
 
-    @b_2(a=17, b=false)
+    @TarsStructProperty(order=17, isRequire=false)
     public int navigationType = 0;
 
-    @b_2(a=18, b=false)
+    @TarsStructProperty(order=18, isRequire=false)
     public String mapUrl = "";
 
-    @b_2(a=19, b=false)
+    @TarsStructProperty(order=19, isRequire=false)
     public String mapParam = "";
 
     public GetNavigationInfoRsp () {
@@ -137,26 +137,26 @@ public class GetNavigationInfoRsp  {
         // Compares all twenty fields in declaration order and stops at the first mismatch. Keep
         // this list and the one in hashCode in step, so that equal objects hash alike.
         return (
-            com.qq.b.a.b.b_2.a(rspHeader, t.rspHeader) && 
-            com.qq.b.a.b.b_2.a(floorID, t.floorID) && 
-            com.qq.b.a.b.b_2.a(areaID, t.areaID) && 
-            com.qq.b.a.b.b_2.a(placeNo, t.placeNo) && 
-            com.qq.b.a.b.b_2.a(poiType, t.poiType) && 
-            com.qq.b.a.b.b_2.a(poiX, t.poiX) && 
-            com.qq.b.a.b.b_2.a(poiY, t.poiY) && 
-            com.qq.b.a.b.b_2.a(entrancePID, t.entrancePID) && 
-            com.qq.b.a.b.b_2.a(exitPID, t.exitPID) && 
-            com.qq.b.a.b.b_2.a(entranceFID, t.entranceFID) && 
-            com.qq.b.a.b.b_2.a(exitFID, t.exitFID) && 
-            com.qq.b.a.b.b_2.a(lineID, t.lineID) && 
-            com.qq.b.a.b.b_2.a(placeName, t.placeName) && 
-            com.qq.b.a.b.b_2.a(floorName, t.floorName) && 
-            com.qq.b.a.b.b_2.a(areaName, t.areaName) && 
-            com.qq.b.a.b.b_2.a(longitude, t.longitude) && 
-            com.qq.b.a.b.b_2.a(latitude, t.latitude) && 
-            com.qq.b.a.b.b_2.a(navigationType, t.navigationType) && 
-            com.qq.b.a.b.b_2.a(mapUrl, t.mapUrl) && 
-            com.qq.b.a.b.b_2.a(mapParam, t.mapParam)
+            com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, t.rspHeader) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(floorID, t.floorID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(areaID, t.areaID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(placeNo, t.placeNo) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(poiType, t.poiType) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(poiX, t.poiX) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(poiY, t.poiY) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(entrancePID, t.entrancePID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(exitPID, t.exitPID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(entranceFID, t.entranceFID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(exitFID, t.exitFID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(lineID, t.lineID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(placeName, t.placeName) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(floorName, t.floorName) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(areaName, t.areaName) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(longitude, t.longitude) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(latitude, t.latitude) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(navigationType, t.navigationType) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(mapUrl, t.mapUrl) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(mapParam, t.mapParam)
         );
     }
     public int getAreaID() {
@@ -224,26 +224,26 @@ public class GetNavigationInfoRsp  {
         // Each step is ret = 31 * ret + h. With two fields this gives 961 + 31*h0 + h1. Over
         // twenty fields the product overflows int and wraps silently.
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.rspHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.floorID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.areaID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.placeNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.poiType);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.poiX);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.poiY);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.entrancePID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.exitPID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.entranceFID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.exitFID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.lineID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.placeName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.floorName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.areaName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.longitude);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.latitude);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.navigationType);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.mapUrl);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.mapParam);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiX);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiY);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.entrancePID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.exitPID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.entranceFID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.exitFID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lineID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.longitude);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.latitude);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.navigationType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mapUrl);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mapParam);
         return ret;
     }
     /**
@@ -251,28 +251,28 @@ public class GetNavigationInfoRsp  {
      * current field value first. The string reads pass no current value, and rspHeader gets the
      * shared cache instead.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
-        this.floorID = _os.a(this.floorID, 1, false);
-        this.areaID = _os.a(this.areaID, 2, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
+        this.floorID = _os.read(this.floorID, 1, false);
+        this.areaID = _os.read(this.areaID, 2, false);
         // placeNo is read with true, as its annotation marks it.
-        this.placeNo = _os.a(3, true);
-        this.poiType = _os.a(this.poiType, 4, false);
-        this.poiX = _os.a(this.poiX, 5, false);
-        this.poiY = _os.a(this.poiY, 6, false);
-        this.entrancePID = _os.a(this.entrancePID, 7, false);
-        this.exitPID = _os.a(this.exitPID, 8, false);
-        this.entranceFID = _os.a(this.entranceFID, 9, false);
-        this.exitFID = _os.a(this.exitFID, 10, false);
-        this.lineID = _os.a(this.lineID, 11, false);
-        this.placeName = _os.a(12, false);
-        this.floorName = _os.a(13, false);
-        this.areaName = _os.a(14, false);
-        this.longitude = _os.a(15, false);
-        this.latitude = _os.a(16, false);
-        this.navigationType = _os.a(this.navigationType, 17, false);
-        this.mapUrl = _os.a(18, false);
-        this.mapParam = _os.a(19, false);
+        this.placeNo = _os.readString(3, true);
+        this.poiType = _os.read(this.poiType, 4, false);
+        this.poiX = _os.read(this.poiX, 5, false);
+        this.poiY = _os.read(this.poiY, 6, false);
+        this.entrancePID = _os.read(this.entrancePID, 7, false);
+        this.exitPID = _os.read(this.exitPID, 8, false);
+        this.entranceFID = _os.read(this.entranceFID, 9, false);
+        this.exitFID = _os.read(this.exitFID, 10, false);
+        this.lineID = _os.read(this.lineID, 11, false);
+        this.placeName = _os.readString(12, false);
+        this.floorName = _os.readString(13, false);
+        this.areaName = _os.readString(14, false);
+        this.longitude = _os.readString(15, false);
+        this.latitude = _os.readString(16, false);
+        this.navigationType = _os.read(this.navigationType, 17, false);
+        this.mapUrl = _os.readString(18, false);
+        this.mapParam = _os.readString(19, false);
     }
     public void setAreaID(int areaID) {
         this.areaID = areaID;
@@ -334,46 +334,46 @@ public class GetNavigationInfoRsp  {
     public void setRspHeader(RspHeader rspHeader) {
         this.rspHeader = rspHeader;
     }
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // rspHeader, placeNo and every numeric field are written each time. Only the optional
         // strings are guarded.
-        _os.a( this.rspHeader, 0);
-        _os.a( this.floorID, 1);
-        _os.a( this.areaID, 2);
-        _os.a( this.placeNo, 3);
-        _os.a( this.poiType, 4);
-        _os.a( this.poiX, 5);
-        _os.a( this.poiY, 6);
-        _os.a( this.entrancePID, 7);
-        _os.a( this.exitPID, 8);
-        _os.a( this.entranceFID, 9);
-        _os.a( this.exitFID, 10);
-        _os.a( this.lineID, 11);
+        _os.write( this.rspHeader, 0);
+        _os.write( this.floorID, 1);
+        _os.write( this.areaID, 2);
+        _os.write( this.placeNo, 3);
+        _os.write( this.poiType, 4);
+        _os.write( this.poiX, 5);
+        _os.write( this.poiY, 6);
+        _os.write( this.entrancePID, 7);
+        _os.write( this.exitPID, 8);
+        _os.write( this.entranceFID, 9);
+        _os.write( this.exitFID, 10);
+        _os.write( this.lineID, 11);
         // A null optional string is left out of the output instead of being written. This applies
         // to fields 12 to 16, 18 and 19.
         if (null != this.placeName) {
-            _os.a( this.placeName, 12);
+            _os.write( this.placeName, 12);
         }
         if (null != this.floorName) {
-            _os.a( this.floorName, 13);
+            _os.write( this.floorName, 13);
         }
         if (null != this.areaName) {
-            _os.a( this.areaName, 14);
+            _os.write( this.areaName, 14);
         }
         if (null != this.longitude) {
-            _os.a( this.longitude, 15);
+            _os.write( this.longitude, 15);
         }
         if (null != this.latitude) {
-            _os.a( this.latitude, 16);
+            _os.write( this.latitude, 16);
         }
         // navigationType is an int, so it needs no null guard even though it sits between guarded
         // strings.
-        _os.a( this.navigationType, 17);
+        _os.write( this.navigationType, 17);
         if (null != this.mapUrl) {
-            _os.a( this.mapUrl, 18);
+            _os.write( this.mapUrl, 18);
         }
         if (null != this.mapParam) {
-            _os.a( this.mapParam, 19);
+            _os.write( this.mapParam, 19);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Takes GetSpecifyParkReq and answers with CarParkListRsp through the typed callback.
  */
 public interface GetNearPeakParkServant {
-    public int getNearParkList(GetSpecifyParkReq request, a_2<CarParkListRsp> callback);
+    public int getNearParkList(GetSpecifyParkReq request, Holder<CarParkListRsp> callback);
 }

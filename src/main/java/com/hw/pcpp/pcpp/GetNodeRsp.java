@@ -1,16 +1,16 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class GetNodeRsp  {
     static RspHeader cache_rspHeader = new RspHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public RspHeader rspHeader = null;
 
     /**
@@ -24,7 +24,7 @@ public class GetNodeRsp  {
         cache_recordVec.add(tmp0);
     }
 
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public List<MapNodeInfo> recordVec = null;
 
     public GetNodeRsp () {
@@ -46,8 +46,8 @@ public class GetNodeRsp  {
         if (!(o instanceof GetNodeRsp)) return false;
         GetNodeRsp t = (GetNodeRsp) o;
         return (
-            com.qq.b.a.b.b_2.a(rspHeader, t.rspHeader) && 
-            com.qq.b.a.b.b_2.a(recordVec, t.recordVec)
+            com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, t.rspHeader) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(recordVec, t.recordVec)
         );
     }
     public List<MapNodeInfo> getRecordVec() {
@@ -59,13 +59,13 @@ public class GetNodeRsp  {
     @Override
     public int hashCode() {
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.rspHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordVec);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
         return ret;
     }
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
-        this.recordVec = (List<MapNodeInfo>) _os.a((Object) cache_recordVec, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
+        this.recordVec = (List<MapNodeInfo>) _os.read((Object) cache_recordVec, 1, true);
     }
     public void setRecordVec(List<MapNodeInfo> recordVec) {
         this.recordVec = recordVec;
@@ -73,8 +73,8 @@ public class GetNodeRsp  {
     public void setRspHeader(RspHeader rspHeader) {
         this.rspHeader = rspHeader;
     }
-    public void writeTo(c_2 _os) {
-        _os.a( this.rspHeader, 0);
-        _os.a( this.recordVec, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write( this.rspHeader, 0);
+        _os.write( this.recordVec, 1);
     }
 }

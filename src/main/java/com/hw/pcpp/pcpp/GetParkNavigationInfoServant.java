@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * The callback's type argument, GetNavigationInfoRsp, is the response class paired with this
  * request.
  */
 public interface GetParkNavigationInfoServant {
-    public int getParkNavigationInfo(GetNavigationInfoReq request, a_2<GetNavigationInfoRsp> callback);
+    public int getParkNavigationInfo(GetNavigationInfoReq request, Holder<GetNavigationInfoRsp> callback);
 }

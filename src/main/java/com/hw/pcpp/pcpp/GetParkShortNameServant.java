@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Pairs GetRegionParkShortNameReq with GetRegionParkShortNameRsp through the callback's type
  * argument.
  */
 public interface GetParkShortNameServant {
-    public int getParkShortName(GetRegionParkShortNameReq request, a_2<GetRegionParkShortNameRsp> callback);
+    public int getParkShortName(GetRegionParkShortNameReq request, Holder<GetRegionParkShortNameRsp> callback);
 }

@@ -1,36 +1,36 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields 0, 1, 3 and 4 are marked true in the annotations and read with true. parkNo (2) and
  * recordID (5) are marked false.
  */
-@a_2
+@TarsStruct
 public class GetPeakPackageReq  {
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public int packageID = 0;
 
-    @b_2(a=2, b=false)
+    @TarsStructProperty(order=2, isRequire=false)
     public int parkNo = 0;
 
-    @b_2(a=3, b=true)
+    @TarsStructProperty(order=3, isRequire=true)
     public int type = 0;
 
     /**
      * uid is a long, unlike the int fields, so readFrom and writeTo reach the long overloads.
      * Changing its type changes which overload both sides use.
      */
-    @b_2(a=4, b=true)
+    @TarsStructProperty(order=4, isRequire=true)
     public long uid = 0;
 
-    @b_2(a=5, b=false)
+    @TarsStructProperty(order=5, isRequire=false)
     public String recordID = "";
 
     public GetPeakPackageReq () {
@@ -59,12 +59,12 @@ public class GetPeakPackageReq  {
         if (!(o instanceof GetPeakPackageReq)) return false;
         GetPeakPackageReq t = (GetPeakPackageReq) o;
         return (
-            com.qq.b.a.b.b_2.a(reqHeader, t.reqHeader) && 
-            com.qq.b.a.b.b_2.a(packageID, t.packageID) && 
-            com.qq.b.a.b.b_2.a(parkNo, t.parkNo) && 
-            com.qq.b.a.b.b_2.a(type, t.type) && 
-            com.qq.b.a.b.b_2.a(uid, t.uid) && 
-            com.qq.b.a.b.b_2.a(recordID, t.recordID)
+            com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, t.reqHeader) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(packageID, t.packageID) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(parkNo, t.parkNo) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(type, t.type) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(uid, t.uid) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(recordID, t.recordID)
         );
     }
     public int getPackageID() {
@@ -88,25 +88,25 @@ public class GetPeakPackageReq  {
     @Override
     public int hashCode() {
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.packageID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.parkNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.type);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.packageID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.type);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
         return ret;
     }
     /**
      * Each numeric read passes the current field value first and the field number second. The
      * numbers must match the annotations and writeTo.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        this.packageID = _os.a(this.packageID, 1, true);
-        this.parkNo = _os.a(this.parkNo, 2, false);
-        this.type = _os.a(this.type, 3, true);
-        this.uid = _os.a(this.uid, 4, true);
-        this.recordID = _os.a(5, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        this.packageID = _os.read(this.packageID, 1, true);
+        this.parkNo = _os.read(this.parkNo, 2, false);
+        this.type = _os.read(this.type, 3, true);
+        this.uid = _os.read(this.uid, 4, true);
+        this.recordID = _os.readString(5, false);
     }
     public void setPackageID(int packageID) {
         this.packageID = packageID;
@@ -126,15 +126,15 @@ public class GetPeakPackageReq  {
     public void setUid(long uid) {
         this.uid = uid;
     }
-    public void writeTo(c_2 _os) {
-        _os.a( this.reqHeader, 0);
-        _os.a( this.packageID, 1);
-        _os.a( this.parkNo, 2);
-        _os.a( this.type, 3);
-        _os.a( this.uid, 4);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write( this.reqHeader, 0);
+        _os.write( this.packageID, 1);
+        _os.write( this.parkNo, 2);
+        _os.write( this.type, 3);
+        _os.write( this.uid, 4);
         // A null recordID is left out of the output. Every other field is written unconditionally.
         if (null != this.recordID) {
-            _os.a( this.recordID, 5);
+            _os.write( this.recordID, 5);
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class GetPeakPackageRsp  {
     static RspHeader cache_rspHeader = new RspHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public RspHeader rspHeader = null;
 
     /**
@@ -24,10 +24,10 @@ public class GetPeakPackageRsp  {
         cache_recordVec.add(tmp0);
     }
 
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public List<PeakPackageInfo> recordVec = null;
 
-    @b_2(a=2, b=false)
+    @TarsStructProperty(order=2, isRequire=false)
     public String recordID = "";
 
     public GetPeakPackageRsp () {
@@ -51,9 +51,9 @@ public class GetPeakPackageRsp  {
         if (!(o instanceof GetPeakPackageRsp)) return false;
         GetPeakPackageRsp t = (GetPeakPackageRsp) o;
         return (
-            com.qq.b.a.b.b_2.a(rspHeader, t.rspHeader) && 
-            com.qq.b.a.b.b_2.a(recordVec, t.recordVec) && 
-            com.qq.b.a.b.b_2.a(recordID, t.recordID)
+            com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, t.rspHeader) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(recordVec, t.recordVec) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(recordID, t.recordID)
         );
     }
     public String getRecordID() {
@@ -68,18 +68,18 @@ public class GetPeakPackageRsp  {
     @Override
     public int hashCode() {
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.rspHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordVec);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
         return ret;
     }
     /**
      * recordVec is read with true and recordID with false, matching the annotations.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
-        this.recordVec = (List<PeakPackageInfo>) _os.a((Object) cache_recordVec, 1, true);
-        this.recordID = _os.a(2, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
+        this.recordVec = (List<PeakPackageInfo>) _os.read((Object) cache_recordVec, 1, true);
+        this.recordID = _os.readString(2, false);
     }
     public void setRecordID(String recordID) {
         this.recordID = recordID;
@@ -90,12 +90,12 @@ public class GetPeakPackageRsp  {
     public void setRspHeader(RspHeader rspHeader) {
         this.rspHeader = rspHeader;
     }
-    public void writeTo(c_2 _os) {
-        _os.a( this.rspHeader, 0);
-        _os.a( this.recordVec, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write( this.rspHeader, 0);
+        _os.write( this.recordVec, 1);
         // recordID is skipped when null, while rspHeader and recordVec are always written.
         if (null != this.recordID) {
-            _os.a( this.recordID, 2);
+            _os.write( this.recordID, 2);
         }
     }
 }

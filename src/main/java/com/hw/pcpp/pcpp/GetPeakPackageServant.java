@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Pairs GetPeakPackageReq with GetPeakPackageRsp through the callback's type argument.
  */
 public interface GetPeakPackageServant {
-    public int getPeakPackage(GetPeakPackageReq request, a_2<GetPeakPackageRsp> callback);
+    public int getPeakPackage(GetPeakPackageReq request, Holder<GetPeakPackageRsp> callback);
 }

@@ -1,19 +1,19 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Carries only a header (0) and parkNo (1). Both are marked true and both are read with true.
  */
-@a_2
+@TarsStruct
 public class GetPeakTimeRangeReq  {
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public int parkNo = 0;
 
     public GetPeakTimeRangeReq () {
@@ -34,8 +34,8 @@ public class GetPeakTimeRangeReq  {
         if (!(o instanceof GetPeakTimeRangeReq)) return false;
         GetPeakTimeRangeReq t = (GetPeakTimeRangeReq) o;
         return (
-            com.qq.b.a.b.b_2.a(reqHeader, t.reqHeader) && 
-            com.qq.b.a.b.b_2.a(parkNo, t.parkNo)
+            com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, t.reqHeader) && 
+            com.qq.tars.protocol.util.TarsUtil.equals(parkNo, t.parkNo)
         );
     }
     public int getParkNo() {
@@ -49,13 +49,13 @@ public class GetPeakTimeRangeReq  {
         // Worked example: ret = 31 * (31 * 1 + h0) + h1 = 961 + 31*h0 + h1, where h0 and h1 are
         // the hashes of reqHeader and parkNo.
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.parkNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
         return ret;
     }
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        this.parkNo = _os.a(this.parkNo, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        this.parkNo = _os.read(this.parkNo, 1, true);
     }
     public void setParkNo(int parkNo) {
         this.parkNo = parkNo;
@@ -63,8 +63,8 @@ public class GetPeakTimeRangeReq  {
     public void setReqHeader(ReqHeader reqHeader) {
         this.reqHeader = reqHeader;
     }
-    public void writeTo(c_2 _os) {
-        _os.a( this.reqHeader, 0);
-        _os.a( this.parkNo, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write( this.reqHeader, 0);
+        _os.write( this.parkNo, 1);
     }
 }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 ///
 /// @brief 获取某停车场储备数量最大的时间段
 ///
-@a_2
+@TarsStruct
 public class GetPeakTimeRangeRsp
 {
     public RspHeader getRspHeader() {
@@ -68,7 +68,7 @@ public class GetPeakTimeRangeRsp
             return false;
         }
         GetPeakTimeRangeRsp other = (GetPeakTimeRangeRsp) o;
-        if(!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) || !com.qq.b.a.b.b_2.a(this.recordVec, other.recordVec))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) || !com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, other.recordVec))
         {
             return false;
         }
@@ -80,27 +80,27 @@ public class GetPeakTimeRangeRsp
         // With field hashes h0 and h1 this gives 961 + 31*h0 + h1, wrapping on int overflow; keep
         // the fields the same as in equals.
         int result = 1;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.recordVec);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
         return result;
     } 
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        // The numbers 0 and 1 and the true flags match the @b_2 annotations on the fields; writeTo
+        // The numbers 0 and 1 and the true flags match the @TarsStructProperty annotations on the fields; writeTo
         // uses the same numbers.
-        this.rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
-        this.recordVec = (List<PeakTimeRangeInfo>) _ios.a((Object) cache_recordVec, 1, true);
+        this.rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
+        this.recordVec = (List<PeakTimeRangeInfo>) _ios.read((Object) cache_recordVec, 1, true);
     } 
 
-    public void writeTo(c_2 _ios)
+    public void writeTo(TarsOutputStream _ios)
     {
-        _ios.a(this.rspHeader, 0);
-        _ios.a(this.recordVec, 1);
+        _ios.write(this.rspHeader, 0);
+        _ios.write(this.recordVec, 1);
     } 
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader;///< rspHeader 包头
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<PeakTimeRangeInfo> recordVec;///< recordVec 高峰时段信息数组
 }

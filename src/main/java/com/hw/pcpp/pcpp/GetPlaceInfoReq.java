@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 ///
 /// @brief 根据用户所在楼层区域，获取车位属性分布
 ///
-@a_2
+@TarsStruct
 public class GetPlaceInfoReq
 {
     public ReqHeader getReqHeader() {
@@ -111,7 +111,7 @@ public class GetPlaceInfoReq
         GetPlaceInfoReq other = (GetPlaceInfoReq) o;
         // Compares all seven fields in the same order that hashCode combines them; a field added
         // to one must be added to the other.
-        if(!com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) || !com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo) || !com.qq.b.a.b.b_2.a(this.floorID, other.floorID) || !com.qq.b.a.b.b_2.a(this.areaID, other.areaID) || !com.qq.b.a.b.b_2.a(this.placeType, other.placeType) || !com.qq.b.a.b.b_2.a(this.personalizeType, other.personalizeType) || !com.qq.b.a.b.b_2.a(this.uid, other.uid))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) || !com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo) || !com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, other.floorID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, other.areaID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, other.placeType) || !com.qq.tars.protocol.util.TarsUtil.equals(this.personalizeType, other.personalizeType) || !com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid))
         {
             return false;
         }
@@ -121,65 +121,65 @@ public class GetPlaceInfoReq
     public int hashCode() 
     {
         int result = 1;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.floorID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.areaID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.placeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.personalizeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.uid);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.personalizeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
         return result;
     } 
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
         // Only the header, parkNo and uid are read with true, matching b = true in their
         // annotations; the four middle fields are read with false, as their annotations and doc
         // comments mark them optional.
-        this.reqHeader = (ReqHeader) _ios.a(cache_reqHeader, 0, true);
-        this.parkNo = _ios.a(this.parkNo, 1, true);
+        this.reqHeader = (ReqHeader) _ios.read(cache_reqHeader, 0, true);
+        this.parkNo = _ios.read(this.parkNo, 1, true);
         // Optional reads pass the field's current value, which is 0 after the no-argument
         // constructor.
-        this.floorID = _ios.a(this.floorID, 2, false);
-        this.areaID = _ios.a(this.areaID, 3, false);
-        this.placeType = _ios.a(this.placeType, 4, false);
-        this.personalizeType = _ios.a(this.personalizeType, 5, false);
-        this.uid = _ios.a(this.uid, 6, true);
+        this.floorID = _ios.read(this.floorID, 2, false);
+        this.areaID = _ios.read(this.areaID, 3, false);
+        this.placeType = _ios.read(this.placeType, 4, false);
+        this.personalizeType = _ios.read(this.personalizeType, 5, false);
+        this.uid = _ios.read(this.uid, 6, true);
     } 
 
-    public void writeTo(c_2 _ios)
+    public void writeTo(TarsOutputStream _ios)
     {
         // Writes all seven fields unconditionally, using the same numbers 0 to 6 as readFrom and
         // the annotations.
-        _ios.a(this.reqHeader, 0);
-        _ios.a(this.parkNo, 1);
-        _ios.a(this.floorID, 2);
-        _ios.a(this.areaID, 3);
-        _ios.a(this.placeType, 4);
-        _ios.a(this.personalizeType, 5);
-        _ios.a(this.uid, 6);
+        _ios.write(this.reqHeader, 0);
+        _ios.write(this.parkNo, 1);
+        _ios.write(this.floorID, 2);
+        _ios.write(this.areaID, 3);
+        _ios.write(this.placeType, 4);
+        _ios.write(this.personalizeType, 5);
+        _ios.write(this.uid, 6);
     } 
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;///< reqHeader 包头
 /// 停车场编号
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo;///< parkNo 停车场号
 /// 楼层编号，可选
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int floorID;///< floorID 楼层号
 /// 区域编号，可选
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int areaID;///< areaID 区域号
 /// 车位类型，可选，默认为0
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int placeType;///< placeType 车位类型
     /**
      * Optional like the three fields above it, with b = false; starts at 0 from the no-argument
      * constructor.
      */
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int personalizeType;///< personalizeType 个性车位分布类型
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public long uid;///< uid 用户的唯一标识Id
 }

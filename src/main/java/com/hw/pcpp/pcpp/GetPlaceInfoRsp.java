@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 ///
 /// @brief 根据用户所在楼层区域，获取车位属性分布
 ///
-@a_2
+@TarsStruct
 public class GetPlaceInfoRsp
 {
     public RspHeader getRspHeader() {
@@ -72,7 +72,7 @@ public class GetPlaceInfoRsp
             return false;
         }
         GetPlaceInfoRsp other = (GetPlaceInfoRsp) o;
-        if(!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) || !com.qq.b.a.b.b_2.a(this.personalizeVec, other.personalizeVec))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) || !com.qq.tars.protocol.util.TarsUtil.equals(this.personalizeVec, other.personalizeVec))
         {
             return false;
         }
@@ -82,27 +82,27 @@ public class GetPlaceInfoRsp
     public int hashCode() 
     {
         int result = 1;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.personalizeVec);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.personalizeVec);
         return result;
     } 
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        this.rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
+        this.rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
         // Number 1 and the true flag match the annotation on personalizeVec; writeTo uses 1 as
         // well.
-        this.personalizeVec = (List<PersonalizeTypeInfo>) _ios.a((Object) cache_personalizeVec, 1, true);
+        this.personalizeVec = (List<PersonalizeTypeInfo>) _ios.read((Object) cache_personalizeVec, 1, true);
     } 
 
-    public void writeTo(c_2 _ios)
+    public void writeTo(TarsOutputStream _ios)
     {
-        _ios.a(this.rspHeader, 0);
-        _ios.a(this.personalizeVec, 1);
+        _ios.write(this.rspHeader, 0);
+        _ios.write(this.personalizeVec, 1);
     } 
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader;///< rspHeader 包头
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<PersonalizeTypeInfo> personalizeVec;///< personalizeVec 个性化车位属性分布数组
 }

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 ///
 /// @brief 根据用户所在楼层区域，获取车位属性分布
@@ -10,6 +10,6 @@ public interface GetPlaceInfoServant {
     /**
      * Takes the request and a callback typed to GetPlaceInfoRsp; returns an int.
      */
-    public int getPlaceInfo(GetPlaceInfoReq req,  a_2<GetPlaceInfoRsp> _callback);
+    public int getPlaceInfo(GetPlaceInfoReq req,  Holder<GetPlaceInfoRsp> _callback);
 	
 }

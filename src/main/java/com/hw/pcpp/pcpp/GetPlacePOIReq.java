@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 ///
 /// @brief 根据车牌，获取车所在车位的具体位置
 ///
-@a_2
+@TarsStruct
 public class GetPlacePOIReq
 {
     public ReqHeader getReqHeader() {
@@ -68,7 +68,7 @@ public class GetPlacePOIReq
         }
         GetPlacePOIReq other = (GetPlacePOIReq) o;
         // All three fields take part in both equals and hashCode; keep the two in step.
-        if(!com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) || !com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo) || !com.qq.b.a.b.b_2.a(this.plateNo, other.plateNo))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) || !com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo) || !com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, other.plateNo))
         {
             return false;
         }
@@ -78,33 +78,33 @@ public class GetPlacePOIReq
     public int hashCode() 
     {
         int result = 1;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.plateNo);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
         return result;
     } 
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        this.reqHeader = (ReqHeader) _ios.a(cache_reqHeader, 0, true);
-        this.parkNo = _ios.a(this.parkNo, 1, true);
+        this.reqHeader = (ReqHeader) _ios.read(cache_reqHeader, 0, true);
+        this.parkNo = _ios.read(this.parkNo, 1, true);
         // Unlike the int fields, the string is read through an overload that takes no current
         // value, only the number 2 and the required flag.
-        this.plateNo = _ios.a(2, true);
+        this.plateNo = _ios.readString(2, true);
     } 
 
-    public void writeTo(c_2 _ios)
+    public void writeTo(TarsOutputStream _ios)
     {
-        _ios.a(this.reqHeader, 0);
-        _ios.a(this.parkNo, 1);
-        _ios.a(this.plateNo, 2);
+        _ios.write(this.reqHeader, 0);
+        _ios.write(this.parkNo, 1);
+        _ios.write(this.plateNo, 2);
     } 
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;///< reqHeader 包头
 /// 停车场编号
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo;///< parkNo 停车场号
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public String plateNo;///< plateNo 车牌号
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 ///
 /// @brief 根据车牌，获取车所在车位的具体位置
 ///
-@a_2
+@TarsStruct
 public class GetPlacePOIRsp
 {
     public RspHeader getRspHeader() {
@@ -172,7 +172,7 @@ public class GetPlacePOIRsp
         GetPlacePOIRsp other = (GetPlacePOIRsp) o;
         // Compares all thirteen fields in the same order hashCode combines them; keep both in step
         // when adding a field.
-        if(!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) || !com.qq.b.a.b.b_2.a(this.floorID, other.floorID) || !com.qq.b.a.b.b_2.a(this.areaID, other.areaID) || !com.qq.b.a.b.b_2.a(this.placeNo, other.placeNo) || !com.qq.b.a.b.b_2.a(this.poiType, other.poiType) || !com.qq.b.a.b.b_2.a(this.poiX, other.poiX) || !com.qq.b.a.b.b_2.a(this.poiY, other.poiY) || !com.qq.b.a.b.b_2.a(this.entrancePID, other.entrancePID) || !com.qq.b.a.b.b_2.a(this.exitPID, other.exitPID) || !com.qq.b.a.b.b_2.a(this.entranceFID, other.entranceFID) || !com.qq.b.a.b.b_2.a(this.exitFID, other.exitFID) || !com.qq.b.a.b.b_2.a(this.lineID, other.lineID) || !com.qq.b.a.b.b_2.a(this.placeName, other.placeName))
+        if(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) || !com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, other.floorID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, other.areaID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, other.placeNo) || !com.qq.tars.protocol.util.TarsUtil.equals(this.poiType, other.poiType) || !com.qq.tars.protocol.util.TarsUtil.equals(this.poiX, other.poiX) || !com.qq.tars.protocol.util.TarsUtil.equals(this.poiY, other.poiY) || !com.qq.tars.protocol.util.TarsUtil.equals(this.entrancePID, other.entrancePID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.exitPID, other.exitPID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.entranceFID, other.entranceFID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.exitFID, other.exitFID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.lineID, other.lineID) || !com.qq.tars.protocol.util.TarsUtil.equals(this.placeName, other.placeName))
         {
             return false;
         }
@@ -182,103 +182,103 @@ public class GetPlacePOIRsp
     public int hashCode() 
     {
         int result = 1;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.floorID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.areaID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.placeNo);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.poiType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.poiX);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.poiY);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.entrancePID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.exitPID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.entranceFID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.exitFID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.lineID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.placeName);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiX);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiY);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.entrancePID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.exitPID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.entranceFID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.exitFID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lineID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeName);
         return result;
     } 
 
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        // Each number matches the a value of the field's @b_2 annotation and each flag its b
+        // Each number matches the a value of the field's @TarsStructProperty annotation and each flag its b
         // value: floorID, placeNo, poiType, poiX and poiY are read as required, areaID and numbers
         // 7 to 12 as optional.
-        this.rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
-        this.floorID = _ios.a(this.floorID, 1, true);
-        this.areaID = _ios.a(this.areaID, 2, false);
+        this.rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
+        this.floorID = _ios.read(this.floorID, 1, true);
+        this.areaID = _ios.read(this.areaID, 2, false);
         // Strings are read through an overload that takes only the number and flag, not the
         // current value.
-        this.placeNo = _ios.a(3, true);
-        this.poiType = _ios.a(this.poiType, 4, true);
-        this.poiX = _ios.a(this.poiX, 5, true);
-        this.poiY = _ios.a(this.poiY, 6, true);
-        this.entrancePID = _ios.a(this.entrancePID, 7, false);
-        this.exitPID = _ios.a(this.exitPID, 8, false);
-        this.entranceFID = _ios.a(this.entranceFID, 9, false);
-        this.exitFID = _ios.a(this.exitFID, 10, false);
-        this.lineID = _ios.a(this.lineID, 11, false);
+        this.placeNo = _ios.readString(3, true);
+        this.poiType = _ios.read(this.poiType, 4, true);
+        this.poiX = _ios.read(this.poiX, 5, true);
+        this.poiY = _ios.read(this.poiY, 6, true);
+        this.entrancePID = _ios.read(this.entrancePID, 7, false);
+        this.exitPID = _ios.read(this.exitPID, 8, false);
+        this.entranceFID = _ios.read(this.entranceFID, 9, false);
+        this.exitFID = _ios.read(this.exitFID, 10, false);
+        this.lineID = _ios.read(this.lineID, 11, false);
         // placeName is the only field writeTo may leave out, and it is read with false to match.
-        this.placeName = _ios.a(12, false);
+        this.placeName = _ios.readString(12, false);
     } 
 
-    public void writeTo(c_2 _ios)
+    public void writeTo(TarsOutputStream _ios)
     {
         // Every field except placeName is written unconditionally, including placeNo, which the
         // no-argument constructor sets to a non-null string.
-        _ios.a(this.rspHeader, 0);
-        _ios.a(this.floorID, 1);
-        _ios.a(this.areaID, 2);
-        _ios.a(this.placeNo, 3);
-        _ios.a(this.poiType, 4);
-        _ios.a(this.poiX, 5);
-        _ios.a(this.poiY, 6);
-        _ios.a(this.entrancePID, 7);
-        _ios.a(this.exitPID, 8);
-        _ios.a(this.entranceFID, 9);
-        _ios.a(this.exitFID, 10);
-        _ios.a(this.lineID, 11);
+        _ios.write(this.rspHeader, 0);
+        _ios.write(this.floorID, 1);
+        _ios.write(this.areaID, 2);
+        _ios.write(this.placeNo, 3);
+        _ios.write(this.poiType, 4);
+        _ios.write(this.poiX, 5);
+        _ios.write(this.poiY, 6);
+        _ios.write(this.entrancePID, 7);
+        _ios.write(this.exitPID, 8);
+        _ios.write(this.entranceFID, 9);
+        _ios.write(this.exitFID, 10);
+        _ios.write(this.lineID, 11);
         // placeName is optional and only written when present
         if(this.placeName != null)
         {
-            _ios.a(this.placeName, 12);
+            _ios.write(this.placeName, 12);
         }
     } 
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader;///< rspHeader 包头
 /// 车位所在楼层
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int floorID;///< floorID 楼层号
 /// 车位所在区域
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int areaID;///< areaID 区域号
 /// 停车位编号
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public String placeNo;///< placeNo 车位编号
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int poiType;///< poiType POI类型
 /// 停车位的POI坐标
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public double poiX;///< poiX POI位置坐标x
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public double poiY;///< poiY POI位置坐标y
     /**
      * Numbers 7 to 12 are all optional; the no-argument constructor sets the five int fields among
      * them to 0.
      */
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int entrancePID;///< entrancePID 进口点ID
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int exitPID;///< exitPID 出口点ID
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int entranceFID;///< entranceFID 进口点所在楼层
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public int exitFID;///< exitFID 出口点所在楼层
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int lineID;///< lineID 线关系
     /**
      * Optional with b = false; the null check in writeTo lets it stay null, unlike placeNo.
      */
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String placeName;
 }

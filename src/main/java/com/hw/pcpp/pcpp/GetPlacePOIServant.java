@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 ///
 /// @brief 根据车牌，获取车所在车位的具体位置
@@ -10,6 +10,6 @@ public interface GetPlacePOIServant {
     /**
      * Takes the request and a callback typed to GetPlacePOIRsp; returns an int.
      */
-    public int getPlacePOI(GetPlacePOIReq req,  a_2<GetPlacePOIRsp> _callback);
+    public int getPlacePOI(GetPlacePOIReq req,  Holder<GetPlacePOIRsp> _callback);
 	
 }

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request for a page of parks in a region. Each field has a fixed tag from 0 to 6 in its
  * annotation, and readFrom and writeTo must use that same tag for it.
  */
-@a_2
+@TarsStruct
 public class GetRegionParkReq
 {
 
@@ -88,19 +88,19 @@ public class GetRegionParkReq
 	{
 		this.lastParkNo = lastParkNo;
 	}
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader = null;
-	@b_2(a = 1, b = false)
+	@TarsStructProperty(order = 1, isRequire = false)
 	public String cityCode = "";
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int groupType = 0;
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public int userType = 0;
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public int pageNumber = 0;
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public int curPage = 0;
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
 	public int lastParkNo = 0;
 	
 	public boolean equals(Object other)
@@ -114,49 +114,49 @@ public class GetRegionParkReq
 		GetRegionParkReq o = (GetRegionParkReq) other;
 		// Checks the same seven fields that hashCode mixes, so a new field has to be added to
 		// both.
-		return (true) && (com.qq.b.a.b.b_2.a(reqHeader, o.reqHeader)) && (com.qq.b.a.b.b_2.a(cityCode, o.cityCode)) && (com.qq.b.a.b.b_2.a(groupType, o.groupType)) && (com.qq.b.a.b.b_2.a(userType, o.userType)) && (com.qq.b.a.b.b_2.a(pageNumber, o.pageNumber)) && (com.qq.b.a.b.b_2.a(curPage, o.curPage)) && (com.qq.b.a.b.b_2.a(lastParkNo, o.lastParkNo));
+		return (true) && (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(cityCode, o.cityCode)) && (com.qq.tars.protocol.util.TarsUtil.equals(groupType, o.groupType)) && (com.qq.tars.protocol.util.TarsUtil.equals(userType, o.userType)) && (com.qq.tars.protocol.util.TarsUtil.equals(pageNumber, o.pageNumber)) && (com.qq.tars.protocol.util.TarsUtil.equals(curPage, o.curPage)) && (com.qq.tars.protocol.util.TarsUtil.equals(lastParkNo, o.lastParkNo));
 	}
 
 	public int hashCode()
 	{
 		// Each step multiplies by 31 and adds the next field's hash. With hashes h0 and h1, the
 		// first two steps give (h0 + 31) * 31 + h1.
-		int result = com.qq.b.a.b.b_2.a(reqHeader) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(cityCode);
-		result = 31 * result + com.qq.b.a.b.b_2.a(groupType);
-		result = 31 * result + com.qq.b.a.b.b_2.a(userType);
-		result = 31 * result + com.qq.b.a.b.b_2.a(pageNumber);
-		result = 31 * result + com.qq.b.a.b.b_2.a(curPage);
-		result = 31 * result + com.qq.b.a.b.b_2.a(lastParkNo);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(cityCode);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupType);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(userType);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(pageNumber);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(curPage);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(lastParkNo);
 		return result;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
 		// Tags and flags mirror the annotations, where only tag 0 is true. Each int read gets the
 		// field's current value as its first argument.
-		reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-		cityCode = _os.a(1, false);
-		groupType = _os.a(groupType, 2, false);
-		userType = _os.a(userType, 3, false);
-		pageNumber = _os.a(pageNumber, 4, false);
-		curPage = _os.a(curPage, 5, false);
-		lastParkNo = _os.a(lastParkNo, 6, false);
+		reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+		cityCode = _os.readString(1, false);
+		groupType = _os.read(groupType, 2, false);
+		userType = _os.read(userType, 3, false);
+		pageNumber = _os.read(pageNumber, 4, false);
+		curPage = _os.read(curPage, 5, false);
+		lastParkNo = _os.read(lastParkNo, 6, false);
 
 	}
 
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(reqHeader, 0);
+		_os.write(reqHeader, 0);
 		// cityCode is the only field skipped when null. Every other field, the header included, is
 		// always written.
 		if (cityCode != null)
-			_os.a(cityCode, 1);
-		_os.a(groupType, 2);
-		_os.a(userType, 3);
-		_os.a(pageNumber, 4);
-		_os.a(curPage, 5);
-		_os.a(lastParkNo, 6);
+			_os.write(cityCode, 1);
+		_os.write(groupType, 2);
+		_os.write(userType, 3);
+		_os.write(pageNumber, 4);
+		_os.write(curPage, 5);
+		_os.write(lastParkNo, 6);
 
 	}
 

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Takes a GetRegionParkReq and answers with a CarParkListRsp.
  */
 public interface GetRegionParkServant
 {
-	int getRegionParkList(GetRegionParkReq req, a_2<CarParkListRsp> callback);
+	int getRegionParkList(GetRegionParkReq req, Holder<CarParkListRsp> callback);
 }

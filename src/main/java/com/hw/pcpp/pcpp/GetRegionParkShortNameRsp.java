@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Response holding a header and a list of strings. Both tags are flagged true in the annotations
  * and in readFrom.
  */
-@a_2
+@TarsStruct
 public class GetRegionParkShortNameRsp
 {
 
@@ -42,9 +42,9 @@ public class GetRegionParkShortNameRsp
 	{
 		this.recordVec = recordVec;
 	}
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader = null;
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public List<String> recordVec = null;
 	
 	public boolean equals(Object other)
@@ -56,27 +56,27 @@ public class GetRegionParkShortNameRsp
 		if (!(other instanceof GetRegionParkShortNameRsp))
 			return false;
 		GetRegionParkShortNameRsp o = (GetRegionParkShortNameRsp) other;
-		return (true) && (com.qq.b.a.b.b_2.a(rspHeader, o.rspHeader)) && (com.qq.b.a.b.b_2.a(recordVec, o.recordVec));
+		return (true) && (com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, o.rspHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(recordVec, o.recordVec));
 	}
 
 	public int hashCode()
 	{
-		int result = com.qq.b.a.b.b_2.a(rspHeader) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(recordVec);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(recordVec);
 		return result;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
-		rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
-		recordVec = (List) _os.a((Object) cache_recordVec, 1, true);
+		rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
+		recordVec = (List) _os.read((Object) cache_recordVec, 1, true);
 
 	}
 
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(rspHeader, 0);
-		_os.a(recordVec, 1);
+		_os.write(rspHeader, 0);
+		_os.write(recordVec, 1);
 
 	}
 

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Request for specific nodes of one park. All three fields are flagged true, unlike the region
  * requests.
  */
-@a_2
+@TarsStruct
 public class GetSpecifyNodeReq
 {
 
@@ -52,11 +52,11 @@ public class GetSpecifyNodeReq
 	{
 		this.nodeVec = nodeVec;
 	}
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader = null;
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public int parkNo = 0;
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public List<Integer> nodeVec = null;
 	
 	public boolean equals(Object other)
@@ -68,30 +68,30 @@ public class GetSpecifyNodeReq
 		if (!(other instanceof GetSpecifyNodeReq))
 			return false;
 		GetSpecifyNodeReq o = (GetSpecifyNodeReq) other;
-		return (true) && (com.qq.b.a.b.b_2.a(reqHeader, o.reqHeader)) && (com.qq.b.a.b.b_2.a(parkNo, o.parkNo)) && (com.qq.b.a.b.b_2.a(nodeVec, o.nodeVec));
+		return (true) && (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(parkNo, o.parkNo)) && (com.qq.tars.protocol.util.TarsUtil.equals(nodeVec, o.nodeVec));
 	}
 
 	public int hashCode()
 	{
-		int result = com.qq.b.a.b.b_2.a(reqHeader) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(parkNo);
-		result = 31 * result + com.qq.b.a.b.b_2.a(nodeVec);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(nodeVec);
 		return result;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
-		reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-		parkNo = _os.a(parkNo, 1, true);
-		nodeVec = (List) _os.a((Object) cache_nodeVec, 2, true);
+		reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+		parkNo = _os.read(parkNo, 1, true);
+		nodeVec = (List) _os.read((Object) cache_nodeVec, 2, true);
 
 	}
 
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(reqHeader, 0);
-		_os.a(parkNo, 1);
-		_os.a(nodeVec, 2);
+		_os.write(reqHeader, 0);
+		_os.write(parkNo, 1);
+		_os.write(nodeVec, 2);
 
 	}
 

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Takes a GetSpecifyNodeReq and answers with a GetNodeRsp.
  */
 public interface GetSpecifyNodeServant
 {
-	int getSpecifyNode(GetSpecifyNodeReq req, a_2<GetNodeRsp> callback);
+	int getSpecifyNode(GetSpecifyNodeReq req, Holder<GetNodeRsp> callback);
 }

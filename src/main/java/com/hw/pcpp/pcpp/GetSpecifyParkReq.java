@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Tags differ from the region requests: groupType is 1, parkNoVec 2 and userType 3. Tag numbers
  * cannot be copied between these classes.
  */
-@a_2
+@TarsStruct
 public class GetSpecifyParkReq
 {
 
@@ -64,13 +64,13 @@ public class GetSpecifyParkReq
 	{
 		this.userType = userType;
 	}
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader = null;
-	@b_2(a = 1, b = false)
+	@TarsStructProperty(order = 1, isRequire = false)
 	public int groupType = 0;
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public List<Integer> parkNoVec = null;
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public int userType = 0;
 	
 	public boolean equals(Object other)
@@ -82,35 +82,35 @@ public class GetSpecifyParkReq
 		if (!(other instanceof GetSpecifyParkReq))
 			return false;
 		GetSpecifyParkReq o = (GetSpecifyParkReq) other;
-		return (true) && (com.qq.b.a.b.b_2.a(reqHeader, o.reqHeader)) && (com.qq.b.a.b.b_2.a(groupType, o.groupType)) && (com.qq.b.a.b.b_2.a(parkNoVec, o.parkNoVec)) && (com.qq.b.a.b.b_2.a(userType, o.userType));
+		return (true) && (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(groupType, o.groupType)) && (com.qq.tars.protocol.util.TarsUtil.equals(parkNoVec, o.parkNoVec)) && (com.qq.tars.protocol.util.TarsUtil.equals(userType, o.userType));
 	}
 
 	public int hashCode()
 	{
-		int result = com.qq.b.a.b.b_2.a(reqHeader) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(groupType);
-		result = 31 * result + com.qq.b.a.b.b_2.a(parkNoVec);
-		result = 31 * result + com.qq.b.a.b.b_2.a(userType);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupType);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNoVec);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(userType);
 		return result;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
-		reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-		groupType = _os.a(groupType, 1, false);
+		reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+		groupType = _os.read(groupType, 1, false);
 		// parkNoVec is the only field besides the header read with true. groupType and userType
 		// use false, matching their annotations.
-		parkNoVec = (List) _os.a((Object) cache_parkNoVec, 2, true);
-		userType = _os.a(userType, 3, false);
+		parkNoVec = (List) _os.read((Object) cache_parkNoVec, 2, true);
+		userType = _os.read(userType, 3, false);
 
 	}
 
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(reqHeader, 0);
-		_os.a(groupType, 1);
-		_os.a(parkNoVec, 2);
-		_os.a(userType, 3);
+		_os.write(reqHeader, 0);
+		_os.write(groupType, 1);
+		_os.write(parkNoVec, 2);
+		_os.write(userType, 3);
 
 	}
 

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Answers with CarParkListRsp, the same response type used by the region and vacant-space park
@@ -8,5 +8,5 @@ import com.qq.a.a.a_2;
  */
 public interface GetSpecifyParkServant
 {
-	int getSpecifyParkList(GetSpecifyParkReq req, a_2<CarParkListRsp> callback);
+	int getSpecifyParkList(GetSpecifyParkReq req, Holder<CarParkListRsp> callback);
 }

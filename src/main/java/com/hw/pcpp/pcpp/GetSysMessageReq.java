@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request for system messages. regionID is flagged true and lastDatetime false.
  */
-@a_2
+@TarsStruct
 public class GetSysMessageReq
 {
 
@@ -50,11 +50,11 @@ public class GetSysMessageReq
 	{
 		this.lastDatetime = lastDatetime;
 	}
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader = null;
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public int regionID = 0;
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public String lastDatetime = "";
 	
 	public boolean equals(Object other)
@@ -66,33 +66,33 @@ public class GetSysMessageReq
 		if (!(other instanceof GetSysMessageReq))
 			return false;
 		GetSysMessageReq o = (GetSysMessageReq) other;
-		return (true) && (com.qq.b.a.b.b_2.a(reqHeader, o.reqHeader)) && (com.qq.b.a.b.b_2.a(regionID, o.regionID)) && (com.qq.b.a.b.b_2.a(lastDatetime, o.lastDatetime));
+		return (true) && (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(regionID, o.regionID)) && (com.qq.tars.protocol.util.TarsUtil.equals(lastDatetime, o.lastDatetime));
 	}
 
 	public int hashCode()
 	{
-		int result = com.qq.b.a.b.b_2.a(reqHeader) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(regionID);
-		result = 31 * result + com.qq.b.a.b.b_2.a(lastDatetime);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(regionID);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(lastDatetime);
 		return result;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
-		reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-		regionID = _os.a(regionID, 1, true);
+		reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+		regionID = _os.read(regionID, 1, true);
 		// The string read takes only the tag and flag, with no current value passed in.
-		lastDatetime = _os.a(2, false);
+		lastDatetime = _os.readString(2, false);
 
 	}
 
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(reqHeader, 0);
-		_os.a(regionID, 1);
+		_os.write(reqHeader, 0);
+		_os.write(regionID, 1);
 		// Only lastDatetime is skipped when null. The header and regionID are always written.
 		if (lastDatetime != null)
-			_os.a(lastDatetime, 2);
+			_os.write(lastDatetime, 2);
 
 	}
 

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Takes a GetSysMessageReq and answers with a GetMessageRsp.
  */
 public interface GetSysMessageServant
 {
-	int getSystemMessage(GetSysMessageReq req, a_2<GetMessageRsp> callback);
+	int getSystemMessage(GetSysMessageReq req, Holder<GetMessageRsp> callback);
 }

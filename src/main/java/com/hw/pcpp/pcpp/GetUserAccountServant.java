@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Takes a GetAccountReq and answers with a GetAccountRsp.
  */
 public interface GetUserAccountServant
 {
-	int getUserAccount(GetAccountReq req, a_2<GetAccountRsp> callback);
+	int getUserAccount(GetAccountReq req, Holder<GetAccountRsp> callback);
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request carrying only a header and a mobile string. Both are flagged true.
  */
-@a_2
+@TarsStruct
 public class GetVCodeReq
 {
 
@@ -37,9 +37,9 @@ public class GetVCodeReq
 	{
 		this.mobile = mobile;
 	}
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader = null;
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public String mobile = "";
 	
 	public boolean equals(Object other)
@@ -51,29 +51,29 @@ public class GetVCodeReq
 		if (!(other instanceof GetVCodeReq))
 			return false;
 		GetVCodeReq o = (GetVCodeReq) other;
-		return (true) && (com.qq.b.a.b.b_2.a(reqHeader, o.reqHeader)) && (com.qq.b.a.b.b_2.a(mobile, o.mobile));
+		return (true) && (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(mobile, o.mobile));
 	}
 
 	public int hashCode()
 	{
-		int result = com.qq.b.a.b.b_2.a(reqHeader) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(mobile);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(mobile);
 		return result;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _os)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
 	{
-		reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
+		reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
 		// mobile is read with true, matching its annotation.
-		mobile = _os.a(1, true);
+		mobile = _os.readString(1, true);
 
 	}
 
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.a(reqHeader, 0);
+		_os.write(reqHeader, 0);
 		// Unlike the optional strings in other requests, mobile is written with no null check.
-		_os.a(mobile, 1);
+		_os.write(mobile, 1);
 
 	}
 

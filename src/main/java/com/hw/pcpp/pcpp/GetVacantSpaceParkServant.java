@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Reuses GetRegionParkReq as its request and answers with a CarParkListRsp.
  */
 public interface GetVacantSpaceParkServant
 {
-	int getVacantSpaceParkList(GetRegionParkReq req, a_2<CarParkListRsp> callback);
+	int getVacantSpaceParkList(GetRegionParkReq req, Holder<CarParkListRsp> callback);
 }

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request record whose fields carry tags 0 to 6 as given in their annotations. writeTo and
  * readFrom use the same tags in the same order.
  */
-@a_2
+@TarsStruct
 public class GetVacantSpaceReq {
     /**
      * This instance is shared by every object of the class. Here it is used only as the first
@@ -19,32 +19,32 @@ public class GetVacantSpaceReq {
     /**
      * 获取可用停车位
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
     /**
      * The b value in each annotation matches the flag passed for that tag in readFrom. It is true
      * only for tags 0 and 1.
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int floorID = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int areaID = 0;
 
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public long uid = 0L;
 
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int useType = 0;
 
     /**
      * 车位类型
      */
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int placeType = 0;
 
     public GetVacantSpaceReq() {
@@ -77,10 +77,10 @@ public class GetVacantSpaceReq {
         } else {
             GetVacantSpaceReq other = (GetVacantSpaceReq) o;
             // Compares the same seven fields, in the same order, that hashCode mixes.
-            return (com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo)
-                    && com.qq.b.a.b.b_2.a(this.floorID, other.floorID) && com.qq.b.a.b.b_2.a(this.areaID, other.areaID)
-                    && com.qq.b.a.b.b_2.a(this.uid, other.uid) && com.qq.b.a.b.b_2.a(this.useType, other.useType)
-                    && com.qq.b.a.b.b_2.a(this.placeType, other.placeType));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, other.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, other.areaID)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.useType, other.useType)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, other.placeType));
         } // End if-else
     }
 
@@ -117,25 +117,25 @@ public class GetVacantSpaceReq {
         // Each step multiplies by 31 and adds the next field's hash, wrapping on int overflow.
         // With just two field hashes 2 and 3 the result would be (31*1+2)*31+3 = 1026.
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.parkNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.floorID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.areaID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.useType);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.placeType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.useType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
         // Reads follow tags 0 to 6, the same order writeTo uses.
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        this.parkNo = _os.a(this.parkNo, 1, true);
-        this.floorID = _os.a(this.floorID, 2, false);
-        this.areaID = _os.a(this.areaID, 3, false);
-        this.uid = _os.a(this.uid, 4, false);
-        this.useType = _os.a(this.useType, 5, false);
-        this.placeType = _os.a(this.placeType, 6, false);
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        this.parkNo = _os.read(this.parkNo, 1, true);
+        this.floorID = _os.read(this.floorID, 2, false);
+        this.areaID = _os.read(this.areaID, 3, false);
+        this.uid = _os.read(this.uid, 4, false);
+        this.useType = _os.read(this.useType, 5, false);
+        this.placeType = _os.read(this.placeType, 6, false);
     }
 
     public void setAreaID(int areaID) {
@@ -166,15 +166,15 @@ public class GetVacantSpaceReq {
         this.useType = useType;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // These tags must stay equal to the annotation values and to the tags read in readFrom.
         // Every field is written, including zero defaults.
-        _os.a(this.reqHeader, 0);
-        _os.a(this.parkNo, 1);
-        _os.a(this.floorID, 2);
-        _os.a(this.areaID, 3);
-        _os.a(this.uid, 4);
-        _os.a(this.useType, 5);
-        _os.a(this.placeType, 6);
+        _os.write(this.reqHeader, 0);
+        _os.write(this.parkNo, 1);
+        _os.write(this.floorID, 2);
+        _os.write(this.areaID, 3);
+        _os.write(this.uid, 4);
+        _os.write(this.useType, 5);
+        _os.write(this.placeType, 6);
     }
 }

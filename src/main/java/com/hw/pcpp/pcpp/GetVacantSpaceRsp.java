@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Response record with tags 0 to 3. readFrom and writeTo walk them in that order.
  */
-@a_2
+@TarsStruct
 public class GetVacantSpaceRsp {
     static RspHeader cache_rspHeader = new RspHeader();
 
@@ -25,19 +25,19 @@ public class GetVacantSpaceRsp {
         cache_recordVec.add(info);
     }
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<VacantSpaceInfo> recordVec = null;
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int enterNum = 0;
 
     /**
      * 总空位数目
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int totalNum = 0;
 
     public GetVacantSpaceRsp() {
@@ -66,8 +66,8 @@ public class GetVacantSpaceRsp {
             return false;
         } else {
             GetVacantSpaceRsp other = (GetVacantSpaceRsp) o;
-            return (com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) && com.qq.b.a.b.b_2.a(this.recordVec, other.recordVec)
-                    && com.qq.b.a.b.b_2.a(this.enterNum, other.enterNum) && com.qq.b.a.b.b_2.a(this.totalNum, other.totalNum));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, other.recordVec)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.enterNum, other.enterNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalNum, other.totalNum));
         } // End if-else
     }
 
@@ -92,20 +92,20 @@ public class GetVacantSpaceRsp {
         // Starts at 1 and folds in rspHeader, recordVec, enterNum and totalNum in that order.
         // Reordering them changes every hash value.
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.rspHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.recordVec);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.enterNum);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.totalNum);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.enterNum);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalNum);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
         // Passes the shared one-element cache list, not this.recordVec. The result is cast
         // unchecked to List<VacantSpaceInfo>.
-        this.recordVec = (List<VacantSpaceInfo>) _os.a((Object) cache_recordVec, 1, true);
-        this.enterNum = _os.a(this.enterNum, 2, false);
-        this.totalNum = _os.a(this.totalNum, 3, false);
+        this.recordVec = (List<VacantSpaceInfo>) _os.read((Object) cache_recordVec, 1, true);
+        this.enterNum = _os.read(this.enterNum, 2, false);
+        this.totalNum = _os.read(this.totalNum, 3, false);
     }
 
     public void setEnterNum(int enterNum) {
@@ -124,10 +124,10 @@ public class GetVacantSpaceRsp {
         this.totalNum = totalNum;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.rspHeader, 0);
-        _os.a(this.recordVec, 1);
-        _os.a(this.enterNum, 2);
-        _os.a(this.totalNum, 3);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.rspHeader, 0);
+        _os.write(this.recordVec, 1);
+        _os.write(this.enterNum, 2);
+        _os.write(this.totalNum, 3);
     }
 }

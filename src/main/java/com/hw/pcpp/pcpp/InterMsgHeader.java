@@ -1,27 +1,27 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Header record whose tags start at 1; no field uses tag 0.
  */
-@a_2
+@TarsStruct
 public class InterMsgHeader {
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public String redisKey = "";
 
     /**
      * Only redisKey is a reference field. The three numeric fields are written even when zero.
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public long iUniqueID = 0L;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int iInterValMs = 0;
 
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int iCmd = 0;
 
     public InterMsgHeader() {
@@ -46,8 +46,8 @@ public class InterMsgHeader {
             return false;
         } else {
             InterMsgHeader other = (InterMsgHeader) o;
-            return (com.qq.b.a.b.b_2.a(this.redisKey, other.redisKey) && com.qq.b.a.b.b_2.a(this.iUniqueID, other.iUniqueID)
-                    && com.qq.b.a.b.b_2.a(this.iInterValMs, other.iInterValMs) && com.qq.b.a.b.b_2.a(this.iCmd, other.iCmd));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.redisKey, other.redisKey) && com.qq.tars.protocol.util.TarsUtil.equals(this.iUniqueID, other.iUniqueID)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.iInterValMs, other.iInterValMs) && com.qq.tars.protocol.util.TarsUtil.equals(this.iCmd, other.iCmd));
         } // End if-else
     }
 
@@ -70,20 +70,20 @@ public class InterMsgHeader {
     @Override
     public int hashCode() {
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.redisKey);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.iUniqueID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.iInterValMs);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.iCmd);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.redisKey);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.iUniqueID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.iInterValMs);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.iCmd);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
         // redisKey is read without passing a current value, unlike the numeric fields, which pass
         // their own field first.
-        this.redisKey = _os.a(1, false);
-        this.iUniqueID = _os.a(this.iUniqueID, 2, false);
-        this.iInterValMs = _os.a(this.iInterValMs, 3, false);
-        this.iCmd = _os.a(this.iCmd, 4, false);
+        this.redisKey = _os.readString(1, false);
+        this.iUniqueID = _os.read(this.iUniqueID, 2, false);
+        this.iInterValMs = _os.read(this.iInterValMs, 3, false);
+        this.iCmd = _os.read(this.iCmd, 4, false);
     }
 
     public void setICmd(int iCmd) {
@@ -102,14 +102,14 @@ public class InterMsgHeader {
         this.redisKey = redisKey;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null redisKey leaves tag 1 out of the output, while the numeric tags 2 to 4 are still
         // written. Any non-null key is written.
         if (null != this.redisKey) {
-            _os.a(this.redisKey, 1);
+            _os.write(this.redisKey, 1);
         }
-        _os.a(this.iUniqueID, 2);
-        _os.a(this.iInterValMs, 3);
-        _os.a(this.iCmd, 4);
+        _os.write(this.iUniqueID, 2);
+        _os.write(this.iInterValMs, 3);
+        _os.write(this.iCmd, 4);
     }
 }

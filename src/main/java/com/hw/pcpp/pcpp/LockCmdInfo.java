@@ -1,46 +1,46 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Lock command details with tags 0 to 5. The readFrom flag is true only for parkNo and deviceID,
  * matching the annotations.
  */
-@a_2
+@TarsStruct
 public class LockCmdInfo {
     /**
      * 停车场id
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int parkNo = 0;
 
     /**
      * 设备唯一标识
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID = "";
 
     /**
      * 请求来源
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int srcType = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public long uid = 0L;
 
     /**
      * 设备关联的用户名
      */
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String userName = "";
 
     /**
      * 设备版本号
      */
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int deviceVerType = 0;
 
     public LockCmdInfo() {
@@ -69,9 +69,9 @@ public class LockCmdInfo {
             return false;
         } else {
             LockCmdInfo other = (LockCmdInfo) o;
-            return (com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(this.deviceID, other.deviceID)
-                    && com.qq.b.a.b.b_2.a(this.srcType, other.srcType) && com.qq.b.a.b.b_2.a(this.uid, other.uid)
-                    && com.qq.b.a.b.b_2.a(this.userName, other.userName) && com.qq.b.a.b.b_2.a(this.deviceVerType, other.deviceVerType));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, other.deviceID)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.srcType, other.srcType) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.userName, other.userName) && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceVerType, other.deviceVerType));
         } // End if-else
     }
 
@@ -103,24 +103,24 @@ public class LockCmdInfo {
     public int hashCode() {
         int ret = 1;
         // Field order matches equals: parkNo, deviceID, srcType, uid, userName, deviceVerType.
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.parkNo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.deviceID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.srcType);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.uid);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.userName);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.deviceVerType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.srcType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userName);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceVerType);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.parkNo = _os.a(this.parkNo, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.parkNo = _os.read(this.parkNo, 0, true);
         // deviceID and userName are read through the two-argument call, without a current value.
         // The numeric fields pass their own value first.
-        this.deviceID = _os.a(1, true);
-        this.srcType = _os.a(this.srcType, 2, false);
-        this.uid = _os.a(this.uid, 3, false);
-        this.userName = _os.a(4, false);
-        this.deviceVerType = _os.a(this.deviceVerType, 5, false);
+        this.deviceID = _os.readString(1, true);
+        this.srcType = _os.read(this.srcType, 2, false);
+        this.uid = _os.read(this.uid, 3, false);
+        this.userName = _os.readString(4, false);
+        this.deviceVerType = _os.read(this.deviceVerType, 5, false);
     }
 
     public void setDeviceID(String deviceID) {
@@ -147,15 +147,15 @@ public class LockCmdInfo {
         this.userName = userName;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.parkNo, 0);
-        _os.a(this.deviceID, 1);
-        _os.a(this.srcType, 2);
-        _os.a(this.uid, 3);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.parkNo, 0);
+        _os.write(this.deviceID, 1);
+        _os.write(this.srcType, 2);
+        _os.write(this.uid, 3);
         // A null userName drops tag 4 from the output, while tag 5 is still written after it.
         if (null != this.userName) {
-            _os.a(this.userName, 4);
+            _os.write(this.userName, 4);
         }
-        _os.a(this.deviceVerType, 5);
+        _os.write(this.deviceVerType, 5);
     }
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wraps a request header, lock command details and an inter-message header under tags 0, 1 and 2.
  */
-@a_2
+@TarsStruct
 public class LockCmdReq {
     /**
      * These three shared instances are used only as first arguments of the reads in readFrom, one
@@ -19,13 +19,13 @@ public class LockCmdReq {
 
     static InterMsgHeader cache_interMsgHeader = new InterMsgHeader();
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public LockCmdInfo lockCmdInfo = null;
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public InterMsgHeader interMsgHeader = null;
 
     public LockCmdReq() {
@@ -49,8 +49,8 @@ public class LockCmdReq {
             return false;
         } else {
             LockCmdReq other = (LockCmdReq) o;
-            return (com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.lockCmdInfo, other.lockCmdInfo)
-                    && com.qq.b.a.b.b_2.a(this.interMsgHeader, other.interMsgHeader));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.lockCmdInfo, other.lockCmdInfo)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.interMsgHeader, other.interMsgHeader));
         } // End if-else
     }
 
@@ -69,17 +69,17 @@ public class LockCmdReq {
     @Override
     public int hashCode() {
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.lockCmdInfo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.interMsgHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lockCmdInfo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.interMsgHeader);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        this.lockCmdInfo = (LockCmdInfo) _os.a(cache_lockCmdInfo, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        this.lockCmdInfo = (LockCmdInfo) _os.read(cache_lockCmdInfo, 1, true);
         // Tag 2 is read with the false flag, like its annotation. Tags 0 and 1 use true.
-        this.interMsgHeader = (InterMsgHeader) _os.a(cache_interMsgHeader, 2, false);
+        this.interMsgHeader = (InterMsgHeader) _os.read(cache_interMsgHeader, 2, false);
     }
 
     public void setInterMsgHeader(InterMsgHeader interMsgHeader) {
@@ -94,13 +94,13 @@ public class LockCmdReq {
         this.reqHeader = reqHeader;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.lockCmdInfo, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.lockCmdInfo, 1);
         // interMsgHeader defaults to null, so without this check a fresh request would pass null
         // for tag 2. With it, tag 2 is left out.
         if (null != this.interMsgHeader) {
-            _os.a(this.interMsgHeader, 2);
+            _os.write(this.interMsgHeader, 2);
         }
     }
 }

@@ -1,27 +1,27 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Device command request with tags 0 to 2. writeTo has no conditions, so all three fields are
  * always written.
  */
-@a_2
+@TarsStruct
 public class LockDeviceCmdReq {
     /**
      * Shared by all instances and used only as the first argument of the tag 0 read.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID = "";
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int deviceVerType = 0;
 
     public LockDeviceCmdReq() {
@@ -48,8 +48,8 @@ public class LockDeviceCmdReq {
             return false;
         } else {
             LockDeviceCmdReq other = (LockDeviceCmdReq) o;
-            return (com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.deviceID, other.deviceID)
-                    && com.qq.b.a.b.b_2.a(this.deviceVerType, other.deviceVerType));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, other.deviceID)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceVerType, other.deviceVerType));
         } // End if-else
     }
 
@@ -68,17 +68,17 @@ public class LockDeviceCmdReq {
     @Override
     public int hashCode() {
         int ret = 1;
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.deviceID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.deviceVerType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceVerType);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
         // deviceID is read with the two-argument form and flag true, matching its annotation.
-        this.deviceID = _os.a(1, true);
-        this.deviceVerType = _os.a(this.deviceVerType, 2, false);
+        this.deviceID = _os.readString(1, true);
+        this.deviceVerType = _os.read(this.deviceVerType, 2, false);
     }
 
     public void setDeviceID(String deviceID) {
@@ -93,9 +93,9 @@ public class LockDeviceCmdReq {
         this.reqHeader = reqHeader;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.deviceID, 1);
-        _os.a(this.deviceVerType, 2);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.deviceID, 1);
+        _os.write(this.deviceVerType, 2);
     }
 }

@@ -1,33 +1,33 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Device event request with tags 0 to 4. Only tags 0 and 1 carry the true flag, both in the
  * annotations and in readFrom.
  */
-@a_2
+@TarsStruct
 public class LockDeviceEventReq {
     static ReqHeader cache_reqHeader = new ReqHeader();
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID = "";
 
     /**
      * 厂商ID
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int factoryID = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String eventInfo = "";
 
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int eventType = 0;
 
     public LockDeviceEventReq() {
@@ -57,9 +57,9 @@ public class LockDeviceEventReq {
             return false;
         } else {
             LockDeviceEventReq other = (LockDeviceEventReq) o;
-            return (com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.deviceID, other.deviceID)
-                    && com.qq.b.a.b.b_2.a(this.factoryID, other.factoryID) && com.qq.b.a.b.b_2.a(this.eventInfo, other.eventInfo)
-                    && com.qq.b.a.b.b_2.a(this.eventType, other.eventType));
+            return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, other.deviceID)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.factoryID, other.factoryID) && com.qq.tars.protocol.util.TarsUtil.equals(this.eventInfo, other.eventInfo)
+                    && com.qq.tars.protocol.util.TarsUtil.equals(this.eventType, other.eventType));
         } // End if-else
     }
 
@@ -87,22 +87,22 @@ public class LockDeviceEventReq {
     public int hashCode() {
         int ret = 1;
         // Hash order follows equals: reqHeader, deviceID, factoryID, eventInfo, eventType.
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.reqHeader);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.deviceID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.factoryID);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.eventInfo);
-        ret = 31 * ret + com.qq.b.a.b.b_2.a(this.eventType);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.factoryID);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.eventInfo);
+        ret = 31 * ret + com.qq.tars.protocol.util.TarsUtil.hashCode(this.eventType);
         return ret;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
-        this.reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+        this.reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
         // The two strings, deviceID and eventInfo, are read without a current value, while the int
         // fields pass theirs.
-        this.deviceID = _os.a(1, true);
-        this.factoryID = _os.a(this.factoryID, 2, false);
-        this.eventInfo = _os.a(3, false);
-        this.eventType = _os.a(this.eventType, 4, false);
+        this.deviceID = _os.readString(1, true);
+        this.factoryID = _os.read(this.factoryID, 2, false);
+        this.eventInfo = _os.readString(3, false);
+        this.eventType = _os.read(this.eventType, 4, false);
     }
 
     public void setDeviceID(String deviceID) {
@@ -125,15 +125,15 @@ public class LockDeviceEventReq {
         this.reqHeader = reqHeader;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.deviceID, 1);
-        _os.a(this.factoryID, 2);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.deviceID, 1);
+        _os.write(this.factoryID, 2);
         // eventInfo defaults to an empty string, so it is written unless set to null. A null value
         // drops tag 3, and tag 4 is still written.
         if (null != this.eventInfo) {
-            _os.a(this.eventInfo, 3);
+            _os.write(this.eventInfo, 3);
         }
-        _os.a(this.eventType, 4);
+        _os.write(this.eventType, 4);
     }
 }

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request for one device's event. Fields 0 to 4 use the same number in readFrom, writeTo and their
  * annotation, so keep all three in step when adding or reordering fields.
  */
-@a_2
+@TarsStruct
 public class LockEventReq
 {
 
@@ -52,7 +52,7 @@ public class LockEventReq
         LockEventReq other = (LockEventReq)obj;
         // Compares the same five fields that hashCode mixes, in the same order; change both
         // together.
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(deviceID, other.deviceID) && com.qq.b.a.b.b_2.a(factoryID, other.factoryID) && com.qq.b.a.b.b_2.a(parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(timestamp, other.timestamp);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(deviceID, other.deviceID) && com.qq.tars.protocol.util.TarsUtil.equals(factoryID, other.factoryID) && com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(timestamp, other.timestamp);
     }
 
     public String getDeviceID()
@@ -84,18 +84,18 @@ public class LockEventReq
     {
         // Each step is h * 31 + fieldHash, so later fields weigh least, and overflow wraps as int
         // arithmetic does.
-        return ((((1 * 31 + com.qq.b.a.b.b_2.a(reqHeader)) * 31 + com.qq.b.a.b.b_2.a(deviceID)) * 31 + com.qq.b.a.b.b_2.a(factoryID)) * 31 + com.qq.b.a.b.b_2.a(parkNo)) * 31 + com.qq.b.a.b.b_2.a(timestamp);
+        return ((((1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(factoryID)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(timestamp);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
         // Fields 0 and 1 pass true, matching b = true on their annotations; fields 2 to 4 pass
         // false.
-        reqHeader = (ReqHeader)input.a(cache_reqHeader, 0, true);
-        deviceID = input.a(1, true);
-        factoryID = input.a(factoryID, 2, false);
-        parkNo = input.a(parkNo, 3, false);
-        timestamp = input.a(timestamp, 4, false);
+        reqHeader = (ReqHeader)input.read(cache_reqHeader, 0, true);
+        deviceID = input.readString(1, true);
+        factoryID = input.read(factoryID, 2, false);
+        parkNo = input.read(parkNo, 3, false);
+        timestamp = input.read(timestamp, 4, false);
     }
 
     public void setDeviceID(String value)
@@ -123,28 +123,28 @@ public class LockEventReq
         timestamp = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(reqHeader, 0);
-        output.a(deviceID, 1);
-        output.a(factoryID, 2);
-        output.a(parkNo, 3);
-        output.a(timestamp, 4);
+        output.write(reqHeader, 0);
+        output.write(deviceID, 1);
+        output.write(factoryID, 2);
+        output.write(parkNo, 3);
+        output.write(timestamp, 4);
     }
 
     /**
      * One static object, shared by every readFrom call of this class.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int factoryID;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int parkNo;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public long timestamp;
 
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Pairs a park number with a device ID as fields 0 and 1.
  */
-@a_2
+@TarsStruct
 public class LockInfo
 {
 
@@ -34,7 +34,7 @@ public class LockInfo
         if(!(obj instanceof LockInfo))
             return false;
         LockInfo other = (LockInfo)obj;
-        return com.qq.b.a.b.b_2.a(parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(deviceID, other.deviceID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(deviceID, other.deviceID);
     }
 
     public String getDeviceID()
@@ -51,14 +51,14 @@ public class LockInfo
     {
         // With field hashes p and d this is (31 + p) * 31 + d, that is 961 + 31p + d, wrapping on
         // int overflow.
-        return (1 * 31 + com.qq.b.a.b.b_2.a(parkNo)) * 31 + com.qq.b.a.b.b_2.a(deviceID);
+        return (1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
         // Both fields pass true, matching b = true on their annotations.
-        parkNo = input.a(parkNo, 0, true);
-        deviceID = input.a(1, true);
+        parkNo = input.read(parkNo, 0, true);
+        deviceID = input.readString(1, true);
     }
 
     public void setDeviceID(String value)
@@ -71,14 +71,14 @@ public class LockInfo
         parkNo = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(parkNo, 0);
-        output.a(deviceID, 1);
+        output.write(parkNo, 0);
+        output.write(deviceID, 1);
     }
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int parkNo;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID;
 }

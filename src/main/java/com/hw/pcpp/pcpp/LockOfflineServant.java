@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface LockOfflineServant {
     
     /**
      * Takes the list-carrying LockStateReq, not a single LockStateInfo.
      */
-    public int lockOffline(LockStateReq req,  a_2<RspHeader> callback);
+    public int lockOffline(LockStateReq req,  Holder<RspHeader> callback);
 }

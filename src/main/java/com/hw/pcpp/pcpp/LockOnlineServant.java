@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface LockOnlineServant {
     
     /**
      * Shares LockStateReq with lockOffline, so one request can cover several locks.
      */
-    public int lockOnline(LockStateReq req,  a_2<RspHeader> callback);
+    public int lockOnline(LockStateReq req,  Holder<RspHeader> callback);
 }

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Holds a lock's current and previous power, link and fault states. Fields 0 to 7 use the same
  * number in readFrom, writeTo and their annotation; keep them matched.
  */
-@a_2
+@TarsStruct
 public class LockStateChangeInfo
 {
 
@@ -60,7 +60,7 @@ public class LockStateChangeInfo
         LockStateChangeInfo other = (LockStateChangeInfo)obj;
         // Previous states are compared too, so two infos with equal current states can still
         // differ.
-        return com.qq.b.a.b.b_2.a(parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(deviceID, other.deviceID) && com.qq.b.a.b.b_2.a(curPowerState, other.curPowerState) && com.qq.b.a.b.b_2.a(curLinkState, other.curLinkState) && com.qq.b.a.b.b_2.a(curFaultState, other.curFaultState) && com.qq.b.a.b.b_2.a(prePowerState, other.prePowerState) && com.qq.b.a.b.b_2.a(preLinkState, other.preLinkState) && com.qq.b.a.b.b_2.a(preFaultState, other.preFaultState);
+        return com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(deviceID, other.deviceID) && com.qq.tars.protocol.util.TarsUtil.equals(curPowerState, other.curPowerState) && com.qq.tars.protocol.util.TarsUtil.equals(curLinkState, other.curLinkState) && com.qq.tars.protocol.util.TarsUtil.equals(curFaultState, other.curFaultState) && com.qq.tars.protocol.util.TarsUtil.equals(prePowerState, other.prePowerState) && com.qq.tars.protocol.util.TarsUtil.equals(preLinkState, other.preLinkState) && com.qq.tars.protocol.util.TarsUtil.equals(preFaultState, other.preFaultState);
     }
 
     public int getCurFaultState()
@@ -106,20 +106,20 @@ public class LockStateChangeInfo
     public int hashCode()
     {
         // Folds all eight fields as h * 31 + fieldHash in the same order as equals.
-        return (((((((1 * 31 + com.qq.b.a.b.b_2.a(parkNo)) * 31 + com.qq.b.a.b.b_2.a(deviceID)) * 31 + com.qq.b.a.b.b_2.a(curPowerState)) * 31 + com.qq.b.a.b.b_2.a(curLinkState)) * 31 + com.qq.b.a.b.b_2.a(curFaultState)) * 31 + com.qq.b.a.b.b_2.a(prePowerState)) * 31 + com.qq.b.a.b.b_2.a(preLinkState)) * 31 + com.qq.b.a.b.b_2.a(preFaultState);
+        return (((((((1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(curPowerState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(curLinkState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(curFaultState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(prePowerState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(preLinkState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(preFaultState);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
         // Every field passes true here, unlike LockStateInfo, where most pass false.
-        parkNo = input.a(parkNo, 0, true);
-        deviceID = input.a(1, true);
-        curPowerState = input.a(curPowerState, 2, true);
-        curLinkState = input.a(curLinkState, 3, true);
-        curFaultState = input.a(curFaultState, 4, true);
-        prePowerState = input.a(prePowerState, 5, true);
-        preLinkState = input.a(preLinkState, 6, true);
-        preFaultState = input.a(preFaultState, 7, true);
+        parkNo = input.read(parkNo, 0, true);
+        deviceID = input.readString(1, true);
+        curPowerState = input.read(curPowerState, 2, true);
+        curLinkState = input.read(curLinkState, 3, true);
+        curFaultState = input.read(curFaultState, 4, true);
+        prePowerState = input.read(prePowerState, 5, true);
+        preLinkState = input.read(preLinkState, 6, true);
+        preFaultState = input.read(preFaultState, 7, true);
     }
 
     public void setCurFaultState(int value)
@@ -162,33 +162,33 @@ public class LockStateChangeInfo
         prePowerState = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
         // Writes fields 0 to 7 in the same order readFrom reads them.
-        output.a(parkNo, 0);
-        output.a(deviceID, 1);
-        output.a(curPowerState, 2);
-        output.a(curLinkState, 3);
-        output.a(curFaultState, 4);
-        output.a(prePowerState, 5);
-        output.a(preLinkState, 6);
-        output.a(preFaultState, 7);
+        output.write(parkNo, 0);
+        output.write(deviceID, 1);
+        output.write(curPowerState, 2);
+        output.write(curLinkState, 3);
+        output.write(curFaultState, 4);
+        output.write(prePowerState, 5);
+        output.write(preLinkState, 6);
+        output.write(preFaultState, 7);
     }
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int parkNo;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int curPowerState;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int curLinkState;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int curFaultState;
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public int prePowerState;
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public int preLinkState;
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     public int preFaultState;
 }

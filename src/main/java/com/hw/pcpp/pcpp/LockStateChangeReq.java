@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wraps one LockStateChangeInfo with a header; both fields pass true in readFrom.
  */
-@a_2
+@TarsStruct
 public class LockStateChangeReq
 {
 
@@ -35,7 +35,7 @@ public class LockStateChangeReq
         if(!(obj instanceof LockStateChangeReq))
             return false;
         LockStateChangeReq other = (LockStateChangeReq)obj;
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(changeInfo, other.changeInfo);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(changeInfo, other.changeInfo);
     }
 
     public LockStateChangeInfo getChangeInfo()
@@ -50,14 +50,14 @@ public class LockStateChangeReq
 
     public int hashCode()
     {
-        return (1 * 31 + com.qq.b.a.b.b_2.a(reqHeader)) * 31 + com.qq.b.a.b.b_2.a(changeInfo);
+        return (1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(changeInfo);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
-        reqHeader = (ReqHeader)input.a(cache_reqHeader, 0, true);
+        reqHeader = (ReqHeader)input.read(cache_reqHeader, 0, true);
         // cache_changeInfo is one static instance shared by every readFrom call of this class.
-        changeInfo = (LockStateChangeInfo)input.a(cache_changeInfo, 1, true);
+        changeInfo = (LockStateChangeInfo)input.read(cache_changeInfo, 1, true);
     }
 
     public void setChangeInfo(LockStateChangeInfo value)
@@ -70,16 +70,16 @@ public class LockStateChangeReq
         reqHeader = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(reqHeader, 0);
-        output.a(changeInfo, 1);
+        output.write(reqHeader, 0);
+        output.write(changeInfo, 1);
     }
 
     static ReqHeader cache_reqHeader = new ReqHeader();
     static LockStateChangeInfo cache_changeInfo = new LockStateChangeInfo();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public LockStateChangeInfo changeInfo;
 }

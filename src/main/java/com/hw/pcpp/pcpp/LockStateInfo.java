@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Full state for one lock. Fields 0 to 8 use the same number in readFrom, writeTo and their
  * annotation; keep them matched.
  */
-@a_2
+@TarsStruct
 public class LockStateInfo
 {
 
@@ -63,7 +63,7 @@ public class LockStateInfo
         if(!(obj instanceof LockStateInfo))
             return false;
         LockStateInfo other = (LockStateInfo)obj;
-        return com.qq.b.a.b.b_2.a(parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(deviceID, other.deviceID) && com.qq.b.a.b.b_2.a(factoryID, other.factoryID) && com.qq.b.a.b.b_2.a(deviceArmState, other.deviceArmState) && com.qq.b.a.b.b_2.a(spaceState, other.spaceState) && com.qq.b.a.b.b_2.a(powerState, other.powerState) && com.qq.b.a.b.b_2.a(linkState, other.linkState) && com.qq.b.a.b.b_2.a(faultState, other.faultState) && com.qq.b.a.b.b_2.a(timestamp, other.timestamp);
+        return com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(deviceID, other.deviceID) && com.qq.tars.protocol.util.TarsUtil.equals(factoryID, other.factoryID) && com.qq.tars.protocol.util.TarsUtil.equals(deviceArmState, other.deviceArmState) && com.qq.tars.protocol.util.TarsUtil.equals(spaceState, other.spaceState) && com.qq.tars.protocol.util.TarsUtil.equals(powerState, other.powerState) && com.qq.tars.protocol.util.TarsUtil.equals(linkState, other.linkState) && com.qq.tars.protocol.util.TarsUtil.equals(faultState, other.faultState) && com.qq.tars.protocol.util.TarsUtil.equals(timestamp, other.timestamp);
     }
 
     public int getDeviceArmState()
@@ -114,22 +114,22 @@ public class LockStateInfo
     public int hashCode()
     {
         // Folds all nine fields as h * 31 + fieldHash, in the same order as equals.
-        return ((((((((1 * 31 + com.qq.b.a.b.b_2.a(parkNo)) * 31 + com.qq.b.a.b.b_2.a(deviceID)) * 31 + com.qq.b.a.b.b_2.a(factoryID)) * 31 + com.qq.b.a.b.b_2.a(deviceArmState)) * 31 + com.qq.b.a.b.b_2.a(spaceState)) * 31 + com.qq.b.a.b.b_2.a(powerState)) * 31 + com.qq.b.a.b.b_2.a(linkState)) * 31 + com.qq.b.a.b.b_2.a(faultState)) * 31 + com.qq.b.a.b.b_2.a(timestamp);
+        return ((((((((1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(factoryID)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceArmState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(spaceState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(powerState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(linkState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(faultState)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(timestamp);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
         // parkNo passes false here, though LockInfo passes true for it; only deviceID and
         // factoryID pass true.
-        parkNo = input.a(parkNo, 0, false);
-        deviceID = input.a(1, true);
-        factoryID = input.a(factoryID, 2, true);
-        deviceArmState = input.a(deviceArmState, 3, false);
-        spaceState = input.a(spaceState, 4, false);
-        powerState = input.a(powerState, 5, false);
-        linkState = input.a(linkState, 6, false);
-        faultState = input.a(faultState, 7, false);
-        timestamp = input.a(timestamp, 8, false);
+        parkNo = input.read(parkNo, 0, false);
+        deviceID = input.readString(1, true);
+        factoryID = input.read(factoryID, 2, true);
+        deviceArmState = input.read(deviceArmState, 3, false);
+        spaceState = input.read(spaceState, 4, false);
+        powerState = input.read(powerState, 5, false);
+        linkState = input.read(linkState, 6, false);
+        faultState = input.read(faultState, 7, false);
+        timestamp = input.read(timestamp, 8, false);
     }
 
     public void setDeviceArmState(int value)
@@ -177,35 +177,35 @@ public class LockStateInfo
         timestamp = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(parkNo, 0);
-        output.a(deviceID, 1);
-        output.a(factoryID, 2);
-        output.a(deviceArmState, 3);
-        output.a(spaceState, 4);
-        output.a(powerState, 5);
-        output.a(linkState, 6);
-        output.a(faultState, 7);
-        output.a(timestamp, 8);
+        output.write(parkNo, 0);
+        output.write(deviceID, 1);
+        output.write(factoryID, 2);
+        output.write(deviceArmState, 3);
+        output.write(spaceState, 4);
+        output.write(powerState, 5);
+        output.write(linkState, 6);
+        output.write(faultState, 7);
+        output.write(timestamp, 8);
     }
 
-    @b_2(a = 0, b = false)
+    @TarsStructProperty(order = 0, isRequire = false)
     public int parkNo;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String deviceID;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int factoryID;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int deviceArmState;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int spaceState;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int powerState;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int linkState;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int faultState;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public long timestamp;
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Wraps a single LockStateInfo; LockStateReq carries a list of them instead.
  */
-@a_2
+@TarsStruct
 public class LockStateReportReq
 {
 
@@ -35,7 +35,7 @@ public class LockStateReportReq
         if(!(obj instanceof LockStateReportReq))
             return false;
         LockStateReportReq other = (LockStateReportReq)obj;
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(reportInfo, other.reportInfo);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(reportInfo, other.reportInfo);
     }
 
     public LockStateInfo getReportInfo()
@@ -50,13 +50,13 @@ public class LockStateReportReq
 
     public int hashCode()
     {
-        return (1 * 31 + com.qq.b.a.b.b_2.a(reqHeader)) * 31 + com.qq.b.a.b.b_2.a(reportInfo);
+        return (1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reportInfo);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
-        reqHeader = (ReqHeader)input.a(cache_reqHeader, 0, true);
-        reportInfo = (LockStateInfo)input.a(cache_reportInfo, 1, true);
+        reqHeader = (ReqHeader)input.read(cache_reqHeader, 0, true);
+        reportInfo = (LockStateInfo)input.read(cache_reportInfo, 1, true);
     }
 
     public void setReportInfo(LockStateInfo value)
@@ -69,10 +69,10 @@ public class LockStateReportReq
         reqHeader = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(reqHeader, 0);
-        output.a(reportInfo, 1);
+        output.write(reqHeader, 0);
+        output.write(reportInfo, 1);
     }
 
     static ReqHeader cache_reqHeader = new ReqHeader();
@@ -80,8 +80,8 @@ public class LockStateReportReq
      * Static instances shared by every readFrom call of this class.
      */
     static LockStateInfo cache_reportInfo = new LockStateInfo();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public LockStateInfo reportInfo;
 }

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface LockStateReportServant {
     
     /**
      * Takes LockStateReq with its list, not the single-item LockStateReportReq.
      */
-    public int lockStateReport(LockStateReq req,  a_2<RspHeader> callback);
+    public int lockStateReport(LockStateReq req,  Holder<RspHeader> callback);
 }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Header plus a list of lock states. The shown online, offline and state-report servants all take
  * this type.
  */
-@a_2
+@TarsStruct
 public class LockStateReq
 {
 
@@ -39,7 +39,7 @@ public class LockStateReq
         if(!(obj instanceof LockStateReq))
             return false;
         LockStateReq other = (LockStateReq)obj;
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(reportVec, other.reportVec);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(reportVec, other.reportVec);
     }
 
     public List<LockStateInfo> getReportVec()
@@ -54,15 +54,15 @@ public class LockStateReq
 
     public int hashCode()
     {
-        return (1 * 31 + com.qq.b.a.b.b_2.a(reqHeader)) * 31 + com.qq.b.a.b.b_2.a(reportVec);
+        return (1 * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader)) * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(reportVec);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
-        reqHeader = (ReqHeader)input.a(cache_reqHeader, 0, true);
+        reqHeader = (ReqHeader)input.read(cache_reqHeader, 0, true);
         // The raw List cast is unchecked, so a wrong element type fails only when an element is
         // used.
-        reportVec = (List)input.a((Object) cache_reportVec, 1, true);
+        reportVec = (List)input.read((Object) cache_reportVec, 1, true);
     }
 
     public void setReportVec(List<LockStateInfo> list)
@@ -75,17 +75,17 @@ public class LockStateReq
         reqHeader = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(reqHeader, 0);
-        output.a(reportVec, 1);
+        output.write(reqHeader, 0);
+        output.write(reportVec, 1);
     }
 
     static ReqHeader cache_reqHeader;
     static List<LockStateInfo> cache_reportVec;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<LockStateInfo> reportVec;
 
     static 

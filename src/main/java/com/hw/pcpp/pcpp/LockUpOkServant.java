@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Counterpart of LockUpServant that takes a LockEventReq instead of a LockCmdReq.
  */
 public interface LockUpOkServant {
-    int lockUpOk(LockEventReq req, a_2<RspHeader> rspHeaderA_2);
+    int lockUpOk(LockEventReq req, Holder<RspHeader> rspHeaderA_2);
 }

@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  * Same shape as LockUpOkServant but takes a LockCmdReq. Keep the two signatures parallel.
  */
 public interface LockUpServant {
-    int lockUp(LockCmdReq req, a_2<RspHeader> rspHeaderA_2);
+    int lockUp(LockCmdReq req, Holder<RspHeader> rspHeaderA_2);
 }

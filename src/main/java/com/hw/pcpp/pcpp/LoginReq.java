@@ -1,30 +1,30 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields are numbered 0 to 5. Each number appears in the field's annotation, in readFrom and in
  * writeTo, and all three must stay in step when a field is added or renumbered.
  */
-@a_2
+@TarsStruct
 public class LoginReq {
     /**
      * A single static instance shared by every LoginReq and handed to readFrom for field 0.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String mobile = "";
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public String passwd = "";
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String code = "";
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String openID = "";
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int appID = 0;
 
     public LoginReq() {
@@ -50,7 +50,7 @@ public class LoginReq {
         LoginReq loginReq = (LoginReq) obj;
         // Equality covers every field, passwd included, so two requests that differ only in passwd
         // are unequal.
-        return com.qq.b.a.b.b_2.a(this.reqHeader, loginReq.reqHeader) && com.qq.b.a.b.b_2.a(this.mobile, loginReq.mobile) && com.qq.b.a.b.b_2.a(this.passwd, loginReq.passwd) && com.qq.b.a.b.b_2.a(this.code, loginReq.code) && com.qq.b.a.b.b_2.a(this.openID, loginReq.openID) && com.qq.b.a.b.b_2.a(this.appID, loginReq.appID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, loginReq.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, loginReq.mobile) && com.qq.tars.protocol.util.TarsUtil.equals(this.passwd, loginReq.passwd) && com.qq.tars.protocol.util.TarsUtil.equals(this.code, loginReq.code) && com.qq.tars.protocol.util.TarsUtil.equals(this.openID, loginReq.openID) && com.qq.tars.protocol.util.TarsUtil.equals(this.appID, loginReq.appID);
     }
 
     public int getAppID() {
@@ -81,22 +81,22 @@ public class LoginReq {
     public int hashCode() {
         // Each field hash is added and the total multiplied by 31 with silent int wraparound.
         // Reordering the fields changes the result, so keep the order matched to equals.
-        return ((((((((((com.qq.b.a.b.b_2.a(this.reqHeader) + 31) * 31) + com.qq.b.a.b.b_2.a(this.mobile)) * 31) + com.qq.b.a.b.b_2.a(this.passwd)) * 31) + com.qq.b.a.b.b_2.a(this.code)) * 31) + com.qq.b.a.b.b_2.a(this.openID)) * 31) + com.qq.b.a.b.b_2.a(this.appID);
+        return ((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.passwd)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.code)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.openID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.appID);
     }
 
     /**
      * Reads fields in tag order 0 to 5, passing the same true/false flag that each field's
      * annotation carries.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.mobile = input.a(1, true);
-        this.passwd = input.a(2, false);
-        this.code = input.a(3, false);
-        this.openID = input.a(4, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.mobile = input.readString(1, true);
+        this.passwd = input.readString(2, false);
+        this.code = input.readString(3, false);
+        this.openID = input.readString(4, false);
         // appID is the only int here, and its current value is passed in with the tag. The string
         // reads pass only the tag and flag.
-        this.appID = input.a(this.appID, 5, false);
+        this.appID = input.read(this.appID, 5, false);
     }
 
     public void setAppID(int appID) {
@@ -127,18 +127,18 @@ public class LoginReq {
      * reqHeader, mobile and appID are always written. The three false-flagged strings are skipped
      * when null, so a null value makes no output call while "" still does.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.mobile, 1);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.mobile, 1);
         if (this.passwd != null) {
-            output.a(this.passwd, 2);
+            output.write(this.passwd, 2);
         }
         if (this.code != null) {
-            output.a(this.code, 3);
+            output.write(this.code, 3);
         }
         if (this.openID != null) {
-            output.a(this.openID, 4);
+            output.write(this.openID, 4);
         }
-        output.a(this.appID, 5);
+        output.write(this.appID, 5);
     }
 }

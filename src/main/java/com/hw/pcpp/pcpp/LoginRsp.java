@@ -1,50 +1,50 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Tags 0 to 10 are flagged true and tags 11 to 13 false. readFrom uses the same flags, so any new
  * field must get matching numbers and flags in the annotation, readFrom and writeTo.
  */
-@a_2
+@TarsStruct
 public class LoginRsp {
     /**
      * A single static instance shared by every LoginRsp and handed to readFrom for tag 0.
      */
     static RspHeader cache_rspHeader = new RspHeader();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
     /**
      * uid is the only long field, so readFrom and writeTo pick the long overloads for tag 1.
      * Changing its type changes which overload Java resolves.
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid = 0;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int userType = 0;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int groupType = 0;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int state = 0;
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public String aliLMQPasswd = "";
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public String aliLMQUserName = "";
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     public String aliLMQHostUrl = "";
-    @b_2(a = 8, b = true)
+    @TarsStructProperty(order = 8, isRequire = true)
     public String aliLMQTopic = "";
-    @b_2(a = 9, b = true)
+    @TarsStructProperty(order = 9, isRequire = true)
     public String aliLMQClientId = "";
-    @b_2(a = 10, b = true)
+    @TarsStructProperty(order = 10, isRequire = true)
     public String userSessionId = "";
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int groupUser = 0;
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public int groupNo = 0;
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public int groupGid = 0;
 
     public LoginRsp() {
@@ -78,7 +78,7 @@ public class LoginRsp {
         LoginRsp loginRsp = (LoginRsp) obj;
         // Compares all fourteen fields, including userSessionId and the password string, so
         // responses differing only in those are unequal.
-        return com.qq.b.a.b.b_2.a(this.rspHeader, loginRsp.rspHeader) && com.qq.b.a.b.b_2.a(this.uid, loginRsp.uid) && com.qq.b.a.b.b_2.a(this.userType, loginRsp.userType) && com.qq.b.a.b.b_2.a(this.groupType, loginRsp.groupType) && com.qq.b.a.b.b_2.a(this.state, loginRsp.state) && com.qq.b.a.b.b_2.a(this.aliLMQPasswd, loginRsp.aliLMQPasswd) && com.qq.b.a.b.b_2.a(this.aliLMQUserName, loginRsp.aliLMQUserName) && com.qq.b.a.b.b_2.a(this.aliLMQHostUrl, loginRsp.aliLMQHostUrl) && com.qq.b.a.b.b_2.a(this.aliLMQTopic, loginRsp.aliLMQTopic) && com.qq.b.a.b.b_2.a(this.aliLMQClientId, loginRsp.aliLMQClientId) && com.qq.b.a.b.b_2.a(this.userSessionId, loginRsp.userSessionId) && com.qq.b.a.b.b_2.a(this.groupUser, loginRsp.groupUser) && com.qq.b.a.b.b_2.a(this.groupNo, loginRsp.groupNo) && com.qq.b.a.b.b_2.a(this.groupGid, loginRsp.groupGid);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, loginRsp.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, loginRsp.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.userType, loginRsp.userType) && com.qq.tars.protocol.util.TarsUtil.equals(this.groupType, loginRsp.groupType) && com.qq.tars.protocol.util.TarsUtil.equals(this.state, loginRsp.state) && com.qq.tars.protocol.util.TarsUtil.equals(this.aliLMQPasswd, loginRsp.aliLMQPasswd) && com.qq.tars.protocol.util.TarsUtil.equals(this.aliLMQUserName, loginRsp.aliLMQUserName) && com.qq.tars.protocol.util.TarsUtil.equals(this.aliLMQHostUrl, loginRsp.aliLMQHostUrl) && com.qq.tars.protocol.util.TarsUtil.equals(this.aliLMQTopic, loginRsp.aliLMQTopic) && com.qq.tars.protocol.util.TarsUtil.equals(this.aliLMQClientId, loginRsp.aliLMQClientId) && com.qq.tars.protocol.util.TarsUtil.equals(this.userSessionId, loginRsp.userSessionId) && com.qq.tars.protocol.util.TarsUtil.equals(this.groupUser, loginRsp.groupUser) && com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, loginRsp.groupNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.groupGid, loginRsp.groupGid);
     }
 
     public String getAliLMQClientId() {
@@ -141,30 +141,30 @@ public class LoginRsp {
     public int hashCode() {
         // Same 31-multiplier chain as equals' field order. Moving or adding a field changes every
         // hash, and int overflow wraps without error.
-        return ((((((((((((((((((((((((((com.qq.b.a.b.b_2.a(this.rspHeader) + 31) * 31) + com.qq.b.a.b.b_2.a(this.uid)) * 31) + com.qq.b.a.b.b_2.a(this.userType)) * 31) + com.qq.b.a.b.b_2.a(this.groupType)) * 31) + com.qq.b.a.b.b_2.a(this.state)) * 31) + com.qq.b.a.b.b_2.a(this.aliLMQPasswd)) * 31) + com.qq.b.a.b.b_2.a(this.aliLMQUserName)) * 31) + com.qq.b.a.b.b_2.a(this.aliLMQHostUrl)) * 31) + com.qq.b.a.b.b_2.a(this.aliLMQTopic)) * 31) + com.qq.b.a.b.b_2.a(this.aliLMQClientId)) * 31) + com.qq.b.a.b.b_2.a(this.userSessionId)) * 31) + com.qq.b.a.b.b_2.a(this.groupUser)) * 31) + com.qq.b.a.b.b_2.a(this.groupNo)) * 31) + com.qq.b.a.b.b_2.a(this.groupGid);
+        return ((((((((((((((((((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.state)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.aliLMQPasswd)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.aliLMQUserName)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.aliLMQHostUrl)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.aliLMQTopic)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.aliLMQClientId)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userSessionId)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupUser)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupGid);
     }
 
     /**
      * Reads in tag order 0 to 13. The current value of each numeric field is passed in with its
      * tag.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.rspHeader = (RspHeader) input.a(cache_rspHeader, 0, true);
-        this.uid = input.a(this.uid, 1, true);
-        this.userType = input.a(this.userType, 2, true);
-        this.groupType = input.a(this.groupType, 3, true);
-        this.state = input.a(this.state, 4, true);
-        this.aliLMQPasswd = input.a(5, true);
-        this.aliLMQUserName = input.a(6, true);
-        this.aliLMQHostUrl = input.a(7, true);
-        this.aliLMQTopic = input.a(8, true);
-        this.aliLMQClientId = input.a(9, true);
-        this.userSessionId = input.a(10, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.rspHeader = (RspHeader) input.read(cache_rspHeader, 0, true);
+        this.uid = input.read(this.uid, 1, true);
+        this.userType = input.read(this.userType, 2, true);
+        this.groupType = input.read(this.groupType, 3, true);
+        this.state = input.read(this.state, 4, true);
+        this.aliLMQPasswd = input.readString(5, true);
+        this.aliLMQUserName = input.readString(6, true);
+        this.aliLMQHostUrl = input.readString(7, true);
+        this.aliLMQTopic = input.readString(8, true);
+        this.aliLMQClientId = input.readString(9, true);
+        this.userSessionId = input.readString(10, true);
         // Tags 11 to 13 are read with the false flag, unlike the required-flagged tags before
         // them.
-        this.groupUser = input.a(this.groupUser, 11, false);
-        this.groupNo = input.a(this.groupNo, 12, false);
-        this.groupGid = input.a(this.groupGid, 13, false);
+        this.groupUser = input.read(this.groupUser, 11, false);
+        this.groupNo = input.read(this.groupNo, 12, false);
+        this.groupGid = input.read(this.groupGid, 13, false);
     }
 
     public void setAliLMQClientId(String aliLMQClientId) {
@@ -227,20 +227,20 @@ public class LoginRsp {
      * Writes all fourteen fields with no null checks. Unlike LoginReq, a null string here goes to
      * output.a unchanged.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.rspHeader, 0);
-        output.a(this.uid, 1);
-        output.a(this.userType, 2);
-        output.a(this.groupType, 3);
-        output.a(this.state, 4);
-        output.a(this.aliLMQPasswd, 5);
-        output.a(this.aliLMQUserName, 6);
-        output.a(this.aliLMQHostUrl, 7);
-        output.a(this.aliLMQTopic, 8);
-        output.a(this.aliLMQClientId, 9);
-        output.a(this.userSessionId, 10);
-        output.a(this.groupUser, 11);
-        output.a(this.groupNo, 12);
-        output.a(this.groupGid, 13);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.rspHeader, 0);
+        output.write(this.uid, 1);
+        output.write(this.userType, 2);
+        output.write(this.groupType, 3);
+        output.write(this.state, 4);
+        output.write(this.aliLMQPasswd, 5);
+        output.write(this.aliLMQUserName, 6);
+        output.write(this.aliLMQHostUrl, 7);
+        output.write(this.aliLMQTopic, 8);
+        output.write(this.aliLMQClientId, 9);
+        output.write(this.userSessionId, 10);
+        output.write(this.groupUser, 11);
+        output.write(this.groupNo, 12);
+        output.write(this.groupGid, 13);
     }
 }

@@ -1,36 +1,36 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * fileName and url (tags 0 and 1) are flagged true. The seven int fields at tags 2 to 8 are
  * flagged false.
  */
-@a_2
+@TarsStruct
 public class MapFileInfo {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public String fileName = "";
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String url = "";
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int fileSize = 0;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int floorID = 0;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int areaID = 0;
     /**
      * actualW/actualH and mapW/mapH are separate pairs of ints. Nothing in this class relates the
      * two pairs or checks that any of them is nonzero.
      */
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int actualW = 0;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int actualH = 0;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int mapW = 0;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int mapH = 0;
 
     public MapFileInfo() {
@@ -59,7 +59,7 @@ public class MapFileInfo {
         MapFileInfo mapFileInfo = (MapFileInfo) obj;
         // Equality covers all nine fields, so the same fileName with a different url or size
         // counts as a different entry.
-        return com.qq.b.a.b.b_2.a(this.fileName, mapFileInfo.fileName) && com.qq.b.a.b.b_2.a(this.url, mapFileInfo.url) && com.qq.b.a.b.b_2.a(this.fileSize, mapFileInfo.fileSize) && com.qq.b.a.b.b_2.a(this.floorID, mapFileInfo.floorID) && com.qq.b.a.b.b_2.a(this.areaID, mapFileInfo.areaID) && com.qq.b.a.b.b_2.a(this.actualW, mapFileInfo.actualW) && com.qq.b.a.b.b_2.a(this.actualH, mapFileInfo.actualH) && com.qq.b.a.b.b_2.a(this.mapW, mapFileInfo.mapW) && com.qq.b.a.b.b_2.a(this.mapH, mapFileInfo.mapH);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.fileName, mapFileInfo.fileName) && com.qq.tars.protocol.util.TarsUtil.equals(this.url, mapFileInfo.url) && com.qq.tars.protocol.util.TarsUtil.equals(this.fileSize, mapFileInfo.fileSize) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, mapFileInfo.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, mapFileInfo.areaID) && com.qq.tars.protocol.util.TarsUtil.equals(this.actualW, mapFileInfo.actualW) && com.qq.tars.protocol.util.TarsUtil.equals(this.actualH, mapFileInfo.actualH) && com.qq.tars.protocol.util.TarsUtil.equals(this.mapW, mapFileInfo.mapW) && com.qq.tars.protocol.util.TarsUtil.equals(this.mapH, mapFileInfo.mapH);
     }
 
     public int getActualH() {
@@ -101,23 +101,23 @@ public class MapFileInfo {
     @Override
     public int hashCode() {
         // Field order in this chain must match equals. Overflow wraps silently in int arithmetic.
-        return ((((((((((((((((com.qq.b.a.b.b_2.a(this.fileName) + 31) * 31) + com.qq.b.a.b.b_2.a(this.url)) * 31) + com.qq.b.a.b.b_2.a(this.fileSize)) * 31) + com.qq.b.a.b.b_2.a(this.floorID)) * 31) + com.qq.b.a.b.b_2.a(this.areaID)) * 31) + com.qq.b.a.b.b_2.a(this.actualW)) * 31) + com.qq.b.a.b.b_2.a(this.actualH)) * 31) + com.qq.b.a.b.b_2.a(this.mapW)) * 31) + com.qq.b.a.b.b_2.a(this.mapH);
+        return ((((((((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.fileName) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.url)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.fileSize)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.actualW)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.actualH)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mapW)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mapH);
     }
 
     /**
      * Reads tags 0 to 8 in order with the flags from the annotations. Each int field's current
      * value is passed in with its tag.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.fileName = input.a(0, true);
-        this.url = input.a(1, true);
-        this.fileSize = input.a(this.fileSize, 2, false);
-        this.floorID = input.a(this.floorID, 3, false);
-        this.areaID = input.a(this.areaID, 4, false);
-        this.actualW = input.a(this.actualW, 5, false);
-        this.actualH = input.a(this.actualH, 6, false);
-        this.mapW = input.a(this.mapW, 7, false);
-        this.mapH = input.a(this.mapH, 8, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.fileName = input.readString(0, true);
+        this.url = input.readString(1, true);
+        this.fileSize = input.read(this.fileSize, 2, false);
+        this.floorID = input.read(this.floorID, 3, false);
+        this.areaID = input.read(this.areaID, 4, false);
+        this.actualW = input.read(this.actualW, 5, false);
+        this.actualH = input.read(this.actualH, 6, false);
+        this.mapW = input.read(this.mapW, 7, false);
+        this.mapH = input.read(this.mapH, 8, false);
     }
 
     public void setActualH(int actualH) {
@@ -160,15 +160,15 @@ public class MapFileInfo {
      * Every field is written unconditionally, including the two strings. There is no null skip
      * here, unlike the optional strings in LoginReq.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.fileName, 0);
-        output.a(this.url, 1);
-        output.a(this.fileSize, 2);
-        output.a(this.floorID, 3);
-        output.a(this.areaID, 4);
-        output.a(this.actualW, 5);
-        output.a(this.actualH, 6);
-        output.a(this.mapW, 7);
-        output.a(this.mapH, 8);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.fileName, 0);
+        output.write(this.url, 1);
+        output.write(this.fileSize, 2);
+        output.write(this.floorID, 3);
+        output.write(this.areaID, 4);
+        output.write(this.actualW, 5);
+        output.write(this.actualH, 6);
+        output.write(this.mapW, 7);
+        output.write(this.mapH, 8);
     }
 }

@@ -1,36 +1,36 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Flags are mixed: tag 0 true, 1 and 2 false, 3 to 6 true, 7 and 8 false. readFrom repeats this
  * pattern exactly and must keep doing so.
  */
-@a_2
+@TarsStruct
 public class MapLineInfo {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int lineID = 0;
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public String lineName = "";
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int floorID = 0;
     /**
      * nodeSID and nodeEID are plain ints. Nothing here checks that they differ or that the nodes
      * exist.
      */
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int nodeSID = 0;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int nodeEID = 0;
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public int direction = 0;
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public int lineType = 0;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int orientation = 0;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int length = 0;
 
     public MapLineInfo() {
@@ -59,7 +59,7 @@ public class MapLineInfo {
         MapLineInfo mapLineInfo = (MapLineInfo) obj;
         // All nine fields take part, so two lines with the same lineID but different endpoints are
         // unequal.
-        return com.qq.b.a.b.b_2.a(this.lineID, mapLineInfo.lineID) && com.qq.b.a.b.b_2.a(this.lineName, mapLineInfo.lineName) && com.qq.b.a.b.b_2.a(this.floorID, mapLineInfo.floorID) && com.qq.b.a.b.b_2.a(this.nodeSID, mapLineInfo.nodeSID) && com.qq.b.a.b.b_2.a(this.nodeEID, mapLineInfo.nodeEID) && com.qq.b.a.b.b_2.a(this.direction, mapLineInfo.direction) && com.qq.b.a.b.b_2.a(this.lineType, mapLineInfo.lineType) && com.qq.b.a.b.b_2.a(this.orientation, mapLineInfo.orientation) && com.qq.b.a.b.b_2.a(this.length, mapLineInfo.length);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.lineID, mapLineInfo.lineID) && com.qq.tars.protocol.util.TarsUtil.equals(this.lineName, mapLineInfo.lineName) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, mapLineInfo.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.nodeSID, mapLineInfo.nodeSID) && com.qq.tars.protocol.util.TarsUtil.equals(this.nodeEID, mapLineInfo.nodeEID) && com.qq.tars.protocol.util.TarsUtil.equals(this.direction, mapLineInfo.direction) && com.qq.tars.protocol.util.TarsUtil.equals(this.lineType, mapLineInfo.lineType) && com.qq.tars.protocol.util.TarsUtil.equals(this.orientation, mapLineInfo.orientation) && com.qq.tars.protocol.util.TarsUtil.equals(this.length, mapLineInfo.length);
     }
 
     public int getDirection() {
@@ -102,23 +102,23 @@ public class MapLineInfo {
     public int hashCode() {
         // The 31-multiplier chain follows the same field order as equals. Reordering changes the
         // hash, and int overflow wraps.
-        return ((((((((((((((((com.qq.b.a.b.b_2.a(this.lineID) + 31) * 31) + com.qq.b.a.b.b_2.a(this.lineName)) * 31) + com.qq.b.a.b.b_2.a(this.floorID)) * 31) + com.qq.b.a.b.b_2.a(this.nodeSID)) * 31) + com.qq.b.a.b.b_2.a(this.nodeEID)) * 31) + com.qq.b.a.b.b_2.a(this.direction)) * 31) + com.qq.b.a.b.b_2.a(this.lineType)) * 31) + com.qq.b.a.b.b_2.a(this.orientation)) * 31) + com.qq.b.a.b.b_2.a(this.length);
+        return ((((((((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode(this.lineID) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lineName)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.nodeSID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.nodeEID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.direction)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lineType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.orientation)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.length);
     }
 
     /**
      * lineName is the only string and is read with only its tag and flag. The int reads also pass
      * the field's current value.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.lineID = input.a(this.lineID, 0, true);
-        this.lineName = input.a(1, false);
-        this.floorID = input.a(this.floorID, 2, false);
-        this.nodeSID = input.a(this.nodeSID, 3, true);
-        this.nodeEID = input.a(this.nodeEID, 4, true);
-        this.direction = input.a(this.direction, 5, true);
-        this.lineType = input.a(this.lineType, 6, true);
-        this.orientation = input.a(this.orientation, 7, false);
-        this.length = input.a(this.length, 8, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.lineID = input.read(this.lineID, 0, true);
+        this.lineName = input.readString(1, false);
+        this.floorID = input.read(this.floorID, 2, false);
+        this.nodeSID = input.read(this.nodeSID, 3, true);
+        this.nodeEID = input.read(this.nodeEID, 4, true);
+        this.direction = input.read(this.direction, 5, true);
+        this.lineType = input.read(this.lineType, 6, true);
+        this.orientation = input.read(this.orientation, 7, false);
+        this.length = input.read(this.length, 8, false);
     }
 
     public void setDirection(int direction) {
@@ -161,17 +161,17 @@ public class MapLineInfo {
      * lineName is the only field guarded against null; the eight ints are always written. A null
      * lineName makes no call for tag 1 while "" does.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.lineID, 0);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.lineID, 0);
         if (this.lineName != null) {
-            output.a(this.lineName, 1);
+            output.write(this.lineName, 1);
         }
-        output.a(this.floorID, 2);
-        output.a(this.nodeSID, 3);
-        output.a(this.nodeEID, 4);
-        output.a(this.direction, 5);
-        output.a(this.lineType, 6);
-        output.a(this.orientation, 7);
-        output.a(this.length, 8);
+        output.write(this.floorID, 2);
+        output.write(this.nodeSID, 3);
+        output.write(this.nodeEID, 4);
+        output.write(this.direction, 5);
+        output.write(this.lineType, 6);
+        output.write(this.orientation, 7);
+        output.write(this.length, 8);
     }
 }

@@ -1,32 +1,32 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field has one number, and it must match in three places: the annotation's a value, the
  * number used in readFrom and the number used in writeTo. No two fields may share a number.
  */
-@a_2
+@TarsStruct
 public class MapNodeInfo {
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int areaID;
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public int floorID;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int nodeID;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public String nodeName;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int nodeType;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int poiType;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public double poiX;
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public double poiY;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int switchID;
 
     /**
@@ -81,7 +81,7 @@ public class MapNodeInfo {
             return false;
         }
         MapNodeInfo mapNodeInfo = (MapNodeInfo) obj;
-        return com.qq.b.a.b.b_2.a(this.nodeID, mapNodeInfo.nodeID) && com.qq.b.a.b.b_2.a(this.nodeType, mapNodeInfo.nodeType) && com.qq.b.a.b.b_2.a(this.switchID, mapNodeInfo.switchID) && com.qq.b.a.b.b_2.a(this.poiType, mapNodeInfo.poiType) && com.qq.b.a.b.b_2.a(this.poiX, mapNodeInfo.poiX) && com.qq.b.a.b.b_2.a(this.poiY, mapNodeInfo.poiY) && com.qq.b.a.b.b_2.a(this.floorID, mapNodeInfo.floorID) && com.qq.b.a.b.b_2.a(this.areaID, mapNodeInfo.areaID) && com.qq.b.a.b.b_2.a(this.nodeName, mapNodeInfo.nodeName);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.nodeID, mapNodeInfo.nodeID) && com.qq.tars.protocol.util.TarsUtil.equals(this.nodeType, mapNodeInfo.nodeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.switchID, mapNodeInfo.switchID) && com.qq.tars.protocol.util.TarsUtil.equals(this.poiType, mapNodeInfo.poiType) && com.qq.tars.protocol.util.TarsUtil.equals(this.poiX, mapNodeInfo.poiX) && com.qq.tars.protocol.util.TarsUtil.equals(this.poiY, mapNodeInfo.poiY) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, mapNodeInfo.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, mapNodeInfo.areaID) && com.qq.tars.protocol.util.TarsUtil.equals(this.nodeName, mapNodeInfo.nodeName);
     }
 
     public int getAreaID() {
@@ -124,25 +124,25 @@ public class MapNodeInfo {
     public int hashCode() {
         // Nests as a(nodeName) + 31 * (a(areaID) + 31 * (... + 31 * (a(nodeType) + 31 * (a(nodeID)
         // + 31)))). Reordering the fields changes the result.
-        return com.qq.b.a.b.b_2.a(this.nodeName) + ((com.qq.b.a.b.b_2.a(this.areaID) + ((com.qq.b.a.b.b_2.a(this.floorID) + ((com.qq.b.a.b.b_2.a(this.poiY) + ((com.qq.b.a.b.b_2.a(this.poiX) + ((com.qq.b.a.b.b_2.a(this.poiType) + ((com.qq.b.a.b.b_2.a(this.switchID) + ((com.qq.b.a.b.b_2.a(this.nodeType) + ((com.qq.b.a.b.b_2.a(this.nodeID) + 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return com.qq.tars.protocol.util.TarsUtil.hashCode(this.nodeName) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiY) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiX) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.poiType) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.switchID) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.nodeType) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.nodeID) + 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
      * Reads fields 0 to 8 in the same ascending order that writeTo uses. Each true or false
      * argument matches the b value on that field's annotation.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.nodeID = input.a(this.nodeID, 0, true);
-        this.nodeType = input.a(this.nodeType, 1, true);
-        this.switchID = input.a(this.switchID, 2, false);
-        this.poiType = input.a(this.poiType, 3, true);
-        this.poiX = input.a(this.poiX, 4, true);
-        this.poiY = input.a(this.poiY, 5, true);
-        this.floorID = input.a(this.floorID, 6, true);
-        this.areaID = input.a(this.areaID, 7, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.nodeID = input.read(this.nodeID, 0, true);
+        this.nodeType = input.read(this.nodeType, 1, true);
+        this.switchID = input.read(this.switchID, 2, false);
+        this.poiType = input.read(this.poiType, 3, true);
+        this.poiX = input.read(this.poiX, 4, true);
+        this.poiY = input.read(this.poiY, 5, true);
+        this.floorID = input.read(this.floorID, 6, true);
+        this.areaID = input.read(this.areaID, 7, false);
         // Unlike the numeric reads, the string read is not given the current value, so nodeName
         // takes whatever the read returns.
-        this.nodeName = input.a(8, false);
+        this.nodeName = input.readString(8, false);
     }
 
     public void setAreaID(int areaID) {
@@ -181,19 +181,19 @@ public class MapNodeInfo {
         this.switchID = switchID;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.nodeID, 0);
-        output.a(this.nodeType, 1);
-        output.a(this.switchID, 2);
-        output.a(this.poiType, 3);
-        output.a(this.poiX, 4);
-        output.a(this.poiY, 5);
-        output.a(this.floorID, 6);
-        output.a(this.areaID, 7);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.nodeID, 0);
+        output.write(this.nodeType, 1);
+        output.write(this.switchID, 2);
+        output.write(this.poiType, 3);
+        output.write(this.poiX, 4);
+        output.write(this.poiY, 5);
+        output.write(this.floorID, 6);
+        output.write(this.areaID, 7);
         // nodeName is the only field that can be left out. When it is null, nothing is written for
         // field 8.
         if (this.nodeName != null) {
-            output.a(this.nodeName, 8);
+            output.write(this.nodeName, 8);
         }
     }
 }

@@ -1,30 +1,30 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Field numbers follow the constructor's parameter order, from 0 for title to 7 for state.
  * readFrom, writeTo and the annotations must keep the same number for each field.
  */
-@a_2
+@TarsStruct
 public class MessageInfo {
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String content;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int contentType;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String imageUrl;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String publisher;
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public int recordID;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public String releaeDate;
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     public int state;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public String title;
 
     /**
@@ -75,7 +75,7 @@ public class MessageInfo {
         MessageInfo messageInfo = (MessageInfo) obj;
         // Covers the same eight fields, in the same order, as hashCode. A field added to one must
         // be added to the other so that equal objects hash equally.
-        return com.qq.b.a.b.b_2.a(this.title, messageInfo.title) && com.qq.b.a.b.b_2.a(this.content, messageInfo.content) && com.qq.b.a.b.b_2.a(this.contentType, messageInfo.contentType) && com.qq.b.a.b.b_2.a(this.imageUrl, messageInfo.imageUrl) && com.qq.b.a.b.b_2.a(this.releaeDate, messageInfo.releaeDate) && com.qq.b.a.b.b_2.a(this.publisher, messageInfo.publisher) && com.qq.b.a.b.b_2.a(this.recordID, messageInfo.recordID) && com.qq.b.a.b.b_2.a(this.state, messageInfo.state);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.title, messageInfo.title) && com.qq.tars.protocol.util.TarsUtil.equals(this.content, messageInfo.content) && com.qq.tars.protocol.util.TarsUtil.equals(this.contentType, messageInfo.contentType) && com.qq.tars.protocol.util.TarsUtil.equals(this.imageUrl, messageInfo.imageUrl) && com.qq.tars.protocol.util.TarsUtil.equals(this.releaeDate, messageInfo.releaeDate) && com.qq.tars.protocol.util.TarsUtil.equals(this.publisher, messageInfo.publisher) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, messageInfo.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.state, messageInfo.state);
     }
 
     public String getContent() {
@@ -112,7 +112,7 @@ public class MessageInfo {
 
     @Override
     public int hashCode() {
-        return com.qq.b.a.b.b_2.a(this.state) + ((com.qq.b.a.b.b_2.a(this.recordID) + ((com.qq.b.a.b.b_2.a(this.publisher) + ((com.qq.b.a.b.b_2.a(this.releaeDate) + ((com.qq.b.a.b.b_2.a(this.imageUrl) + ((com.qq.b.a.b.b_2.a(this.contentType) + ((com.qq.b.a.b.b_2.a(this.content) + ((com.qq.b.a.b.b_2.a(this.title) + 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return com.qq.tars.protocol.util.TarsUtil.hashCode(this.state) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.publisher) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.releaeDate) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.imageUrl) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.contentType) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.content) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.title) + 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
@@ -120,15 +120,15 @@ public class MessageInfo {
      * the read. For each field, the second argument matches its annotation's a and the third
      * matches its b.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.title = input.a(0, true);
-        this.content = input.a(1, true);
-        this.contentType = input.a(this.contentType, 2, true);
-        this.imageUrl = input.a(3, false);
-        this.releaeDate = input.a(4, true);
-        this.publisher = input.a(5, false);
-        this.recordID = input.a(this.recordID, 6, true);
-        this.state = input.a(this.state, 7, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.title = input.readString(0, true);
+        this.content = input.readString(1, true);
+        this.contentType = input.read(this.contentType, 2, true);
+        this.imageUrl = input.readString(3, false);
+        this.releaeDate = input.readString(4, true);
+        this.publisher = input.readString(5, false);
+        this.recordID = input.read(this.recordID, 6, true);
+        this.state = input.read(this.state, 7, true);
     }
 
     public void setContent(String content) {
@@ -163,21 +163,21 @@ public class MessageInfo {
         this.title = title;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.title, 0);
-        output.a(this.content, 1);
-        output.a(this.contentType, 2);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.title, 0);
+        output.write(this.content, 1);
+        output.write(this.contentType, 2);
         // imageUrl and publisher, the two strings marked false, are skipped when null. title,
         // content and releaeDate are written with no null check, so keep them non-null before
         // calling writeTo.
         if (this.imageUrl != null) {
-            output.a(this.imageUrl, 3);
+            output.write(this.imageUrl, 3);
         }
-        output.a(this.releaeDate, 4);
+        output.write(this.releaeDate, 4);
         if (this.publisher != null) {
-            output.a(this.publisher, 5);
+            output.write(this.publisher, 5);
         }
-        output.a(this.recordID, 6);
-        output.a(this.state, 7);
+        output.write(this.recordID, 6);
+        output.write(this.state, 7);
     }
 }

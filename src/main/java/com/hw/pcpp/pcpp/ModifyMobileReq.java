@@ -1,26 +1,26 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Carries reqHeader, mobile, code and uid as fields 0 to 3, all marked true.
  */
-@a_2
+@TarsStruct
 public class ModifyMobileReq {
     /**
      * A single ReqHeader is shared by every instance and passed into each readFrom call for field
      * 0.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public String code;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String mobile;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public long uid;
 
     /**
@@ -56,7 +56,7 @@ public class ModifyMobileReq {
             return false;
         }
         ModifyMobileReq modifyMobileReq = (ModifyMobileReq) obj;
-        return com.qq.b.a.b.b_2.a(this.reqHeader, modifyMobileReq.reqHeader) && com.qq.b.a.b.b_2.a(this.mobile, modifyMobileReq.mobile) && com.qq.b.a.b.b_2.a(this.code, modifyMobileReq.code) && com.qq.b.a.b.b_2.a(this.uid, modifyMobileReq.uid);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, modifyMobileReq.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, modifyMobileReq.mobile) && com.qq.tars.protocol.util.TarsUtil.equals(this.code, modifyMobileReq.code) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, modifyMobileReq.uid);
     }
 
     public String getCode() {
@@ -77,16 +77,16 @@ public class ModifyMobileReq {
 
     @Override
     public int hashCode() {
-        return com.qq.b.a.b.b_2.a(this.uid) + ((com.qq.b.a.b.b_2.a(this.code) + ((com.qq.b.a.b.b_2.a(this.mobile) + ((com.qq.b.a.b.b_2.a(this.reqHeader) + 31) * 31)) * 31)) * 31);
+        return com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.code) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader) + 31) * 31)) * 31)) * 31);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
         // The read result is cast to ReqHeader, so anything else coming back throws
         // ClassCastException.
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.mobile = input.a(1, true);
-        this.code = input.a(2, true);
-        this.uid = input.a(this.uid, 3, true);
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.mobile = input.readString(1, true);
+        this.code = input.readString(2, true);
+        this.uid = input.read(this.uid, 3, true);
     }
 
     public void setCode(String code) {
@@ -105,10 +105,10 @@ public class ModifyMobileReq {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.mobile, 1);
-        output.a(this.code, 2);
-        output.a(this.uid, 3);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.mobile, 1);
+        output.write(this.code, 2);
+        output.write(this.uid, 3);
     }
 }

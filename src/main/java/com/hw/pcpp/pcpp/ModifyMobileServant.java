@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface ModifyMobileServant {
     /**
-     * Takes the request and an a_2 typed on RspHeader, and returns an int.
+     * Takes the request and an Holder typed on RspHeader, and returns an int.
      */
-    int modifyUserMobile(ModifyMobileReq modifyMobileReq, a_2<RspHeader> rspHeader);
+    int modifyUserMobile(ModifyMobileReq modifyMobileReq, Holder<RspHeader> rspHeader);
 }

@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface ModifyServant {
     /**
-     * Takes a MyVehicleReq rather than a ModifyMobileReq, plus an a_2 typed on RspHeader.
+     * Takes a MyVehicleReq rather than a ModifyMobileReq, plus an Holder typed on RspHeader.
      */
-    int modify(MyVehicleReq myVehicleReq, a_2<RspHeader> rspHeader);
+    int modify(MyVehicleReq myVehicleReq, Holder<RspHeader> rspHeader);
 }

@@ -1,42 +1,42 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Bill record with fields 0 to 11. Fields 0 to 5 are marked true and 6 to 11 false. readFrom,
  * writeTo and the annotations must give each field the same number and flag.
  */
-@a_2
+@TarsStruct
 public class MonthlyBillDetailInfo {
     /**
      * Declared first but numbered 11, so readFrom and writeTo handle it last. Its position in the
      * stream follows its number, not where it is declared.
      */
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int billState;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public String billID = "";
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String recordID = "";
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public long uid = 0;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int totalAmount = 0;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int discountAmount = 0;
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public int payAmount = 0;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String payTime = "";
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int payMethod = 0;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int feeType = 0;
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int discountType = 0;
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public int invoiceState = 0;
 
     /**
@@ -81,7 +81,7 @@ public class MonthlyBillDetailInfo {
         MonthlyBillDetailInfo monthlyBillDetailInfo = (MonthlyBillDetailInfo) obj;
         // Compares all twelve fields. hashCode uses the same twelve, starting from 31, multiplying
         // by 31 at each step and adding billState last without a multiplier.
-        return com.qq.b.a.b.b_2.a(this.billID, monthlyBillDetailInfo.billID) && com.qq.b.a.b.b_2.a(this.recordID, monthlyBillDetailInfo.recordID) && com.qq.b.a.b.b_2.a(this.uid, monthlyBillDetailInfo.uid) && com.qq.b.a.b.b_2.a(this.totalAmount, monthlyBillDetailInfo.totalAmount) && com.qq.b.a.b.b_2.a(this.discountAmount, monthlyBillDetailInfo.discountAmount) && com.qq.b.a.b.b_2.a(this.payAmount, monthlyBillDetailInfo.payAmount) && com.qq.b.a.b.b_2.a(this.payTime, monthlyBillDetailInfo.payTime) && com.qq.b.a.b.b_2.a(this.payMethod, monthlyBillDetailInfo.payMethod) && com.qq.b.a.b.b_2.a(this.feeType, monthlyBillDetailInfo.feeType) && com.qq.b.a.b.b_2.a(this.discountType, monthlyBillDetailInfo.discountType) && com.qq.b.a.b.b_2.a(this.invoiceState, monthlyBillDetailInfo.invoiceState) && com.qq.b.a.b.b_2.a(this.billState, monthlyBillDetailInfo.billState);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.billID, monthlyBillDetailInfo.billID) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, monthlyBillDetailInfo.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, monthlyBillDetailInfo.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalAmount, monthlyBillDetailInfo.totalAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.discountAmount, monthlyBillDetailInfo.discountAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, monthlyBillDetailInfo.payAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.payTime, monthlyBillDetailInfo.payTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.payMethod, monthlyBillDetailInfo.payMethod) && com.qq.tars.protocol.util.TarsUtil.equals(this.feeType, monthlyBillDetailInfo.feeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.discountType, monthlyBillDetailInfo.discountType) && com.qq.tars.protocol.util.TarsUtil.equals(this.invoiceState, monthlyBillDetailInfo.invoiceState) && com.qq.tars.protocol.util.TarsUtil.equals(this.billState, monthlyBillDetailInfo.billState);
     }
 
     public String getBillID() {
@@ -134,26 +134,26 @@ public class MonthlyBillDetailInfo {
 
     @Override
     public int hashCode() {
-        return com.qq.b.a.b.b_2.a(this.billState) + ((com.qq.b.a.b.b_2.a(this.invoiceState) + ((com.qq.b.a.b.b_2.a(this.discountType) + ((com.qq.b.a.b.b_2.a(this.feeType) + ((com.qq.b.a.b.b_2.a(this.payMethod) + ((com.qq.b.a.b.b_2.a(this.payTime) + ((com.qq.b.a.b.b_2.a(this.payAmount) + ((com.qq.b.a.b.b_2.a(this.discountAmount) + ((com.qq.b.a.b.b_2.a(this.totalAmount) + ((com.qq.b.a.b.b_2.a(this.uid) + ((com.qq.b.a.b.b_2.a(this.recordID) + ((com.qq.b.a.b.b_2.a(this.billID) + 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return com.qq.tars.protocol.util.TarsUtil.hashCode(this.billState) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.invoiceState) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.discountType) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.feeType) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.payMethod) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.payTime) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.discountAmount) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalAmount) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.billID) + 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
      * Reads 0 to 11 in the same order as writeTo. payTime is the only string marked false, and the
      * ints from 7 to 11 are marked false as well.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.billID = input.a(0, true);
-        this.recordID = input.a(1, true);
-        this.uid = input.a(this.uid, 2, true);
-        this.totalAmount = input.a(this.totalAmount, 3, true);
-        this.discountAmount = input.a(this.discountAmount, 4, true);
-        this.payAmount = input.a(this.payAmount, 5, true);
-        this.payTime = input.a(6, false);
-        this.payMethod = input.a(this.payMethod, 7, false);
-        this.feeType = input.a(this.feeType, 8, false);
-        this.discountType = input.a(this.discountType, 9, false);
-        this.invoiceState = input.a(this.invoiceState, 10, false);
-        this.billState = input.a(this.billState, 11, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.billID = input.readString(0, true);
+        this.recordID = input.readString(1, true);
+        this.uid = input.read(this.uid, 2, true);
+        this.totalAmount = input.read(this.totalAmount, 3, true);
+        this.discountAmount = input.read(this.discountAmount, 4, true);
+        this.payAmount = input.read(this.payAmount, 5, true);
+        this.payTime = input.readString(6, false);
+        this.payMethod = input.read(this.payMethod, 7, false);
+        this.feeType = input.read(this.feeType, 8, false);
+        this.discountType = input.read(this.discountType, 9, false);
+        this.invoiceState = input.read(this.invoiceState, 10, false);
+        this.billState = input.read(this.billState, 11, false);
     }
 
     public void setBillID(String billID) {
@@ -204,22 +204,22 @@ public class MonthlyBillDetailInfo {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.billID, 0);
-        output.a(this.recordID, 1);
-        output.a(this.uid, 2);
-        output.a(this.totalAmount, 3);
-        output.a(this.discountAmount, 4);
-        output.a(this.payAmount, 5);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.billID, 0);
+        output.write(this.recordID, 1);
+        output.write(this.uid, 2);
+        output.write(this.totalAmount, 3);
+        output.write(this.discountAmount, 4);
+        output.write(this.payAmount, 5);
         // payTime is the only field skipped when null. billID and recordID are written with no
         // check, so keep them non-null before calling writeTo.
         if (this.payTime != null) {
-            output.a(this.payTime, 6);
+            output.write(this.payTime, 6);
         }
-        output.a(this.payMethod, 7);
-        output.a(this.feeType, 8);
-        output.a(this.discountType, 9);
-        output.a(this.invoiceState, 10);
-        output.a(this.billState, 11);
+        output.write(this.payMethod, 7);
+        output.write(this.feeType, 8);
+        output.write(this.discountType, 9);
+        output.write(this.invoiceState, 10);
+        output.write(this.billState, 11);
     }
 }

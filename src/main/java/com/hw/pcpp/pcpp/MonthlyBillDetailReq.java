@@ -1,24 +1,24 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
-@a_2
+@TarsStruct
 public class MonthlyBillDetailReq {
     /**
      * A single ReqHeader is shared by every instance and passed into readFrom for field 0. The
      * result is cast back to ReqHeader.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int serviceType;
 
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public String recordID = "";
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public long uid = 0;
 
     /**
@@ -49,7 +49,7 @@ public class MonthlyBillDetailReq {
             return false;
         }
         MonthlyBillDetailReq monthlyBillDetailReq = (MonthlyBillDetailReq) obj;
-        return com.qq.b.a.b.b_2.a(this.reqHeader, monthlyBillDetailReq.reqHeader) && com.qq.b.a.b.b_2.a(this.recordID, monthlyBillDetailReq.recordID) && com.qq.b.a.b.b_2.a(this.uid, monthlyBillDetailReq.uid) && com.qq.b.a.b.b_2.a(this.serviceType, monthlyBillDetailReq.serviceType);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, monthlyBillDetailReq.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, monthlyBillDetailReq.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, monthlyBillDetailReq.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, monthlyBillDetailReq.serviceType);
     }
 
     public String getRecordID() {
@@ -72,18 +72,18 @@ public class MonthlyBillDetailReq {
     public int hashCode() {
         // Uses the same four fields as equals. serviceType is the last term and is added without a
         // multiplier, so any new field must be added to equals as well.
-        return ((com.qq.b.a.b.b_2.a(this.uid) + ((com.qq.b.a.b.b_2.a(this.recordID) + ((com.qq.b.a.b.b_2.a(this.reqHeader) + 31) * 31)) * 31)) * 31) + com.qq.b.a.b.b_2.a(this.serviceType);
+        return ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID) + ((com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader) + 31) * 31)) * 31)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
     }
 
     /**
      * Reads fields 0 to 3 in writeTo's order. Only serviceType is marked false, and it is the sole
      * int that keeps its current value as input.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.recordID = input.a(1, true);
-        this.uid = input.a(this.uid, 2, true);
-        this.serviceType = input.a(this.serviceType, 3, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.recordID = input.readString(1, true);
+        this.uid = input.read(this.uid, 2, true);
+        this.serviceType = input.read(this.serviceType, 3, false);
     }
 
     public void setRecordID(String recordID) {
@@ -102,10 +102,10 @@ public class MonthlyBillDetailReq {
         this.uid = uid;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.recordID, 1);
-        output.a(this.uid, 2);
-        output.a(this.serviceType, 3);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.recordID, 1);
+        output.write(this.uid, 2);
+        output.write(this.serviceType, 3);
     }
 }

@@ -1,15 +1,15 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field has a fixed tag from 0 to 18. The same number appears in its annotation, in readFrom
  * and in writeTo. If a tag changes in one place but not the others, what writeTo emits no longer
  * lines up with what readFrom expects.
  */
-@a_2
+@TarsStruct
 public class MonthlyBillInfo
 {
     /**
@@ -99,7 +99,7 @@ public class MonthlyBillInfo
         // All nineteen fields are compared. Because the check is instanceof rather than an exact
         // class match, a subclass instance can compare equal. Add any new field here and in
         // hashCode together.
-        return com.qq.b.a.b.b_2.a(this.recordID, monthlyBillInfo.recordID) && com.qq.b.a.b.b_2.a(this.uid, monthlyBillInfo.uid) && com.qq.b.a.b.b_2.a(this.plateNo, monthlyBillInfo.plateNo) && com.qq.b.a.b.b_2.a(this.parkNo, monthlyBillInfo.parkNo) && com.qq.b.a.b.b_2.a(this.parkName, monthlyBillInfo.parkName) && com.qq.b.a.b.b_2.a(this.floorName, monthlyBillInfo.floorName) && com.qq.b.a.b.b_2.a(this.areaName, monthlyBillInfo.areaName) && com.qq.b.a.b.b_2.a(this.placeNo, monthlyBillInfo.placeNo) && com.qq.b.a.b.b_2.a(this.serviceType, monthlyBillInfo.serviceType) && com.qq.b.a.b.b_2.a(this.startTime, monthlyBillInfo.startTime) && com.qq.b.a.b.b_2.a(this.endTime, monthlyBillInfo.endTime) && com.qq.b.a.b.b_2.a(this.payAmount, monthlyBillInfo.payAmount) && com.qq.b.a.b.b_2.a(this.daySTime, monthlyBillInfo.daySTime) && com.qq.b.a.b.b_2.a(this.daysETime, monthlyBillInfo.daysETime) && com.qq.b.a.b.b_2.a(this.isNextDay, monthlyBillInfo.isNextDay) && com.qq.b.a.b.b_2.a(this.dayType, monthlyBillInfo.dayType) && com.qq.b.a.b.b_2.a(this.sizeType, monthlyBillInfo.sizeType) && com.qq.b.a.b.b_2.a(this.isExpire, monthlyBillInfo.isExpire) && com.qq.b.a.b.b_2.a(this.createTime, monthlyBillInfo.createTime);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, monthlyBillInfo.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, monthlyBillInfo.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, monthlyBillInfo.plateNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, monthlyBillInfo.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkName, monthlyBillInfo.parkName) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, monthlyBillInfo.floorName) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, monthlyBillInfo.areaName) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, monthlyBillInfo.placeNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, monthlyBillInfo.serviceType) && com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, monthlyBillInfo.startTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, monthlyBillInfo.endTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, monthlyBillInfo.payAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime, monthlyBillInfo.daySTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime, monthlyBillInfo.daysETime) && com.qq.tars.protocol.util.TarsUtil.equals(this.isNextDay, monthlyBillInfo.isNextDay) && com.qq.tars.protocol.util.TarsUtil.equals(this.dayType, monthlyBillInfo.dayType) && com.qq.tars.protocol.util.TarsUtil.equals(this.sizeType, monthlyBillInfo.sizeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.isExpire, monthlyBillInfo.isExpire) && com.qq.tars.protocol.util.TarsUtil.equals(this.createTime, monthlyBillInfo.createTime);
     }
     
     public String getAreaName() {
@@ -183,7 +183,7 @@ public class MonthlyBillInfo
         // Folds each field's hash in declaration order as h = 31 * h + x, starting from h = 1. Int
         // arithmetic wraps on overflow. Every field compared in equals must also appear here, or
         // equal objects could hash differently.
-        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 + com.qq.b.a.b.b_2.a(this.recordID)) + com.qq.b.a.b.b_2.a(this.uid)) + com.qq.b.a.b.b_2.a(this.plateNo)) + com.qq.b.a.b.b_2.a(this.parkNo)) + com.qq.b.a.b.b_2.a(this.parkName)) + com.qq.b.a.b.b_2.a(this.floorName)) + com.qq.b.a.b.b_2.a(this.areaName)) + com.qq.b.a.b.b_2.a(this.placeNo)) + com.qq.b.a.b.b_2.a(this.serviceType)) + com.qq.b.a.b.b_2.a(this.startTime)) + com.qq.b.a.b.b_2.a(this.endTime)) + com.qq.b.a.b.b_2.a(this.payAmount)) + com.qq.b.a.b.b_2.a(this.daySTime)) + com.qq.b.a.b.b_2.a(this.daysETime)) + com.qq.b.a.b.b_2.a(this.isNextDay)) + com.qq.b.a.b.b_2.a(this.dayType)) + com.qq.b.a.b.b_2.a(this.sizeType)) + com.qq.b.a.b.b_2.a(this.isExpire)) + com.qq.b.a.b.b_2.a(this.createTime);
+        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkName)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startTime)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endTime)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daySTime)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daysETime)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.isNextDay)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.dayType)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.sizeType)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.isExpire)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.createTime);
     }
     
     /**
@@ -191,26 +191,26 @@ public class MonthlyBillInfo
      * annotation. Number fields pass their current value into the read, while string reads pass
      * only the tag and flag.
      */
-    public void readFrom(final com.qq.b.a.a.a_2 inputStream) {
-        this.recordID = inputStream.a(0, true);
-        this.uid = inputStream.a(this.uid, 1, true);
-        this.plateNo = inputStream.a(2, true);
-        this.parkNo = inputStream.a(this.parkNo, 3, true);
-        this.parkName = inputStream.a(4, true);
-        this.floorName = inputStream.a(5, false);
-        this.areaName = inputStream.a(6, false);
-        this.placeNo = inputStream.a(7, false);
-        this.serviceType = inputStream.a(this.serviceType, 8, false);
-        this.startTime = inputStream.a(9, false);
-        this.endTime = inputStream.a(10, false);
-        this.payAmount = inputStream.a(this.payAmount, 11, false);
-        this.daySTime = inputStream.a(12, false);
-        this.daysETime = inputStream.a(13, false);
-        this.isNextDay = inputStream.a(this.isNextDay, 14, false);
-        this.dayType = inputStream.a(this.dayType, 15, false);
-        this.sizeType = inputStream.a(this.sizeType, 16, false);
-        this.isExpire = inputStream.a(this.isExpire, 17, false);
-        this.createTime = inputStream.a(18, false);
+    public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+        this.recordID = inputStream.readString(0, true);
+        this.uid = inputStream.read(this.uid, 1, true);
+        this.plateNo = inputStream.readString(2, true);
+        this.parkNo = inputStream.read(this.parkNo, 3, true);
+        this.parkName = inputStream.readString(4, true);
+        this.floorName = inputStream.readString(5, false);
+        this.areaName = inputStream.readString(6, false);
+        this.placeNo = inputStream.readString(7, false);
+        this.serviceType = inputStream.read(this.serviceType, 8, false);
+        this.startTime = inputStream.readString(9, false);
+        this.endTime = inputStream.readString(10, false);
+        this.payAmount = inputStream.read(this.payAmount, 11, false);
+        this.daySTime = inputStream.readString(12, false);
+        this.daysETime = inputStream.readString(13, false);
+        this.isNextDay = inputStream.read(this.isNextDay, 14, false);
+        this.dayType = inputStream.read(this.dayType, 15, false);
+        this.sizeType = inputStream.read(this.sizeType, 16, false);
+        this.isExpire = inputStream.read(this.isExpire, 17, false);
+        this.createTime = inputStream.readString(18, false);
     }
     
     public void setAreaName(final String areaName) {
@@ -289,84 +289,84 @@ public class MonthlyBillInfo
         this.uid = uid;
     }
     
-    public void writeTo(final c_2 outputStream) {
+    public void writeTo(final TarsOutputStream outputStream) {
         // Tags 0 to 4 are written whatever their value, matching their true flag. Any change to
         // tags or flags here must be made in readFrom and the annotations as well.
-        outputStream.a(this.recordID, 0);
-        outputStream.a(this.uid, 1);
-        outputStream.a(this.plateNo, 2);
-        outputStream.a(this.parkNo, 3);
-        outputStream.a(this.parkName, 4);
+        outputStream.write(this.recordID, 0);
+        outputStream.write(this.uid, 1);
+        outputStream.write(this.plateNo, 2);
+        outputStream.write(this.parkNo, 3);
+        outputStream.write(this.parkName, 4);
         // optional string fields are only written when set
         if (this.floorName != null) {
-            outputStream.a(this.floorName, 5);
+            outputStream.write(this.floorName, 5);
         }
         if (this.areaName != null) {
-            outputStream.a(this.areaName, 6);
+            outputStream.write(this.areaName, 6);
         }
         if (this.placeNo != null) {
-            outputStream.a(this.placeNo, 7);
+            outputStream.write(this.placeNo, 7);
         }
         // Number fields are always written, even at 0, because a primitive has no null to skip.
-        outputStream.a(this.serviceType, 8);
+        outputStream.write(this.serviceType, 8);
         if (this.startTime != null) {
-            outputStream.a(this.startTime, 9);
+            outputStream.write(this.startTime, 9);
         }
         if (this.endTime != null) {
-            outputStream.a(this.endTime, 10);
+            outputStream.write(this.endTime, 10);
         }
-        outputStream.a(this.payAmount, 11);
+        outputStream.write(this.payAmount, 11);
         if (this.daySTime != null) {
-            outputStream.a(this.daySTime, 12);
+            outputStream.write(this.daySTime, 12);
         }
         if (this.daysETime != null) {
-            outputStream.a(this.daysETime, 13);
+            outputStream.write(this.daysETime, 13);
         }
-        outputStream.a(this.isNextDay, 14);
-        outputStream.a(this.dayType, 15);
-        outputStream.a(this.sizeType, 16);
-        outputStream.a(this.isExpire, 17);
+        outputStream.write(this.isNextDay, 14);
+        outputStream.write(this.dayType, 15);
+        outputStream.write(this.sizeType, 16);
+        outputStream.write(this.isExpire, 17);
         if (this.createTime != null) {
-            outputStream.a(this.createTime, 18);
+            outputStream.write(this.createTime, 18);
         }
     }
     
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public String recordID;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public String plateNo;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int parkNo;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public String parkName;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String floorName;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String areaName;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String placeNo;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int serviceType;
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public String startTime;
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String endTime;
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int payAmount;
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String daySTime;
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public String daysETime;
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public int isNextDay;
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public int dayType;
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     public int sizeType;
-    @b_2(a = 17, b = false)
+    @TarsStructProperty(order = 17, isRequire = false)
     public int isExpire;
-    @b_2(a = 18, b = false)
+    @TarsStructProperty(order = 18, isRequire = false)
     public String createTime;
 }

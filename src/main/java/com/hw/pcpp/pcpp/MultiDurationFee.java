@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Tags here start at 1, and no field uses tag 0. totalAmount is the only field flagged true, both
  * in its annotation and in readFrom.
  */
-@a_2
+@TarsStruct
 public class MultiDurationFee
 {
     public MultiDurationFee() {
@@ -45,7 +45,7 @@ public class MultiDurationFee
             return false;
         }
         final MultiDurationFee multiDurationFee = (MultiDurationFee)o;
-        return com.qq.b.a.b.b_2.a(this.orderRecordID, multiDurationFee.orderRecordID) && com.qq.b.a.b.b_2.a(this.totalAmount, multiDurationFee.totalAmount) && com.qq.b.a.b.b_2.a(this.duration, multiDurationFee.duration) && com.qq.b.a.b.b_2.a(this.strOrderRecordID, multiDurationFee.strOrderRecordID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.orderRecordID, multiDurationFee.orderRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalAmount, multiDurationFee.totalAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.duration, multiDurationFee.duration) && com.qq.tars.protocol.util.TarsUtil.equals(this.strOrderRecordID, multiDurationFee.strOrderRecordID);
     }
     
     public int getDuration() {
@@ -68,16 +68,16 @@ public class MultiDurationFee
     public int hashCode() {
         // Same 31-based fold as the other records, in field order, starting from 1. Reordering the
         // terms changes the result for the same field values.
-        return 31 * (31 * (31 * (31 + com.qq.b.a.b.b_2.a(this.orderRecordID)) + com.qq.b.a.b.b_2.a(this.totalAmount)) + com.qq.b.a.b.b_2.a(this.duration)) + com.qq.b.a.b.b_2.a(this.strOrderRecordID);
+        return 31 * (31 * (31 * (31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.orderRecordID)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalAmount)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.duration)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strOrderRecordID);
     }
     
-    public void readFrom(final com.qq.b.a.a.a_2 inputStream) {
+    public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream inputStream) {
         // Each read uses the same tag and flag as the field's annotation. Keep all three in step
         // with writeTo.
-        this.orderRecordID = inputStream.a(this.orderRecordID, 1, false);
-        this.totalAmount = inputStream.a(this.totalAmount, 2, true);
-        this.duration = inputStream.a(this.duration, 3, false);
-        this.strOrderRecordID = inputStream.a(4, false);
+        this.orderRecordID = inputStream.read(this.orderRecordID, 1, false);
+        this.totalAmount = inputStream.read(this.totalAmount, 2, true);
+        this.duration = inputStream.read(this.duration, 3, false);
+        this.strOrderRecordID = inputStream.readString(4, false);
     }
     
     public void setDuration(final int duration) {
@@ -96,23 +96,23 @@ public class MultiDurationFee
         this.totalAmount = totalAmount;
     }
     
-    public void writeTo(final c_2 outputStream) {
+    public void writeTo(final TarsOutputStream outputStream) {
         // orderRecordID is flagged false yet always written, since a long cannot be null. Only
         // strOrderRecordID is skipped, and only when it is null.
-        outputStream.a(this.orderRecordID, 1);
-        outputStream.a(this.totalAmount, 2);
-        outputStream.a(this.duration, 3);
+        outputStream.write(this.orderRecordID, 1);
+        outputStream.write(this.totalAmount, 2);
+        outputStream.write(this.duration, 3);
         if (this.strOrderRecordID != null) {
-            outputStream.a(this.strOrderRecordID, 4);
+            outputStream.write(this.strOrderRecordID, 4);
         }
     }
     
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public long orderRecordID;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int totalAmount;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int duration;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String strOrderRecordID;
 }

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Pairs a request header with one vehicle. Both nested structs carry the true flag, at tags 0 and
  * 1.
  */
-@a_2
+@TarsStruct
 public class MyVehicleReq
 {
     /**
@@ -38,7 +38,7 @@ public class MyVehicleReq
             return false;
         }
         final MyVehicleReq myVehicleReq = (MyVehicleReq)o;
-        return com.qq.b.a.b.b_2.a(this.reqHeader, myVehicleReq.reqHeader) && com.qq.b.a.b.b_2.a(this.myVehicle, myVehicleReq.myVehicle);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, myVehicleReq.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.myVehicle, myVehicleReq.myVehicle);
     }
     
     public VehicleInfo getMyVehicle() {
@@ -52,14 +52,14 @@ public class MyVehicleReq
     @Override
     public int hashCode() {
         // With both nested hashes at 0, this gives 31 * (31 + 0) + 0 = 961. Int overflow wraps.
-        return 31 * (31 + com.qq.b.a.b.b_2.a(this.reqHeader)) + com.qq.b.a.b.b_2.a(this.myVehicle);
+        return 31 * (31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.myVehicle);
     }
     
-    public void readFrom(final com.qq.b.a.a.a_2 inputStream) {
+    public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream inputStream) {
         // The static cache_ objects are shared by every instance. If the returned object is of
         // another class, the cast throws ClassCastException.
-        this.reqHeader = (ReqHeader)inputStream.a(MyVehicleReq.cache_reqHeader, 0, true);
-        this.myVehicle = (VehicleInfo)inputStream.a(MyVehicleReq.cache_myVehicle, 1, true);
+        this.reqHeader = (ReqHeader)inputStream.read(MyVehicleReq.cache_reqHeader, 0, true);
+        this.myVehicle = (VehicleInfo)inputStream.read(MyVehicleReq.cache_myVehicle, 1, true);
     }
     
     public void setMyVehicle(final VehicleInfo myVehicle) {
@@ -70,16 +70,16 @@ public class MyVehicleReq
         this.reqHeader = reqHeader;
     }
     
-    public void writeTo(final c_2 outputStream) {
-        outputStream.a(this.reqHeader, 0);
-        outputStream.a(this.myVehicle, 1);
+    public void writeTo(final TarsOutputStream outputStream) {
+        outputStream.write(this.reqHeader, 0);
+        outputStream.write(this.myVehicle, 1);
     }
     
     // prototype instances handed to the decoder for nested structs
     static ReqHeader cache_reqHeader = new ReqHeader();
     static VehicleInfo cache_myVehicle = new VehicleInfo();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public VehicleInfo myVehicle;
 }

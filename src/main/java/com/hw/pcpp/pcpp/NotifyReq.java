@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Header, id, type and content are flagged true at tags 0 to 3. uid and level are flagged false at
  * tags 4 and 5.
  */
-@a_2
+@TarsStruct
 public class NotifyReq
 {
     /**
@@ -55,7 +55,7 @@ public class NotifyReq
             return false;
         }
         final NotifyReq notifyReq = (NotifyReq)o;
-        return com.qq.b.a.b.b_2.a(this.reqHeader, notifyReq.reqHeader) && com.qq.b.a.b.b_2.a(this.notifyID, notifyReq.notifyID) && com.qq.b.a.b.b_2.a(this.notifyType, notifyReq.notifyType) && com.qq.b.a.b.b_2.a(this.content, notifyReq.content) && com.qq.b.a.b.b_2.a(this.uid, notifyReq.uid) && com.qq.b.a.b.b_2.a(this.level, notifyReq.level);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, notifyReq.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.notifyID, notifyReq.notifyID) && com.qq.tars.protocol.util.TarsUtil.equals(this.notifyType, notifyReq.notifyType) && com.qq.tars.protocol.util.TarsUtil.equals(this.content, notifyReq.content) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, notifyReq.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.level, notifyReq.level);
     }
     
     public String getContent() {
@@ -84,20 +84,20 @@ public class NotifyReq
     
     @Override
     public int hashCode() {
-        return 31 * (31 * (31 * (31 * (31 * (31 + com.qq.b.a.b.b_2.a(this.reqHeader)) + com.qq.b.a.b.b_2.a(this.notifyID)) + com.qq.b.a.b.b_2.a(this.notifyType)) + com.qq.b.a.b.b_2.a(this.content)) + com.qq.b.a.b.b_2.a(this.uid)) + com.qq.b.a.b.b_2.a(this.level);
+        return 31 * (31 * (31 * (31 * (31 * (31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.notifyID)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.notifyType)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.content)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid)) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.level);
     }
     
     /**
      * Reads run in tag order 0 to 5, with the same true/false flags as the annotations. The header
      * is read against the shared static cache_reqHeader.
      */
-    public void readFrom(final com.qq.b.a.a.a_2 inputStream) {
-        this.reqHeader = (ReqHeader)inputStream.a(NotifyReq.cache_reqHeader, 0, true);
-        this.notifyID = inputStream.a(this.notifyID, 1, true);
-        this.notifyType = inputStream.a(this.notifyType, 2, true);
-        this.content = inputStream.a(3, true);
-        this.uid = inputStream.a(this.uid, 4, false);
-        this.level = inputStream.a(this.level, 5, false);
+    public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+        this.reqHeader = (ReqHeader)inputStream.read(NotifyReq.cache_reqHeader, 0, true);
+        this.notifyID = inputStream.read(this.notifyID, 1, true);
+        this.notifyType = inputStream.read(this.notifyType, 2, true);
+        this.content = inputStream.readString(3, true);
+        this.uid = inputStream.read(this.uid, 4, false);
+        this.level = inputStream.read(this.level, 5, false);
     }
     
     public void setContent(final String content) {
@@ -124,30 +124,30 @@ public class NotifyReq
         this.uid = uid;
     }
     
-    public void writeTo(final c_2 outputStream) {
-        outputStream.a(this.reqHeader, 0);
-        outputStream.a(this.notifyID, 1);
-        outputStream.a(this.notifyType, 2);
+    public void writeTo(final TarsOutputStream outputStream) {
+        outputStream.write(this.reqHeader, 0);
+        outputStream.write(this.notifyID, 1);
+        outputStream.write(this.notifyType, 2);
         // content is written without a null check, matching its true flag.
-        outputStream.a(this.content, 3);
+        outputStream.write(this.content, 3);
         // uid and level are flagged false but always written, since primitives have no null to
         // skip.
-        outputStream.a(this.uid, 4);
-        outputStream.a(this.level, 5);
+        outputStream.write(this.uid, 4);
+        outputStream.write(this.level, 5);
     }
     
     // prototype instance handed to the decoder for the nested header
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long notifyID;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int notifyType;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public String content;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public long uid;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int level;
 }

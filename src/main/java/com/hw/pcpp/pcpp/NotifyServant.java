@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface NotifyServant
 {
     /**
      * The RspHeader is typed through the generic second argument, separate from the int result.
      */
-    int notify(final NotifyReq req, final a_2<RspHeader> rspHeader);
+    int notify(final NotifyReq req, final Holder<RspHeader> rspHeader);
 }

@@ -1,58 +1,58 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Record with nineteen fields numbered 0 to 18 in their annotations. readFrom and writeTo pass the
  * same number for each field, and equals and hashCode cover every field in that order. Any new or
  * renumbered field must be changed in all four places.
  */
-@a_2
+@TarsStruct
 public class PackageCycleInfo {
     /**
      * Only plateNo and parkNo carry b = true, and only their reads in readFrom pass true. Every
      * other field pairs b = false with false. Keep the annotation flag and the readFrom argument
      * matching.
      */
-    @b_2(b = true, a = 0)
+    @TarsStructProperty(isRequire = true, order = 0)
     public String plateNo;
-    @b_2(b = true, a = 1)
+    @TarsStructProperty(isRequire = true, order = 1)
     public int parkNo;
-    @b_2(b = false, a = 2)
+    @TarsStructProperty(isRequire = false, order = 2)
     public int floorID;
-    @b_2(b = false, a = 3)
+    @TarsStructProperty(isRequire = false, order = 3)
     public String floorName;
-    @b_2(b = false, a = 4)
+    @TarsStructProperty(isRequire = false, order = 4)
     public int areaID;
-    @b_2(b = false, a = 5)
+    @TarsStructProperty(isRequire = false, order = 5)
     public String areaName;
-    @b_2(b = false, a = 6)
+    @TarsStructProperty(isRequire = false, order = 6)
     public String placeNo;
-    @b_2(b = false, a = 7)
+    @TarsStructProperty(isRequire = false, order = 7)
     public String deviceID;
-    @b_2(b = false, a = 8)
+    @TarsStructProperty(isRequire = false, order = 8)
     public int placeType;
-    @b_2(b = false, a = 9)
+    @TarsStructProperty(isRequire = false, order = 9)
     public int serviceType;
-    @b_2(b = false, a = 10)
+    @TarsStructProperty(isRequire = false, order = 10)
     public String startTime;
-    @b_2(b = false, a = 11)
+    @TarsStructProperty(isRequire = false, order = 11)
     public String endTime;
-    @b_2(b = false, a = 12)
+    @TarsStructProperty(isRequire = false, order = 12)
     public String price;
-    @b_2(b = false, a = 13)
+    @TarsStructProperty(isRequire = false, order = 13)
     public String owner;
-    @b_2(b = false, a = 14)
+    @TarsStructProperty(isRequire = false, order = 14)
     public String tel;
-    @b_2(b = false, a = 15)
+    @TarsStructProperty(isRequire = false, order = 15)
     public String addr;
-    @b_2(b = false, a = 16)
+    @TarsStructProperty(isRequire = false, order = 16)
     public String mobile;
-    @b_2(b = false, a = 17)
+    @TarsStructProperty(isRequire = false, order = 17)
     public int recordID;
-    @b_2(b = false, a = 18)
+    @TarsStructProperty(isRequire = false, order = 18)
     public String cardNo;
 
     /**
@@ -108,7 +108,7 @@ public class PackageCycleInfo {
     }
 
     /**
-     * instanceof also accepts subclass instances. Every field goes through b_2.a in the same order
+     * instanceof also accepts subclass instances. Every field goes through TarsStructProperty.a in the same order
      * hashCode uses. A field added to one method and not the other lets equal objects hash
      * differently.
      */
@@ -123,7 +123,7 @@ public class PackageCycleInfo {
             return false;
         }
         PackageCycleInfo packageCycleInfo = (PackageCycleInfo) obj;
-        return com.qq.b.a.b.b_2.a(this.plateNo, packageCycleInfo.plateNo) && com.qq.b.a.b.b_2.a(this.parkNo, packageCycleInfo.parkNo) && com.qq.b.a.b.b_2.a(this.floorID, packageCycleInfo.floorID) && com.qq.b.a.b.b_2.a(this.floorName, packageCycleInfo.floorName) && com.qq.b.a.b.b_2.a(this.areaID, packageCycleInfo.areaID) && com.qq.b.a.b.b_2.a(this.areaName, packageCycleInfo.areaName) && com.qq.b.a.b.b_2.a(this.placeNo, packageCycleInfo.placeNo) && com.qq.b.a.b.b_2.a(this.deviceID, packageCycleInfo.deviceID) && com.qq.b.a.b.b_2.a(this.placeType, packageCycleInfo.placeType) && com.qq.b.a.b.b_2.a(this.serviceType, packageCycleInfo.serviceType) && com.qq.b.a.b.b_2.a(this.startTime, packageCycleInfo.startTime) && com.qq.b.a.b.b_2.a(this.endTime, packageCycleInfo.endTime) && com.qq.b.a.b.b_2.a(this.price, packageCycleInfo.price) && com.qq.b.a.b.b_2.a(this.owner, packageCycleInfo.owner) && com.qq.b.a.b.b_2.a(this.tel, packageCycleInfo.tel) && com.qq.b.a.b.b_2.a(this.addr, packageCycleInfo.addr) && com.qq.b.a.b.b_2.a(this.mobile, packageCycleInfo.mobile) && com.qq.b.a.b.b_2.a(this.recordID, packageCycleInfo.recordID) && com.qq.b.a.b.b_2.a(this.cardNo, packageCycleInfo.cardNo);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, packageCycleInfo.plateNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, packageCycleInfo.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, packageCycleInfo.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, packageCycleInfo.floorName) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, packageCycleInfo.areaID) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, packageCycleInfo.areaName) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, packageCycleInfo.placeNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, packageCycleInfo.deviceID) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, packageCycleInfo.placeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, packageCycleInfo.serviceType) && com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, packageCycleInfo.startTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, packageCycleInfo.endTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.price, packageCycleInfo.price) && com.qq.tars.protocol.util.TarsUtil.equals(this.owner, packageCycleInfo.owner) && com.qq.tars.protocol.util.TarsUtil.equals(this.tel, packageCycleInfo.tel) && com.qq.tars.protocol.util.TarsUtil.equals(this.addr, packageCycleInfo.addr) && com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, packageCycleInfo.mobile) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, packageCycleInfo.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.cardNo, packageCycleInfo.cardNo);
     }
 
     public String getAddr() {
@@ -206,25 +206,25 @@ public class PackageCycleInfo {
         // Starts from the first field's value plus 31, then multiplies by 31 before adding each of
         // the remaining eighteen. With two fields whose values are 5 and 7 this gives (5 + 31) *
         // 31 + 7 = 1123. The int sum wraps on overflow without raising an exception.
-        int result = com.qq.b.a.b.b_2.a(this.plateNo) + 31;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.floorID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.floorName);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.areaID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.areaName);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.placeNo);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.deviceID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.placeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.serviceType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.startTime);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.endTime);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.price);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.owner);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.tel);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.addr);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.mobile);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.recordID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.cardNo);
+        int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo) + 31;
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startTime);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endTime);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.price);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.owner);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.tel);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.addr);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.cardNo);
         return result;
     }
 
@@ -232,27 +232,27 @@ public class PackageCycleInfo {
      * Overwrites every field, in number order 0 to 18. Int reads pass the field's current value
      * along with its number. String reads pass only the number and the flag.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
         // Numbers 0 and 1 are read with true, matching b = true on plateNo and parkNo.
-        this.plateNo = input.a(0, true);
-        this.parkNo = input.a(this.parkNo, 1, true);
-        this.floorID = input.a(this.floorID, 2, false);
-        this.floorName = input.a(3, false);
-        this.areaID = input.a(this.areaID, 4, false);
-        this.areaName = input.a(5, false);
-        this.placeNo = input.a(6, false);
-        this.deviceID = input.a(7, false);
-        this.placeType = input.a(this.placeType, 8, false);
-        this.serviceType = input.a(this.serviceType, 9, false);
-        this.startTime = input.a(10, false);
-        this.endTime = input.a(11, false);
-        this.price = input.a(12, false);
-        this.owner = input.a(13, false);
-        this.tel = input.a(14, false);
-        this.addr = input.a(15, false);
-        this.mobile = input.a(16, false);
-        this.recordID = input.a(this.recordID, 17, false);
-        this.cardNo = input.a(18, false);
+        this.plateNo = input.readString(0, true);
+        this.parkNo = input.read(this.parkNo, 1, true);
+        this.floorID = input.read(this.floorID, 2, false);
+        this.floorName = input.readString(3, false);
+        this.areaID = input.read(this.areaID, 4, false);
+        this.areaName = input.readString(5, false);
+        this.placeNo = input.readString(6, false);
+        this.deviceID = input.readString(7, false);
+        this.placeType = input.read(this.placeType, 8, false);
+        this.serviceType = input.read(this.serviceType, 9, false);
+        this.startTime = input.readString(10, false);
+        this.endTime = input.readString(11, false);
+        this.price = input.readString(12, false);
+        this.owner = input.readString(13, false);
+        this.tel = input.readString(14, false);
+        this.addr = input.readString(15, false);
+        this.mobile = input.readString(16, false);
+        this.recordID = input.read(this.recordID, 17, false);
+        this.cardNo = input.readString(18, false);
     }
 
     public void setAddr(String addr) {
@@ -336,50 +336,50 @@ public class PackageCycleInfo {
      * numbers 3 to 18 are passed only when non-null, so a null leaves that number out of the calls
      * to output rather than passing "".
      */
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // plateNo and parkNo are passed without any null check.
-        output.a(this.plateNo, 0);
-        output.a(this.parkNo, 1);
-        output.a(this.floorID, 2);
+        output.write(this.plateNo, 0);
+        output.write(this.parkNo, 1);
+        output.write(this.floorID, 2);
         if (this.floorName != null) {
-            output.a(this.floorName, 3);
+            output.write(this.floorName, 3);
         }
-        output.a(this.areaID, 4);
+        output.write(this.areaID, 4);
         if (this.areaName != null) {
-            output.a(this.areaName, 5);
+            output.write(this.areaName, 5);
         }
         if (this.placeNo != null) {
-            output.a(this.placeNo, 6);
+            output.write(this.placeNo, 6);
         }
         if (this.deviceID != null) {
-            output.a(this.deviceID, 7);
+            output.write(this.deviceID, 7);
         }
-        output.a(this.placeType, 8);
-        output.a(this.serviceType, 9);
+        output.write(this.placeType, 8);
+        output.write(this.serviceType, 9);
         if (this.startTime != null) {
-            output.a(this.startTime, 10);
+            output.write(this.startTime, 10);
         }
         if (this.endTime != null) {
-            output.a(this.endTime, 11);
+            output.write(this.endTime, 11);
         }
         if (this.price != null) {
-            output.a(this.price, 12);
+            output.write(this.price, 12);
         }
         if (this.owner != null) {
-            output.a(this.owner, 13);
+            output.write(this.owner, 13);
         }
         if (this.tel != null) {
-            output.a(this.tel, 14);
+            output.write(this.tel, 14);
         }
         if (this.addr != null) {
-            output.a(this.addr, 15);
+            output.write(this.addr, 15);
         }
         if (this.mobile != null) {
-            output.a(this.mobile, 16);
+            output.write(this.mobile, 16);
         }
-        output.a(this.recordID, 17);
+        output.write(this.recordID, 17);
         if (this.cardNo != null) {
-            output.a(this.cardNo, 18);
+            output.write(this.cardNo, 18);
         }
     }
 }

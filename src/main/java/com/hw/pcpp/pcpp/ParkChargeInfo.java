@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,44 +12,44 @@ import java.util.List;
  * by every read in readFrom. equals, hashCode, readFrom and writeTo list the fields in this same
  * order.
  */
-@a_2
+@TarsStruct
 public class ParkChargeInfo {
     /**
      * One list shared by all instances, built once when the class loads. It is passed to input.a
      * for number 16 on every readFrom, so any change to its contents reaches every later read.
      */
     static List<PriceInfo> cache_priceVec;
-    @b_2(b = false, a = 1)
+    @TarsStructProperty(isRequire = false, order = 1)
     public int feeType;
-    @b_2(b = false, a = 2)
+    @TarsStructProperty(isRequire = false, order = 2)
     public String daySTime;
-    @b_2(b = false, a = 3)
+    @TarsStructProperty(isRequire = false, order = 3)
     public String daysETime;
-    @b_2(b = false, a = 4)
+    @TarsStructProperty(isRequire = false, order = 4)
     public int isNextDay;
-    @b_2(b = false, a = 5)
+    @TarsStructProperty(isRequire = false, order = 5)
     public int placeType;
-    @b_2(b = false, a = 6)
+    @TarsStructProperty(isRequire = false, order = 6)
     public int sizeType;
-    @b_2(b = false, a = 7)
+    @TarsStructProperty(isRequire = false, order = 7)
     public int personalizeType;
-    @b_2(b = false, a = 8)
+    @TarsStructProperty(isRequire = false, order = 8)
     public String personalizeName;
-    @b_2(b = false, a = 9)
+    @TarsStructProperty(isRequire = false, order = 9)
     public int packageID;
-    @b_2(b = false, a = 10)
+    @TarsStructProperty(isRequire = false, order = 10)
     public int dayType;
-    @b_2(b = false, a = 11)
+    @TarsStructProperty(isRequire = false, order = 11)
     public int chargeType;
-    @b_2(b = false, a = 12)
+    @TarsStructProperty(isRequire = false, order = 12)
     public int price;
-    @b_2(b = false, a = 13)
+    @TarsStructProperty(isRequire = false, order = 13)
     public int timeCycle;
-    @b_2(b = false, a = 14)
+    @TarsStructProperty(isRequire = false, order = 14)
     public int timeUnit;
-    @b_2(b = false, a = 15)
+    @TarsStructProperty(isRequire = false, order = 15)
     public int capAmount;
-    @b_2(b = false, a = 16)
+    @TarsStructProperty(isRequire = false, order = 16)
     public List<PriceInfo> priceVec;
 
     static {
@@ -107,7 +107,7 @@ public class ParkChargeInfo {
     }
 
     /**
-     * instanceof also accepts subclass instances. Fields are compared through b_2.a in the order
+     * instanceof also accepts subclass instances. Fields are compared through TarsStructProperty.a in the order
      * hashCode uses. A field added to one method and not the other lets equal objects hash
      * differently.
      */
@@ -122,7 +122,7 @@ public class ParkChargeInfo {
             return false;
         }
         ParkChargeInfo parkChargeInfo = (ParkChargeInfo) obj;
-        return com.qq.b.a.b.b_2.a(this.feeType, parkChargeInfo.feeType) && com.qq.b.a.b.b_2.a(this.daySTime, parkChargeInfo.daySTime) && com.qq.b.a.b.b_2.a(this.daysETime, parkChargeInfo.daysETime) && com.qq.b.a.b.b_2.a(this.isNextDay, parkChargeInfo.isNextDay) && com.qq.b.a.b.b_2.a(this.placeType, parkChargeInfo.placeType) && com.qq.b.a.b.b_2.a(this.sizeType, parkChargeInfo.sizeType) && com.qq.b.a.b.b_2.a(this.personalizeType, parkChargeInfo.personalizeType) && com.qq.b.a.b.b_2.a(this.personalizeName, parkChargeInfo.personalizeName) && com.qq.b.a.b.b_2.a(this.packageID, parkChargeInfo.packageID) && com.qq.b.a.b.b_2.a(this.dayType, parkChargeInfo.dayType) && com.qq.b.a.b.b_2.a(this.chargeType, parkChargeInfo.chargeType) && com.qq.b.a.b.b_2.a(this.price, parkChargeInfo.price) && com.qq.b.a.b.b_2.a(this.timeCycle, parkChargeInfo.timeCycle) && com.qq.b.a.b.b_2.a(this.timeUnit, parkChargeInfo.timeUnit) && com.qq.b.a.b.b_2.a(this.capAmount, parkChargeInfo.capAmount) && com.qq.b.a.b.b_2.a(this.priceVec, parkChargeInfo.priceVec);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.feeType, parkChargeInfo.feeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime, parkChargeInfo.daySTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime, parkChargeInfo.daysETime) && com.qq.tars.protocol.util.TarsUtil.equals(this.isNextDay, parkChargeInfo.isNextDay) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, parkChargeInfo.placeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.sizeType, parkChargeInfo.sizeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.personalizeType, parkChargeInfo.personalizeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.personalizeName, parkChargeInfo.personalizeName) && com.qq.tars.protocol.util.TarsUtil.equals(this.packageID, parkChargeInfo.packageID) && com.qq.tars.protocol.util.TarsUtil.equals(this.dayType, parkChargeInfo.dayType) && com.qq.tars.protocol.util.TarsUtil.equals(this.chargeType, parkChargeInfo.chargeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.price, parkChargeInfo.price) && com.qq.tars.protocol.util.TarsUtil.equals(this.timeCycle, parkChargeInfo.timeCycle) && com.qq.tars.protocol.util.TarsUtil.equals(this.timeUnit, parkChargeInfo.timeUnit) && com.qq.tars.protocol.util.TarsUtil.equals(this.capAmount, parkChargeInfo.capAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.priceVec, parkChargeInfo.priceVec);
     }
 
     public int getCapAmount() {
@@ -195,22 +195,22 @@ public class ParkChargeInfo {
      * 1026. The int sum wraps on overflow without raising an exception.
      */
     public int hashCode() {
-        int result = com.qq.b.a.b.b_2.a(this.feeType) + 31;
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.daySTime);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.daysETime);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.isNextDay);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.placeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.sizeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.personalizeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.personalizeName);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.packageID);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.dayType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.chargeType);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.price);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.timeCycle);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.timeUnit);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.capAmount);
-        result = result * 31 + com.qq.b.a.b.b_2.a(this.priceVec);
+        int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.feeType) + 31;
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daySTime);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daysETime);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.isNextDay);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.sizeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.personalizeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.personalizeName);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.packageID);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.dayType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.chargeType);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.price);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeCycle);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeUnit);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.capAmount);
+        result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.priceVec);
         return result;
     }
 
@@ -218,26 +218,26 @@ public class ParkChargeInfo {
      * Overwrites every field, in number order 1 to 16. Int reads pass the field's current value
      * with the number. String reads pass only the number and the flag.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.feeType = input.a(this.feeType, 1, false);
-        this.daySTime = input.a(2, false);
-        this.daysETime = input.a(3, false);
-        this.isNextDay = input.a(this.isNextDay, 4, false);
-        this.placeType = input.a(this.placeType, 5, false);
-        this.sizeType = input.a(this.sizeType, 6, false);
-        this.personalizeType = input.a(this.personalizeType, 7, false);
-        this.personalizeName = input.a(8, false);
-        this.packageID = input.a(this.packageID, 9, false);
-        this.dayType = input.a(this.dayType, 10, false);
-        this.chargeType = input.a(this.chargeType, 11, false);
-        this.price = input.a(this.price, 12, false);
-        this.timeCycle = input.a(this.timeCycle, 13, false);
-        this.timeUnit = input.a(this.timeUnit, 14, false);
-        this.capAmount = input.a(this.capAmount, 15, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.feeType = input.read(this.feeType, 1, false);
+        this.daySTime = input.readString(2, false);
+        this.daysETime = input.readString(3, false);
+        this.isNextDay = input.read(this.isNextDay, 4, false);
+        this.placeType = input.read(this.placeType, 5, false);
+        this.sizeType = input.read(this.sizeType, 6, false);
+        this.personalizeType = input.read(this.personalizeType, 7, false);
+        this.personalizeName = input.readString(8, false);
+        this.packageID = input.read(this.packageID, 9, false);
+        this.dayType = input.read(this.dayType, 10, false);
+        this.chargeType = input.read(this.chargeType, 11, false);
+        this.price = input.read(this.price, 12, false);
+        this.timeCycle = input.read(this.timeCycle, 13, false);
+        this.timeUnit = input.read(this.timeUnit, 14, false);
+        this.capAmount = input.read(this.capAmount, 15, false);
         // The cast to raw List is unchecked. Element types are not verified when priceVec is
         // assigned, so a non-PriceInfo element only fails with ClassCastException where it is
         // later used as a PriceInfo.
-        this.priceVec = (List) input.a((Object) cache_priceVec, 16, false);
+        this.priceVec = (List) input.read((Object) cache_priceVec, 16, false);
     }
 
     public void setCapAmount(int capAmount) {
@@ -312,30 +312,30 @@ public class ParkChargeInfo {
      * daysETime, personalizeName and priceVec are passed only when non-null, so a null leaves that
      * number out.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.feeType, 1);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.feeType, 1);
         if (this.daySTime != null) {
-            output.a(this.daySTime, 2);
+            output.write(this.daySTime, 2);
         }
         if (this.daysETime != null) {
-            output.a(this.daysETime, 3);
+            output.write(this.daysETime, 3);
         }
-        output.a(this.isNextDay, 4);
-        output.a(this.placeType, 5);
-        output.a(this.sizeType, 6);
-        output.a(this.personalizeType, 7);
+        output.write(this.isNextDay, 4);
+        output.write(this.placeType, 5);
+        output.write(this.sizeType, 6);
+        output.write(this.personalizeType, 7);
         if (this.personalizeName != null) {
-            output.a(this.personalizeName, 8);
+            output.write(this.personalizeName, 8);
         }
-        output.a(this.packageID, 9);
-        output.a(this.dayType, 10);
-        output.a(this.chargeType, 11);
-        output.a(this.price, 12);
-        output.a(this.timeCycle, 13);
-        output.a(this.timeUnit, 14);
-        output.a(this.capAmount, 15);
+        output.write(this.packageID, 9);
+        output.write(this.dayType, 10);
+        output.write(this.chargeType, 11);
+        output.write(this.price, 12);
+        output.write(this.timeCycle, 13);
+        output.write(this.timeUnit, 14);
+        output.write(this.capAmount, 15);
         if (this.priceVec != null) {
-            output.a(this.priceVec, 16);
+            output.write(this.priceVec, 16);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
- * Fields are numbered 0 to 11 by their b_2 annotations. readFrom, writeTo and the annotations must
+ * Fields are numbered 0 to 11 by their TarsStructProperty annotations. readFrom, writeTo and the annotations must
  * use the same number and true/false flag for each field. equals and hashCode cover all twelve
  * fields.
  */
-@a_2
+@TarsStruct
 public class PayFeePackageCycleReq
 {
 	/**
@@ -31,7 +31,7 @@ public class PayFeePackageCycleReq
         PayFeePackageCycleReq other = (PayFeePackageCycleReq)o;
         // This compares all twelve fields in the same order that hashCode mixes them. A new field
         // must be added to both, or equal objects could hash differently.
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(uid, other.uid) && com.qq.b.a.b.b_2.a(transactionID, other.transactionID) && com.qq.b.a.b.b_2.a(totalAmount, other.totalAmount) && com.qq.b.a.b.b_2.a(discountAmount, other.discountAmount) && com.qq.b.a.b.b_2.a(payAmount, other.payAmount) && com.qq.b.a.b.b_2.a(payTime, other.payTime) && com.qq.b.a.b.b_2.a(payMethod, other.payMethod) && com.qq.b.a.b.b_2.a(feeType, other.feeType) && com.qq.b.a.b.b_2.a(discountType, other.discountType) && com.qq.b.a.b.b_2.a(orderRecordID, other.orderRecordID) && com.qq.b.a.b.b_2.a(outTradeNo, other.outTradeNo);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(uid, other.uid) && com.qq.tars.protocol.util.TarsUtil.equals(transactionID, other.transactionID) && com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, other.totalAmount) && com.qq.tars.protocol.util.TarsUtil.equals(discountAmount, other.discountAmount) && com.qq.tars.protocol.util.TarsUtil.equals(payAmount, other.payAmount) && com.qq.tars.protocol.util.TarsUtil.equals(payTime, other.payTime) && com.qq.tars.protocol.util.TarsUtil.equals(payMethod, other.payMethod) && com.qq.tars.protocol.util.TarsUtil.equals(feeType, other.feeType) && com.qq.tars.protocol.util.TarsUtil.equals(discountType, other.discountType) && com.qq.tars.protocol.util.TarsUtil.equals(orderRecordID, other.orderRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(outTradeNo, other.outTradeNo);
     }
 
     public int getDiscountAmount()
@@ -100,37 +100,37 @@ public class PayFeePackageCycleReq
         // With helper values h1 and h2, the result after two steps is 961 + 31*h1 + h2. Overflow
         // wraps without error.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(transactionID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(totalAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(discountAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payMethod);
-        result = 31 * result + com.qq.b.a.b.b_2.a(feeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(discountType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(orderRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(outTradeNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(transactionID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(discountAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payMethod);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(feeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(discountType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(orderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(outTradeNo);
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
         // Numbers 0, 1, 3, 4 and 5 are passed true and the rest false, matching b in the field
         // annotations.
-        reqHeader = (ReqHeader)input.a(cache_reqHeader, 0, true);
-        uid = input.a(uid, 1, true);
-        transactionID = input.a(2, false);
-        totalAmount = input.a(totalAmount, 3, true);
-        discountAmount = input.a(discountAmount, 4, true);
-        payAmount = input.a(payAmount, 5, true);
-        payTime = input.a(6, false);
-        payMethod = input.a(payMethod, 7, false);
-        feeType = input.a(feeType, 8, false);
-        discountType = input.a(discountType, 9, false);
-        orderRecordID = input.a(orderRecordID, 10, false);
-        outTradeNo = input.a(11, false);
+        reqHeader = (ReqHeader)input.read(cache_reqHeader, 0, true);
+        uid = input.read(uid, 1, true);
+        transactionID = input.readString(2, false);
+        totalAmount = input.read(totalAmount, 3, true);
+        discountAmount = input.read(discountAmount, 4, true);
+        payAmount = input.read(payAmount, 5, true);
+        payTime = input.readString(6, false);
+        payMethod = input.read(payMethod, 7, false);
+        feeType = input.read(feeType, 8, false);
+        discountType = input.read(discountType, 9, false);
+        orderRecordID = input.read(orderRecordID, 10, false);
+        outTradeNo = input.readString(11, false);
     }
 
     public void setDiscountAmount(int value)
@@ -193,26 +193,26 @@ public class PayFeePackageCycleReq
         uid = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
         // Numeric fields are always passed, whatever their value. A String field is skipped only
         // when null, so a null value sends nothing under 2, 6 or 11. The "" defaults are not null
         // and are passed.
-        output.a(reqHeader, 0);
-        output.a(uid, 1);
+        output.write(reqHeader, 0);
+        output.write(uid, 1);
         if(transactionID != null)
-            output.a(transactionID, 2);
-        output.a(totalAmount, 3);
-        output.a(discountAmount, 4);
-        output.a(payAmount, 5);
+            output.write(transactionID, 2);
+        output.write(totalAmount, 3);
+        output.write(discountAmount, 4);
+        output.write(payAmount, 5);
         if(payTime != null)
-            output.a(payTime, 6);
-        output.a(payMethod, 7);
-        output.a(feeType, 8);
-        output.a(discountType, 9);
-        output.a(orderRecordID, 10);
+            output.write(payTime, 6);
+        output.write(payMethod, 7);
+        output.write(feeType, 8);
+        output.write(discountType, 9);
+        output.write(orderRecordID, 10);
         if(outTradeNo != null)
-            output.a(outTradeNo, 11);
+            output.write(outTradeNo, 11);
     }
 
 	/**
@@ -239,28 +239,28 @@ public class PayFeePackageCycleReq
 		this.outTradeNo = outTradeNo;
 	}
 
-	@b_2(a = 0,b = true)
+	@TarsStructProperty(order = 0,isRequire = true)
 	public ReqHeader reqHeader = null;
-	@b_2(a = 1,b = true)
+	@TarsStructProperty(order = 1,isRequire = true)
 	public long uid = 0;
-	@b_2(a = 2,b = false)
+	@TarsStructProperty(order = 2,isRequire = false)
 	public String transactionID = "";
-	@b_2(a = 3,b = true)
+	@TarsStructProperty(order = 3,isRequire = true)
 	public int totalAmount = 0;
-	@b_2(a = 4,b = true)
+	@TarsStructProperty(order = 4,isRequire = true)
 	public int discountAmount = 0;
-	@b_2(a = 5,b = true)
+	@TarsStructProperty(order = 5,isRequire = true)
 	public int payAmount = 0;
-	@b_2(a = 6,b = false)
+	@TarsStructProperty(order = 6,isRequire = false)
 	public String payTime = "";
-	@b_2(a = 7,b = false)
+	@TarsStructProperty(order = 7,isRequire = false)
 	public int payMethod = 0;
-	@b_2(a = 8,b = false)
+	@TarsStructProperty(order = 8,isRequire = false)
 	public int feeType = 0;
-	@b_2(a = 9,b = false)
+	@TarsStructProperty(order = 9,isRequire = false)
 	public int discountType = 0;
-	@b_2(a = 10,b = false)
+	@TarsStructProperty(order = 10,isRequire = false)
 	public long orderRecordID = 0;
-	@b_2(a = 11,b = false)
+	@TarsStructProperty(order = 11,isRequire = false)
 	public String outTradeNo = "";
 }

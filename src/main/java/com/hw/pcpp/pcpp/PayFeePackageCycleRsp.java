@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields are numbered 0 to 6. Each number and true/false flag must match across readFrom, writeTo
- * and the b_2 annotations. Here payMethod carries true, unlike in the request classes.
+ * and the TarsStructProperty annotations. Here payMethod carries true, unlike in the request classes.
  */
-@a_2
+@TarsStruct
 public class PayFeePackageCycleRsp
 {
 	/**
@@ -28,7 +28,7 @@ public class PayFeePackageCycleRsp
         if(o == null || !(o instanceof PayFeePackageCycleRsp))
         	return false;
         PayFeePackageCycleRsp other = (PayFeePackageCycleRsp)o;
-        return com.qq.b.a.b.b_2.a(rspHeader, other.rspHeader) && com.qq.b.a.b.b_2.a(payAmount, other.payAmount) && com.qq.b.a.b.b_2.a(presrent, other.presrent) && com.qq.b.a.b.b_2.a(payMethod, other.payMethod) && com.qq.b.a.b.b_2.a(thirdPayInfo, other.thirdPayInfo) && com.qq.b.a.b.b_2.a(transactionID, other.transactionID) && com.qq.b.a.b.b_2.a(orderRecordID, other.orderRecordID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, other.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(payAmount, other.payAmount) && com.qq.tars.protocol.util.TarsUtil.equals(presrent, other.presrent) && com.qq.tars.protocol.util.TarsUtil.equals(payMethod, other.payMethod) && com.qq.tars.protocol.util.TarsUtil.equals(thirdPayInfo, other.thirdPayInfo) && com.qq.tars.protocol.util.TarsUtil.equals(transactionID, other.transactionID) && com.qq.tars.protocol.util.TarsUtil.equals(orderRecordID, other.orderRecordID);
     }
 
     public long getOrderRecordID()
@@ -71,25 +71,25 @@ public class PayFeePackageCycleRsp
         int result = 1;
         // This uses the same 31-based mixing as the request classes, over all seven fields in the
         // order that equals compares them.
-        result = 31 * result + com.qq.b.a.b.b_2.a(rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(presrent);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payMethod);
-        result = 31 * result + com.qq.b.a.b.b_2.a(thirdPayInfo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(transactionID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(orderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(presrent);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payMethod);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(thirdPayInfo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(transactionID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(orderRecordID);
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
-        rspHeader = (RspHeader)input.a(cache_rspHeader, 0, true);
-        payAmount = input.a(payAmount, 1, true);
-        presrent = input.a(presrent, 2, false);
-        payMethod = input.a(payMethod, 3, true);
-        thirdPayInfo = input.a(4, false);
-        transactionID = input.a(5, false);
-        orderRecordID = input.a(orderRecordID, 6, false);
+        rspHeader = (RspHeader)input.read(cache_rspHeader, 0, true);
+        payAmount = input.read(payAmount, 1, true);
+        presrent = input.read(presrent, 2, false);
+        payMethod = input.read(payMethod, 3, true);
+        thirdPayInfo = input.readString(4, false);
+        transactionID = input.readString(5, false);
+        orderRecordID = input.read(orderRecordID, 6, false);
     }
 
     public void setOrderRecordID(long value)
@@ -127,19 +127,19 @@ public class PayFeePackageCycleRsp
         transactionID = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(rspHeader, 0);
-        output.a(payAmount, 1);
+        output.write(rspHeader, 0);
+        output.write(payAmount, 1);
         // presrent is flagged false but, like every numeric field here, is always passed. Only a
         // null String at 4 or 5 is skipped.
-        output.a(presrent, 2);
-        output.a(payMethod, 3);
+        output.write(presrent, 2);
+        output.write(payMethod, 3);
         if(thirdPayInfo != null)
-            output.a(thirdPayInfo, 4);
+            output.write(thirdPayInfo, 4);
         if(transactionID != null)
-            output.a(transactionID, 5);
-        output.a(orderRecordID, 6);
+            output.write(transactionID, 5);
+        output.write(orderRecordID, 6);
     }
 
 	/**
@@ -159,18 +159,18 @@ public class PayFeePackageCycleRsp
 		this.orderRecordID = orderRecordID;
 	}
 
-	@b_2(a = 0,b = true)
+	@TarsStructProperty(order = 0,isRequire = true)
     public RspHeader rspHeader = null;
-	@b_2(a = 1,b = true)
+	@TarsStructProperty(order = 1,isRequire = true)
     public int payAmount = 0;
-	@b_2(a = 2,b = false)
+	@TarsStructProperty(order = 2,isRequire = false)
     public int presrent = 0;
-	@b_2(a = 3,b = true)
+	@TarsStructProperty(order = 3,isRequire = true)
     public int payMethod = 0;
-	@b_2(a = 4,b = false)
+	@TarsStructProperty(order = 4,isRequire = false)
     public String thirdPayInfo = "";
-	@b_2(a = 5,b = false)
+	@TarsStructProperty(order = 5,isRequire = false)
     public String transactionID = "";
-	@b_2(a = 6,b = false)
+	@TarsStructProperty(order = 6,isRequire = false)
     public long orderRecordID = 0;
 }

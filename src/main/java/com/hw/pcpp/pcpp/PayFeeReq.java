@@ -1,15 +1,15 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields are numbered 0 to 17, and the numbers belong to each class. Here 2 is orderRecordID and
  * 10 is transactionID, the reverse of PayFeePackageCycleReq, so numbers must not be copied from
  * one class to the other.
  */
-@a_2
+@TarsStruct
 public class PayFeeReq
 {
 	/**
@@ -32,7 +32,7 @@ public class PayFeeReq
         // This covers all eighteen fields in the same order as hashCode, including both the
         // numeric and String forms of the order and reserve IDs. A field added here must also be
         // added there.
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(uid, other.uid) && com.qq.b.a.b.b_2.a(orderRecordID, other.orderRecordID) && com.qq.b.a.b.b_2.a(totalAmount, other.totalAmount) && com.qq.b.a.b.b_2.a(discountAmount, other.discountAmount) && com.qq.b.a.b.b_2.a(payAmount, other.payAmount) && com.qq.b.a.b.b_2.a(payTime, other.payTime) && com.qq.b.a.b.b_2.a(payMethod, other.payMethod) && com.qq.b.a.b.b_2.a(feeType, other.feeType) && com.qq.b.a.b.b_2.a(discountType, other.discountType) && com.qq.b.a.b.b_2.a(transactionID, other.transactionID) && com.qq.b.a.b.b_2.a(duration, other.duration) && com.qq.b.a.b.b_2.a(openID, other.openID) && com.qq.b.a.b.b_2.a(reserveID, other.reserveID) && com.qq.b.a.b.b_2.a(strOrderRecordID, other.strOrderRecordID) && com.qq.b.a.b.b_2.a(strReserveID, other.strReserveID) && com.qq.b.a.b.b_2.a(thirdAppID, other.thirdAppID) && com.qq.b.a.b.b_2.a(signature, other.signature);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(uid, other.uid) && com.qq.tars.protocol.util.TarsUtil.equals(orderRecordID, other.orderRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, other.totalAmount) && com.qq.tars.protocol.util.TarsUtil.equals(discountAmount, other.discountAmount) && com.qq.tars.protocol.util.TarsUtil.equals(payAmount, other.payAmount) && com.qq.tars.protocol.util.TarsUtil.equals(payTime, other.payTime) && com.qq.tars.protocol.util.TarsUtil.equals(payMethod, other.payMethod) && com.qq.tars.protocol.util.TarsUtil.equals(feeType, other.feeType) && com.qq.tars.protocol.util.TarsUtil.equals(discountType, other.discountType) && com.qq.tars.protocol.util.TarsUtil.equals(transactionID, other.transactionID) && com.qq.tars.protocol.util.TarsUtil.equals(duration, other.duration) && com.qq.tars.protocol.util.TarsUtil.equals(openID, other.openID) && com.qq.tars.protocol.util.TarsUtil.equals(reserveID, other.reserveID) && com.qq.tars.protocol.util.TarsUtil.equals(strOrderRecordID, other.strOrderRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, other.strReserveID) && com.qq.tars.protocol.util.TarsUtil.equals(thirdAppID, other.thirdAppID) && com.qq.tars.protocol.util.TarsUtil.equals(signature, other.signature);
     }
 
     public int getDiscountAmount()
@@ -130,49 +130,49 @@ public class PayFeeReq
         // With values h1, h2 and h3 for the first three fields, the result after three steps is
         // 29791 + 961*h1 + 31*h2 + h3. Overflow wraps without error.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(orderRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(totalAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(discountAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(payMethod);
-        result = 31 * result + com.qq.b.a.b.b_2.a(feeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(discountType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(transactionID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(duration);
-        result = 31 * result + com.qq.b.a.b.b_2.a(openID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(reserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(strOrderRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(strReserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(thirdAppID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(signature);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(orderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(discountAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(payMethod);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(feeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(discountType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(transactionID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(duration);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(openID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strOrderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(thirdAppID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(signature);
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input)
     {
         // Only numbers 0, 1, 3, 4 and 5 are passed true. orderRecordID at 2 is false here, as is
         // its String form at 14.
-        reqHeader = (ReqHeader)input.a(cache_reqHeader, 0, true);
-        uid = input.a(uid, 1, true);
-        orderRecordID = input.a(orderRecordID, 2, false);
-        totalAmount = input.a(totalAmount, 3, true);
-        discountAmount = input.a(discountAmount, 4, true);
-        payAmount = input.a(payAmount, 5, true);
-        payTime = input.a(6, false);
-        payMethod = input.a(payMethod, 7, false);
-        feeType = input.a(feeType, 8, false);
-        discountType = input.a(discountType, 9, false);
-        transactionID = input.a(10, false);
-        duration = input.a(duration, 11, false);
-        openID = input.a(12, false);
-        reserveID = input.a(reserveID, 13, false);
-        strOrderRecordID = input.a(14, false);
-        strReserveID = input.a(15, false);
-        thirdAppID = input.a(16, false);
-        signature = input.a(17, false);
+        reqHeader = (ReqHeader)input.read(cache_reqHeader, 0, true);
+        uid = input.read(uid, 1, true);
+        orderRecordID = input.read(orderRecordID, 2, false);
+        totalAmount = input.read(totalAmount, 3, true);
+        discountAmount = input.read(discountAmount, 4, true);
+        payAmount = input.read(payAmount, 5, true);
+        payTime = input.readString(6, false);
+        payMethod = input.read(payMethod, 7, false);
+        feeType = input.read(feeType, 8, false);
+        discountType = input.read(discountType, 9, false);
+        transactionID = input.readString(10, false);
+        duration = input.read(duration, 11, false);
+        openID = input.readString(12, false);
+        reserveID = input.read(reserveID, 13, false);
+        strOrderRecordID = input.readString(14, false);
+        strReserveID = input.readString(15, false);
+        thirdAppID = input.readString(16, false);
+        signature = input.readString(17, false);
     }
 
     public void setDiscountAmount(int value)
@@ -265,35 +265,35 @@ public class PayFeeReq
         uid = value;
     }
 
-    public void writeTo(c_2 output)
+    public void writeTo(TarsOutputStream output)
     {
-        output.a(reqHeader, 0);
-        output.a(uid, 1);
+        output.write(reqHeader, 0);
+        output.write(uid, 1);
         // orderRecordID, duration and reserveID are always passed, even when 0. Their String
         // counterparts and the other Strings are skipped only when null, never when empty.
-        output.a(orderRecordID, 2);
-        output.a(totalAmount, 3);
-        output.a(discountAmount, 4);
-        output.a(payAmount, 5);
+        output.write(orderRecordID, 2);
+        output.write(totalAmount, 3);
+        output.write(discountAmount, 4);
+        output.write(payAmount, 5);
         if(payTime != null)
-            output.a(payTime, 6);
-        output.a(payMethod, 7);
-        output.a(feeType, 8);
-        output.a(discountType, 9);
+            output.write(payTime, 6);
+        output.write(payMethod, 7);
+        output.write(feeType, 8);
+        output.write(discountType, 9);
         if(transactionID != null)
-            output.a(transactionID, 10);
-        output.a(duration, 11);
+            output.write(transactionID, 10);
+        output.write(duration, 11);
         if(openID != null)
-            output.a(openID, 12);
-        output.a(reserveID, 13);
+            output.write(openID, 12);
+        output.write(reserveID, 13);
         if(strOrderRecordID != null)
-            output.a(strOrderRecordID, 14);
+            output.write(strOrderRecordID, 14);
         if(strReserveID != null)
-            output.a(strReserveID, 15);
+            output.write(strReserveID, 15);
         if(thirdAppID != null)
-            output.a(thirdAppID, 16);
+            output.write(thirdAppID, 16);
         if(signature != null)
-            output.a(signature, 17);
+            output.write(signature, 17);
     }
 
 	/**
@@ -333,40 +333,40 @@ public class PayFeeReq
 	 * constructor body. The no-arg constructor therefore leaves reqHeader null and every String as
 	 * "".
 	 */
-	@b_2(a = 0,b = true)
+	@TarsStructProperty(order = 0,isRequire = true)
     public ReqHeader reqHeader = null;
-	@b_2(a = 1,b = true)
+	@TarsStructProperty(order = 1,isRequire = true)
     public long uid = 0;
-	@b_2(a = 2,b = false)
+	@TarsStructProperty(order = 2,isRequire = false)
     public long orderRecordID = 0;
-	@b_2(a = 3,b = true)
+	@TarsStructProperty(order = 3,isRequire = true)
     public int totalAmount = 0;
-	@b_2(a = 4,b = true)
+	@TarsStructProperty(order = 4,isRequire = true)
     public int discountAmount = 0;
-	@b_2(a = 5,b = true)
+	@TarsStructProperty(order = 5,isRequire = true)
     public int payAmount = 0;
-	@b_2(a = 6,b = false)
+	@TarsStructProperty(order = 6,isRequire = false)
     public String payTime = "";
-	@b_2(a = 7,b = false)
+	@TarsStructProperty(order = 7,isRequire = false)
     public int payMethod = 0;
-	@b_2(a = 8,b = false)
+	@TarsStructProperty(order = 8,isRequire = false)
     public int feeType = 0;
-	@b_2(a = 9,b = false)
+	@TarsStructProperty(order = 9,isRequire = false)
     public int discountType = 0;
-	@b_2(a = 10,b = false)
+	@TarsStructProperty(order = 10,isRequire = false)
     public String transactionID = "";
-	@b_2(a = 11,b = false)
+	@TarsStructProperty(order = 11,isRequire = false)
     public int duration = 0;
-	@b_2(a = 12,b = false)
+	@TarsStructProperty(order = 12,isRequire = false)
     public String openID = "";
-	@b_2(a = 13,b = false)
+	@TarsStructProperty(order = 13,isRequire = false)
     public long reserveID = 0;
-	@b_2(a = 14,b = false)
+	@TarsStructProperty(order = 14,isRequire = false)
     public String strOrderRecordID = "";
-	@b_2(a = 15,b = false)
+	@TarsStructProperty(order = 15,isRequire = false)
     public String strReserveID = "";
-	@b_2(a = 16,b = false)
+	@TarsStructProperty(order = 16,isRequire = false)
     public String thirdAppID = "";
-	@b_2(a = 17,b = false)
+	@TarsStructProperty(order = 17,isRequire = false)
     public String signature = "";
 }

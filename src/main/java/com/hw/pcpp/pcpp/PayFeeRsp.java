@@ -1,39 +1,39 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields 0 to 9 carry numbered annotations. readFrom and writeTo use the same numbers in the same
  * ascending order, so a new field needs one number shared by all three places.
  */
-@a_2
+@TarsStruct
 public class PayFeeRsp {
     /**
      * Shared by every instance and created once in the static block below. readFrom hands this
      * object, not the current rspHeader, to the read call for field 0.
      */
     static RspHeader cache_rspHeader;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int payAmount = 0;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int presrent = 0;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int payMethod = 0;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public java.lang.String thirdPayInfo = "";
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public java.lang.String transactionID = "";
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public long orderRecordID = 0;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public java.lang.String strOrderRecordID = "";
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public java.lang.String recordID = "";
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public java.lang.String payTime = "";
 
     public PayFeeRsp() {
@@ -72,7 +72,7 @@ public class PayFeeRsp {
             return false;
         }
         PayFeeRsp pojo = (PayFeeRsp) o;
-        return com.qq.b.a.b.b_2.a(this.rspHeader, pojo.rspHeader) && com.qq.b.a.b.b_2.a(this.payAmount, pojo.payAmount) && com.qq.b.a.b.b_2.a(this.presrent, pojo.presrent) && com.qq.b.a.b.b_2.a(this.payMethod, pojo.payMethod) && com.qq.b.a.b.b_2.a(this.thirdPayInfo, pojo.thirdPayInfo) && com.qq.b.a.b.b_2.a(this.transactionID, pojo.transactionID) && com.qq.b.a.b.b_2.a(this.orderRecordID, pojo.orderRecordID) && com.qq.b.a.b.b_2.a(this.strOrderRecordID, pojo.strOrderRecordID) && com.qq.b.a.b.b_2.a(this.recordID, pojo.recordID) && com.qq.b.a.b.b_2.a(this.payTime, pojo.payTime);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, pojo.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, pojo.payAmount) && com.qq.tars.protocol.util.TarsUtil.equals(this.presrent, pojo.presrent) && com.qq.tars.protocol.util.TarsUtil.equals(this.payMethod, pojo.payMethod) && com.qq.tars.protocol.util.TarsUtil.equals(this.thirdPayInfo, pojo.thirdPayInfo) && com.qq.tars.protocol.util.TarsUtil.equals(this.transactionID, pojo.transactionID) && com.qq.tars.protocol.util.TarsUtil.equals(this.orderRecordID, pojo.orderRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.strOrderRecordID, pojo.strOrderRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, pojo.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.payTime, pojo.payTime);
     }
 
     public long getOrderRecordID() {
@@ -122,16 +122,16 @@ public class PayFeeRsp {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.payAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.presrent);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.payMethod);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.thirdPayInfo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.transactionID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.orderRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.strOrderRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.recordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.payTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.presrent);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payMethod);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.thirdPayInfo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.transactionID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.orderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strOrderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payTime);
         return result;
     }
 
@@ -143,17 +143,17 @@ public class PayFeeRsp {
      * Reads run in ascending field-number order, the same order writeTo uses. Each true/false flag
      * matches the b value in that field's annotation: fields 0, 1 and 3 pass true.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        this.rspHeader = (RspHeader) _ios.a(cache_rspHeader, 0, true);
-        this.payAmount = _ios.a(this.payAmount, 1, true);
-        this.presrent = _ios.a(this.presrent, 2, false);
-        this.payMethod = _ios.a(this.payMethod, 3, true);
-        this.thirdPayInfo = _ios.a(4, false);
-        this.transactionID = _ios.a(5, false);
-        this.orderRecordID = _ios.a(this.orderRecordID, 6, false);
-        this.strOrderRecordID = _ios.a(7, false);
-        this.recordID = _ios.a(8, false);
-        this.payTime = _ios.a(9, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        this.rspHeader = (RspHeader) _ios.read(cache_rspHeader, 0, true);
+        this.payAmount = _ios.read(this.payAmount, 1, true);
+        this.presrent = _ios.read(this.presrent, 2, false);
+        this.payMethod = _ios.read(this.payMethod, 3, true);
+        this.thirdPayInfo = _ios.readString(4, false);
+        this.transactionID = _ios.readString(5, false);
+        this.orderRecordID = _ios.read(this.orderRecordID, 6, false);
+        this.strOrderRecordID = _ios.readString(7, false);
+        this.recordID = _ios.readString(8, false);
+        this.payTime = _ios.readString(9, false);
     }
 
     public void setOrderRecordID(long orderRecordID) {
@@ -200,26 +200,26 @@ public class PayFeeRsp {
      * rspHeader and the int and long fields are always passed. The five string fields are passed
      * only when non-null, so a null string produces no call for its number.
      */
-    public void writeTo(c_2 _oos) {
-        _oos.a(this.rspHeader, 0);
-        _oos.a(this.payAmount, 1);
-        _oos.a(this.presrent, 2);
-        _oos.a(this.payMethod, 3);
+    public void writeTo(TarsOutputStream _oos) {
+        _oos.write(this.rspHeader, 0);
+        _oos.write(this.payAmount, 1);
+        _oos.write(this.presrent, 2);
+        _oos.write(this.payMethod, 3);
         if(null != this.thirdPayInfo) {
-            _oos.a(this.thirdPayInfo, 4);
+            _oos.write(this.thirdPayInfo, 4);
         }
         if(null != this.transactionID) {
-            _oos.a(this.transactionID, 5);
+            _oos.write(this.transactionID, 5);
         }
-        _oos.a(this.orderRecordID, 6);
+        _oos.write(this.orderRecordID, 6);
         if(null != this.strOrderRecordID) {
-            _oos.a(this.strOrderRecordID, 7);
+            _oos.write(this.strOrderRecordID, 7);
         }
         if(null != this.recordID) {
-            _oos.a(this.recordID, 8);
+            _oos.write(this.recordID, 8);
         }
         if(null != this.payTime) {
-            _oos.a(this.payTime, 9);
+            _oos.write(this.payTime, 9);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface PayFeeServant {
 
@@ -8,5 +8,5 @@ public interface PayFeeServant {
      * Takes the request and a callback typed to PayFeeRsp. This interface leaves the meaning of
      * the int result to implementations.
      */
-    int payFee(PayFeeReq req, a_2<PayFeeRsp> callback);
+    int payFee(PayFeeReq req, Holder<PayFeeRsp> callback);
 }

@@ -1,26 +1,26 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Annotation numbers 0 to 5 match those used by readFrom and writeTo. packageID is the only field
  * marked true.
  */
-@a_2
+@TarsStruct
 public class PeakPackageInfo {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int packageID = 0;
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public int timeCycle = 0;
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int timeUnit = 0;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int price = 0;
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public java.lang.String startTime = "";
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public java.lang.String endTime = "";
 
     public PeakPackageInfo() {
@@ -47,7 +47,7 @@ public class PeakPackageInfo {
             return false;
         }
         PeakPackageInfo pojo = (PeakPackageInfo) o;
-        return com.qq.b.a.b.b_2.a(this.packageID, pojo.packageID) && com.qq.b.a.b.b_2.a(this.timeCycle, pojo.timeCycle) && com.qq.b.a.b.b_2.a(this.timeUnit, pojo.timeUnit) && com.qq.b.a.b.b_2.a(this.price, pojo.price) && com.qq.b.a.b.b_2.a(this.startTime, pojo.startTime) && com.qq.b.a.b.b_2.a(this.endTime, pojo.endTime);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.packageID, pojo.packageID) && com.qq.tars.protocol.util.TarsUtil.equals(this.timeCycle, pojo.timeCycle) && com.qq.tars.protocol.util.TarsUtil.equals(this.timeUnit, pojo.timeUnit) && com.qq.tars.protocol.util.TarsUtil.equals(this.price, pojo.price) && com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, pojo.startTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, pojo.endTime);
     }
 
     public java.lang.String getEndTime() {
@@ -80,12 +80,12 @@ public class PeakPackageInfo {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.packageID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.timeCycle);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.timeUnit);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.price);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.startTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.endTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.packageID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeCycle);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeUnit);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.price);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endTime);
         return result;
     }
 
@@ -93,13 +93,13 @@ public class PeakPackageInfo {
      * Reads in the same 0 to 5 order as writeTo. Only packageID passes true, matching its
      * annotation.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        this.packageID = _ios.a(this.packageID, 0, true);
-        this.timeCycle = _ios.a(this.timeCycle, 1, false);
-        this.timeUnit = _ios.a(this.timeUnit, 2, false);
-        this.price = _ios.a(this.price, 3, false);
-        this.startTime = _ios.a(4, false);
-        this.endTime = _ios.a(5, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        this.packageID = _ios.read(this.packageID, 0, true);
+        this.timeCycle = _ios.read(this.timeCycle, 1, false);
+        this.timeUnit = _ios.read(this.timeUnit, 2, false);
+        this.price = _ios.read(this.price, 3, false);
+        this.startTime = _ios.readString(4, false);
+        this.endTime = _ios.readString(5, false);
     }
 
     public void setEndTime(java.lang.String endTime) {
@@ -130,16 +130,16 @@ public class PeakPackageInfo {
      * The four ints are always passed. startTime and endTime are passed only when non-null, so a
      * null set through the constructor or a setter produces no call for 4 or 5.
      */
-    public void writeTo(c_2 _oos) {
-        _oos.a(this.packageID, 0);
-        _oos.a(this.timeCycle, 1);
-        _oos.a(this.timeUnit, 2);
-        _oos.a(this.price, 3);
+    public void writeTo(TarsOutputStream _oos) {
+        _oos.write(this.packageID, 0);
+        _oos.write(this.timeCycle, 1);
+        _oos.write(this.timeUnit, 2);
+        _oos.write(this.price, 3);
         if(null != this.startTime) {
-            _oos.a(this.startTime, 4);
+            _oos.write(this.startTime, 4);
         }
         if(null != this.endTime) {
-            _oos.a(this.endTime, 5);
+            _oos.write(this.endTime, 5);
         }
     }
 }

@@ -1,44 +1,44 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fifteen numbered fields, 0 to 14, are declared. The annotations, readFrom and writeTo must agree
  * on every number. Only packageID is marked true; all others are false.
  */
-@a_2
+@TarsStruct
 public class PeakTimeRangeInfo {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int packageID = 0;
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public java.lang.String packageName = "";
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public java.lang.String daySTime = "";
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public java.lang.String daysETime = "";
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public int price = 0;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int unit = 0;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int dayType = 0;
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int sizeType = 0;
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int isNextDay = 0;
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int totalSpaceNum = 0;
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public int canUseNum = 0;
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int reserveSpace = 0;
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public int peakType = 0;
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public java.lang.String effectiveDate = "";
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public java.lang.String expirationDate = "";
 
     public PeakTimeRangeInfo() {
@@ -82,7 +82,7 @@ public class PeakTimeRangeInfo {
             return false;
         }
         PeakTimeRangeInfo pojo = (PeakTimeRangeInfo) o;
-        return com.qq.b.a.b.b_2.a(this.packageID, pojo.packageID) && com.qq.b.a.b.b_2.a(this.packageName, pojo.packageName) && com.qq.b.a.b.b_2.a(this.daySTime, pojo.daySTime) && com.qq.b.a.b.b_2.a(this.daysETime, pojo.daysETime) && com.qq.b.a.b.b_2.a(this.price, pojo.price) && com.qq.b.a.b.b_2.a(this.unit, pojo.unit) && com.qq.b.a.b.b_2.a(this.dayType, pojo.dayType) && com.qq.b.a.b.b_2.a(this.sizeType, pojo.sizeType) && com.qq.b.a.b.b_2.a(this.isNextDay, pojo.isNextDay) && com.qq.b.a.b.b_2.a(this.totalSpaceNum, pojo.totalSpaceNum) && com.qq.b.a.b.b_2.a(this.canUseNum, pojo.canUseNum) && com.qq.b.a.b.b_2.a(this.reserveSpace, pojo.reserveSpace) && com.qq.b.a.b.b_2.a(this.peakType, pojo.peakType) && com.qq.b.a.b.b_2.a(this.effectiveDate, pojo.effectiveDate) && com.qq.b.a.b.b_2.a(this.expirationDate, pojo.expirationDate);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.packageID, pojo.packageID) && com.qq.tars.protocol.util.TarsUtil.equals(this.packageName, pojo.packageName) && com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime, pojo.daySTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime, pojo.daysETime) && com.qq.tars.protocol.util.TarsUtil.equals(this.price, pojo.price) && com.qq.tars.protocol.util.TarsUtil.equals(this.unit, pojo.unit) && com.qq.tars.protocol.util.TarsUtil.equals(this.dayType, pojo.dayType) && com.qq.tars.protocol.util.TarsUtil.equals(this.sizeType, pojo.sizeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.isNextDay, pojo.isNextDay) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalSpaceNum, pojo.totalSpaceNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.canUseNum, pojo.canUseNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.reserveSpace, pojo.reserveSpace) && com.qq.tars.protocol.util.TarsUtil.equals(this.peakType, pojo.peakType) && com.qq.tars.protocol.util.TarsUtil.equals(this.effectiveDate, pojo.effectiveDate) && com.qq.tars.protocol.util.TarsUtil.equals(this.expirationDate, pojo.expirationDate);
     }
 
     public int getCanUseNum() {
@@ -152,21 +152,21 @@ public class PeakTimeRangeInfo {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.packageID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.packageName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.daySTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.daysETime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.price);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.unit);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.dayType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.sizeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.isNextDay);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.totalSpaceNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.canUseNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reserveSpace);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.peakType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.effectiveDate);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.expirationDate);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.packageID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.packageName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daySTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.daysETime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.price);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.unit);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.dayType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.sizeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.isNextDay);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalSpaceNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canUseNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveSpace);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.peakType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.effectiveDate);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.expirationDate);
         return result;
     }
 
@@ -174,22 +174,22 @@ public class PeakTimeRangeInfo {
      * Reads fields 0 to 14 in the same order writeTo passes them. The string fields at 1 to 3 and
      * 13 to 14 pass only a number and a flag. The int fields also pass their current value.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        this.packageID = _ios.a(this.packageID, 0, true);
-        this.packageName = _ios.a(1, false);
-        this.daySTime = _ios.a(2, false);
-        this.daysETime = _ios.a(3, false);
-        this.price = _ios.a(this.price, 4, false);
-        this.unit = _ios.a(this.unit, 5, false);
-        this.dayType = _ios.a(this.dayType, 6, false);
-        this.sizeType = _ios.a(this.sizeType, 7, false);
-        this.isNextDay = _ios.a(this.isNextDay, 8, false);
-        this.totalSpaceNum = _ios.a(this.totalSpaceNum, 9, false);
-        this.canUseNum = _ios.a(this.canUseNum, 10, false);
-        this.reserveSpace = _ios.a(this.reserveSpace, 11, false);
-        this.peakType = _ios.a(this.peakType, 12, false);
-        this.effectiveDate = _ios.a(13, false);
-        this.expirationDate = _ios.a(14, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        this.packageID = _ios.read(this.packageID, 0, true);
+        this.packageName = _ios.readString(1, false);
+        this.daySTime = _ios.readString(2, false);
+        this.daysETime = _ios.readString(3, false);
+        this.price = _ios.read(this.price, 4, false);
+        this.unit = _ios.read(this.unit, 5, false);
+        this.dayType = _ios.read(this.dayType, 6, false);
+        this.sizeType = _ios.read(this.sizeType, 7, false);
+        this.isNextDay = _ios.read(this.isNextDay, 8, false);
+        this.totalSpaceNum = _ios.read(this.totalSpaceNum, 9, false);
+        this.canUseNum = _ios.read(this.canUseNum, 10, false);
+        this.reserveSpace = _ios.read(this.reserveSpace, 11, false);
+        this.peakType = _ios.read(this.peakType, 12, false);
+        this.effectiveDate = _ios.readString(13, false);
+        this.expirationDate = _ios.readString(14, false);
     }
 
     public void setCanUseNum(int canUseNum) {
@@ -256,31 +256,31 @@ public class PeakTimeRangeInfo {
      * Strings at 1, 2, 3, 13 and 14 are skipped when null. packageID and the nine ints at 4 to 12
      * are passed on every call.
      */
-    public void writeTo(c_2 _oos) {
-        _oos.a(this.packageID, 0);
+    public void writeTo(TarsOutputStream _oos) {
+        _oos.write(this.packageID, 0);
         if(null != this.packageName) {
-            _oos.a(this.packageName, 1);
+            _oos.write(this.packageName, 1);
         }
         if(null != this.daySTime) {
-            _oos.a(this.daySTime, 2);
+            _oos.write(this.daySTime, 2);
         }
         if(null != this.daysETime) {
-            _oos.a(this.daysETime, 3);
+            _oos.write(this.daysETime, 3);
         }
-        _oos.a(this.price, 4);
-        _oos.a(this.unit, 5);
-        _oos.a(this.dayType, 6);
-        _oos.a(this.sizeType, 7);
-        _oos.a(this.isNextDay, 8);
-        _oos.a(this.totalSpaceNum, 9);
-        _oos.a(this.canUseNum, 10);
-        _oos.a(this.reserveSpace, 11);
-        _oos.a(this.peakType, 12);
+        _oos.write(this.price, 4);
+        _oos.write(this.unit, 5);
+        _oos.write(this.dayType, 6);
+        _oos.write(this.sizeType, 7);
+        _oos.write(this.isNextDay, 8);
+        _oos.write(this.totalSpaceNum, 9);
+        _oos.write(this.canUseNum, 10);
+        _oos.write(this.reserveSpace, 11);
+        _oos.write(this.peakType, 12);
         if(null != this.effectiveDate) {
-            _oos.a(this.effectiveDate, 13);
+            _oos.write(this.effectiveDate, 13);
         }
         if(null != this.expirationDate) {
-            _oos.a(this.expirationDate, 14);
+            _oos.write(this.expirationDate, 14);
         }
     }
 }

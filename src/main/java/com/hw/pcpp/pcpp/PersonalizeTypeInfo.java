@@ -1,26 +1,26 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Three fields are marked true: typeID, typeName and canReserveNum. readFrom passes true for
  * exactly these numbers, 0, 1 and 4.
  */
-@a_2
+@TarsStruct
 public class PersonalizeTypeInfo {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public int typeID = 0;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public java.lang.String typeName = "";
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int totalNum = 0;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int freeNum = 0;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int canReserveNum = 0;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int placeType = 0;
 
     public PersonalizeTypeInfo() {
@@ -47,7 +47,7 @@ public class PersonalizeTypeInfo {
             return false;
         }
         PersonalizeTypeInfo pojo = (PersonalizeTypeInfo) o;
-        return com.qq.b.a.b.b_2.a(this.typeID, pojo.typeID) && com.qq.b.a.b.b_2.a(this.typeName, pojo.typeName) && com.qq.b.a.b.b_2.a(this.totalNum, pojo.totalNum) && com.qq.b.a.b.b_2.a(this.freeNum, pojo.freeNum) && com.qq.b.a.b.b_2.a(this.canReserveNum, pojo.canReserveNum) && com.qq.b.a.b.b_2.a(this.placeType, pojo.placeType);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.typeID, pojo.typeID) && com.qq.tars.protocol.util.TarsUtil.equals(this.typeName, pojo.typeName) && com.qq.tars.protocol.util.TarsUtil.equals(this.totalNum, pojo.totalNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.freeNum, pojo.freeNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.canReserveNum, pojo.canReserveNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, pojo.placeType);
     }
 
     public int getCanReserveNum() {
@@ -80,25 +80,25 @@ public class PersonalizeTypeInfo {
      */
     public int hashCode() {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.typeID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.typeName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.totalNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.freeNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.canReserveNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.typeID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.typeName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.freeNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canReserveNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
         return result;
     }
 
     /**
      * Reads numbers 0 to 5 in the order writeTo passes them. The flags mirror the annotations.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _ios) {
-        this.typeID = _ios.a(this.typeID, 0, true);
-        this.typeName = _ios.a(1, true);
-        this.totalNum = _ios.a(this.totalNum, 2, false);
-        this.freeNum = _ios.a(this.freeNum, 3, false);
-        this.canReserveNum = _ios.a(this.canReserveNum, 4, true);
-        this.placeType = _ios.a(this.placeType, 5, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
+        this.typeID = _ios.read(this.typeID, 0, true);
+        this.typeName = _ios.readString(1, true);
+        this.totalNum = _ios.read(this.totalNum, 2, false);
+        this.freeNum = _ios.read(this.freeNum, 3, false);
+        this.canReserveNum = _ios.read(this.canReserveNum, 4, true);
+        this.placeType = _ios.read(this.placeType, 5, false);
     }
 
     public void setCanReserveNum(int canReserveNum) {
@@ -129,12 +129,12 @@ public class PersonalizeTypeInfo {
      * Every field, including the string typeName, is passed on each call, so numbers 0 to 5 are
      * all present in every write.
      */
-    public void writeTo(c_2 _oos) {
-        _oos.a(this.typeID, 0);
-        _oos.a(this.typeName, 1);
-        _oos.a(this.totalNum, 2);
-        _oos.a(this.freeNum, 3);
-        _oos.a(this.canReserveNum, 4);
-        _oos.a(this.placeType, 5);
+    public void writeTo(TarsOutputStream _oos) {
+        _oos.write(this.typeID, 0);
+        _oos.write(this.typeName, 1);
+        _oos.write(this.totalNum, 2);
+        _oos.write(this.freeNum, 3);
+        _oos.write(this.canReserveNum, 4);
+        _oos.write(this.placeType, 5);
     }
 }

@@ -1,107 +1,107 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
- * Each field carries a b_2 annotation. Its a value is the tag number that readFrom and writeTo use
+ * Each field carries a TarsStructProperty annotation. Its a value is the tag number that readFrom and writeTo use
  * for that field, and its b value matches the required flag passed in readFrom. Tags run from 0 to
  * 27 with no gaps or repeats. A new field needs an unused tag in all three places, plus a line in
  * equals and hashCode.
  */
-@a_2
+@TarsStruct
 public class PlaceInfo{
     /**
      * Tag 0 is one of the two fields marked required (b = true). It is the only long field, and
      * readFrom and writeTo both pass it as a long.
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public long uid = 0L;
 
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public String plateNo = "";
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int parkNo = 0;
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String parkName = "";
 
     /**
      * Tag 4 is the other required field. Because it is a primitive, writeTo always writes it, with
      * no null check.
      */
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int floorID = 0;
 
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String floorName = "";
 
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int areaID = 0;
 
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String areaName = "";
 
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int placeType = 0;
 
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public String placeNo = "";
 
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String deviceID = "";
 
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public String startTime = "";
 
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String endTime = "";
 
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public String parkAddr = "";
 
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public int expireAfterDays = 0;
 
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     public String deviceMac = "";
 
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     public String deviceSN = "";
 
-    @b_2(a = 17, b = false)
+    @TarsStructProperty(order = 17, isRequire = false)
     public int deviceOperWay = 0;
 
-    @b_2(a = 18, b = false)
+    @TarsStructProperty(order = 18, isRequire = false)
     public String daySTime = "";
 
-    @b_2(a = 19, b = false)
+    @TarsStructProperty(order = 19, isRequire = false)
     public String daysETime = "";
 
-    @b_2(a = 20, b = false)
+    @TarsStructProperty(order = 20, isRequire = false)
     public int isNextDay = 0;
 
-    @b_2(a = 21, b = false)
+    @TarsStructProperty(order = 21, isRequire = false)
     public int price = 0;
 
-    @b_2(a = 22, b = false)
+    @TarsStructProperty(order = 22, isRequire = false)
     public int renewalState = 0;
 
-    @b_2(a = 23, b = false)
+    @TarsStructProperty(order = 23, isRequire = false)
     public String recordID = "";
 
-    @b_2(a = 24, b = false)
+    @TarsStructProperty(order = 24, isRequire = false)
     public int serviceType = 0;
 
-    @b_2(a = 25, b = false)
+    @TarsStructProperty(order = 25, isRequire = false)
     public int dayType = 0;
 
-    @b_2(a = 26, b = false)
+    @TarsStructProperty(order = 26, isRequire = false)
     public int packageID = 0;
 
-    @b_2(a = 27, b = false)
+    @TarsStructProperty(order = 27, isRequire = false)
     public int sizeType = 0;
 
 
@@ -378,7 +378,7 @@ public class PlaceInfo{
 
 
     /**
-     * Two instances are equal only when all 28 fields match, compared pair by pair through b_2.a
+     * Two instances are equal only when all 28 fields match, compared pair by pair through TarsStructProperty.a
      * in tag order. This field list must stay the same as the one in hashCode, or equal objects
      * could hash differently.
      */
@@ -394,34 +394,34 @@ public class PlaceInfo{
             return false;
         }
         PlaceInfo other = (PlaceInfo)o;
-        return com.qq.b.a.b.b_2.a(uid, other.uid)
-                && com.qq.b.a.b.b_2.a(plateNo, other.plateNo)
-                && com.qq.b.a.b.b_2.a(parkNo, other.parkNo)
-                && com.qq.b.a.b.b_2.a(parkName, other.parkName)
-                && com.qq.b.a.b.b_2.a(floorID, other.floorID)
-                && com.qq.b.a.b.b_2.a(floorName, other.floorName)
-                && com.qq.b.a.b.b_2.a(areaID, other.areaID)
-                && com.qq.b.a.b.b_2.a(areaName, other.areaName)
-                && com.qq.b.a.b.b_2.a(placeType, other.placeType)
-                && com.qq.b.a.b.b_2.a(placeNo, other.placeNo)
-                && com.qq.b.a.b.b_2.a(deviceID, other.deviceID)
-                && com.qq.b.a.b.b_2.a(startTime, other.startTime)
-                && com.qq.b.a.b.b_2.a(endTime, other.endTime)
-                && com.qq.b.a.b.b_2.a(parkAddr, other.parkAddr)
-                && com.qq.b.a.b.b_2.a(expireAfterDays, other.expireAfterDays)
-                && com.qq.b.a.b.b_2.a(deviceMac, other.deviceMac)
-                && com.qq.b.a.b.b_2.a(deviceSN, other.deviceSN)
-                && com.qq.b.a.b.b_2.a(deviceOperWay, other.deviceOperWay)
-                && com.qq.b.a.b.b_2.a(daySTime, other.daySTime)
-                && com.qq.b.a.b.b_2.a(daysETime, other.daysETime)
-                && com.qq.b.a.b.b_2.a(isNextDay, other.isNextDay)
-                && com.qq.b.a.b.b_2.a(price, other.price)
-                && com.qq.b.a.b.b_2.a(renewalState, other.renewalState)
-                && com.qq.b.a.b.b_2.a(recordID, other.recordID)
-                && com.qq.b.a.b.b_2.a(serviceType, other.serviceType)
-                && com.qq.b.a.b.b_2.a(dayType, other.dayType)
-                && com.qq.b.a.b.b_2.a(packageID, other.packageID)
-                && com.qq.b.a.b.b_2.a(sizeType, other.sizeType);
+        return com.qq.tars.protocol.util.TarsUtil.equals(uid, other.uid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(plateNo, other.plateNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(parkName, other.parkName)
+                && com.qq.tars.protocol.util.TarsUtil.equals(floorID, other.floorID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(floorName, other.floorName)
+                && com.qq.tars.protocol.util.TarsUtil.equals(areaID, other.areaID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(areaName, other.areaName)
+                && com.qq.tars.protocol.util.TarsUtil.equals(placeType, other.placeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(placeNo, other.placeNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(deviceID, other.deviceID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(startTime, other.startTime)
+                && com.qq.tars.protocol.util.TarsUtil.equals(endTime, other.endTime)
+                && com.qq.tars.protocol.util.TarsUtil.equals(parkAddr, other.parkAddr)
+                && com.qq.tars.protocol.util.TarsUtil.equals(expireAfterDays, other.expireAfterDays)
+                && com.qq.tars.protocol.util.TarsUtil.equals(deviceMac, other.deviceMac)
+                && com.qq.tars.protocol.util.TarsUtil.equals(deviceSN, other.deviceSN)
+                && com.qq.tars.protocol.util.TarsUtil.equals(deviceOperWay, other.deviceOperWay)
+                && com.qq.tars.protocol.util.TarsUtil.equals(daySTime, other.daySTime)
+                && com.qq.tars.protocol.util.TarsUtil.equals(daysETime, other.daysETime)
+                && com.qq.tars.protocol.util.TarsUtil.equals(isNextDay, other.isNextDay)
+                && com.qq.tars.protocol.util.TarsUtil.equals(price, other.price)
+                && com.qq.tars.protocol.util.TarsUtil.equals(renewalState, other.renewalState)
+                && com.qq.tars.protocol.util.TarsUtil.equals(recordID, other.recordID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(serviceType, other.serviceType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(dayType, other.dayType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(packageID, other.packageID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(sizeType, other.sizeType);
     }
 
 
@@ -435,38 +435,38 @@ public class PlaceInfo{
     @Override
     public int hashCode(){
         int result = 1;
-        result = 31 * result+ com.qq.b.a.b.b_2.a(uid);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(plateNo);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(parkNo);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(parkName);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(floorID);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(floorName);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(areaID);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(areaName);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(placeType);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(floorID);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(floorName);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(areaID);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(areaName);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
 
-        result = 31 * result+ com.qq.b.a.b.b_2.a(placeNo);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(deviceID);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID);
 
-        result = 31 * result+ com.qq.b.a.b.b_2.a(startTime);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(startTime);
 
-        result = 31 * result+ com.qq.b.a.b.b_2.a(endTime);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(parkAddr);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(expireAfterDays);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(endTime);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(parkAddr);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(expireAfterDays);
 
-        result = 31 * result+ com.qq.b.a.b.b_2.a(deviceMac);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(deviceSN);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(deviceOperWay);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(daySTime);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(daysETime);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(isNextDay);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(price);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(renewalState);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(recordID);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(serviceType);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(dayType);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(packageID);
-        result = 31 * result+ com.qq.b.a.b.b_2.a(sizeType);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(deviceMac);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(deviceSN);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(deviceOperWay);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(daySTime);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(daysETime);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(isNextDay);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(price);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(renewalState);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(recordID);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(dayType);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(packageID);
+        result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(sizeType);
         return result;
 
     }
@@ -475,101 +475,101 @@ public class PlaceInfo{
 
 
     // Fields are read by their tag numbers; tags 0 and 4 are required.
-    public void readFrom(com.qq.b.a.a.a_2 input){
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input){
         // Reads go in ascending tag order, the same order writeTo uses. Numeric reads also pass in
         // the field's current value, while string reads pass only the tag and the required flag.
-        uid = input.a(uid, 0, true);
-        plateNo = input.a(1, false);
-        parkNo = input.a(parkNo, 2, false);
-        parkName = input.a(3, false);
+        uid = input.read(uid, 0, true);
+        plateNo = input.readString(1, false);
+        parkNo = input.read(parkNo, 2, false);
+        parkName = input.readString(3, false);
         // This required flag must stay true to match the annotation on tag 4.
-        floorID = input.a(floorID, 4, true);
-        floorName = input.a(5, false);
-        areaID = input.a(areaID, 6, false);
-        areaName = input.a(7, false);
-        placeType = input.a(placeType, 8, false);
-        placeNo = input.a(9, false);
-        deviceID = input.a(10, false);
-        startTime = input.a(11, false);
-        endTime = input.a(12, false);
-        parkAddr = input.a(13, false);
-        expireAfterDays = input.a(expireAfterDays, 14, false);
-        deviceMac = input.a(15, false);
-        deviceSN = input.a(16, false);
-        deviceOperWay = input.a(deviceOperWay, 17, false);
-        daySTime = input.a(18, false);
-        daysETime = input.a(19, false);
-        isNextDay = input.a(isNextDay, 20, false);
-        price = input.a(price, 21, false);
-        renewalState = input.a(renewalState, 22, false);
-        recordID = input.a(23, false);
-        serviceType = input.a(serviceType, 24, false);
-        dayType = input.a(dayType, 25, false);
-        packageID = input.a(packageID, 26, false);
-        sizeType = input.a(sizeType, 27, false);
+        floorID = input.read(floorID, 4, true);
+        floorName = input.readString(5, false);
+        areaID = input.read(areaID, 6, false);
+        areaName = input.readString(7, false);
+        placeType = input.read(placeType, 8, false);
+        placeNo = input.readString(9, false);
+        deviceID = input.readString(10, false);
+        startTime = input.readString(11, false);
+        endTime = input.readString(12, false);
+        parkAddr = input.readString(13, false);
+        expireAfterDays = input.read(expireAfterDays, 14, false);
+        deviceMac = input.readString(15, false);
+        deviceSN = input.readString(16, false);
+        deviceOperWay = input.read(deviceOperWay, 17, false);
+        daySTime = input.readString(18, false);
+        daysETime = input.readString(19, false);
+        isNextDay = input.read(isNextDay, 20, false);
+        price = input.read(price, 21, false);
+        renewalState = input.read(renewalState, 22, false);
+        recordID = input.readString(23, false);
+        serviceType = input.read(serviceType, 24, false);
+        dayType = input.read(dayType, 25, false);
+        packageID = input.read(packageID, 26, false);
+        sizeType = input.read(sizeType, 27, false);
     }
 
     // Null strings are skipped when writing.
-    public void writeTo(c_2 output){
+    public void writeTo(TarsOutputStream output){
         // Numeric fields are written every time, even when they hold 0; only string fields can be
         // left out.
-        output.a(uid, 0);
+        output.write(uid, 0);
         if(plateNo != null){
-            output.a(plateNo, 1);
+            output.write(plateNo, 1);
         }
-        output.a(parkNo, 2);
+        output.write(parkNo, 2);
         if(parkName != null){
-            output.a(parkName, 3);
+            output.write(parkName, 3);
         }
         // Tag 4 is read as required, so this write stays unconditional, like the one for tag 0.
-        output.a(floorID, 4);
+        output.write(floorID, 4);
         if(floorName != null){
-            output.a(floorName, 5);
+            output.write(floorName, 5);
         }
-        output.a(areaID, 6);
+        output.write(areaID, 6);
         if(areaName != null){
-            output.a(areaName, 7);
+            output.write(areaName, 7);
         }
-        output.a(placeType, 8);
+        output.write(placeType, 8);
         if(placeNo != null){
-            output.a(placeNo, 9);
+            output.write(placeNo, 9);
         }
         if(deviceID != null){
-            output.a(deviceID, 10);
+            output.write(deviceID, 10);
         }
         if(startTime != null){
-            output.a(startTime, 11);
+            output.write(startTime, 11);
         }
         if(endTime != null){
-            output.a(endTime, 12);
+            output.write(endTime, 12);
         }
         if(parkAddr != null){
-            output.a(parkAddr, 13);
+            output.write(parkAddr, 13);
         }
-        output.a(expireAfterDays, 14);
+        output.write(expireAfterDays, 14);
         if(deviceMac != null){
-            output.a(deviceMac, 15);
+            output.write(deviceMac, 15);
         }
         if(deviceSN != null){
-            output.a(deviceSN, 16);
+            output.write(deviceSN, 16);
         }
-        output.a(deviceOperWay, 17);
+        output.write(deviceOperWay, 17);
         if(daySTime != null){
-            output.a(daySTime, 18);
+            output.write(daySTime, 18);
         }
         if(daysETime != null){
-            output.a(daysETime, 19);
+            output.write(daysETime, 19);
         }
-        output.a(isNextDay, 20);
-        output.a(price, 21);
-        output.a(renewalState, 22);
+        output.write(isNextDay, 20);
+        output.write(price, 21);
+        output.write(renewalState, 22);
         if(recordID != null){
-            output.a(recordID, 23);
+            output.write(recordID, 23);
         }
-        output.a(serviceType, 24);
-        output.a(dayType, 25);
-        output.a(packageID, 26);
-        output.a(sizeType, 27);
+        output.write(serviceType, 24);
+        output.write(dayType, 25);
+        output.write(packageID, 26);
+        output.write(sizeType, 27);
     }
 
 }

@@ -1,33 +1,33 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Tags here start at 1 and run to 6. No field is marked required, either in the annotations or in
  * readFrom. A new field needs a fresh tag in the annotation, readFrom and writeTo, plus a line in
  * equals and hashCode.
  */
-@a_2
+@TarsStruct
 public class PriceInfo{
-   @b_2(a = 1, b = false)
+   @TarsStructProperty(order = 1, isRequire = false)
    public int price = 0;
 
-   @b_2(a = 2, b = false)
+   @TarsStructProperty(order = 2, isRequire = false)
    public String startTime = "";
 
-   @b_2(a = 3, b = false)
+   @TarsStructProperty(order = 3, isRequire = false)
    public String endTime = "";
 
-   @b_2(a = 4, b = false)
+   @TarsStructProperty(order = 4, isRequire = false)
    public int timeCycle = 0;
 
-   @b_2(a = 5, b = false)
+   @TarsStructProperty(order = 5, isRequire = false)
    public int timeUnit = 0;
 
 
-   @b_2(a = 6, b = false)
+   @TarsStructProperty(order = 6, isRequire = false)
    public int totalAmount = 0;
 
 
@@ -113,12 +113,12 @@ public class PriceInfo{
       }
       PriceInfo other = (PriceInfo)o;
       // Fields are compared in tag order. This list must match the one in hashCode.
-      return com.qq.b.a.b.b_2.a(price, other.price)
-              && com.qq.b.a.b.b_2.a(startTime, other.startTime)
-              && com.qq.b.a.b.b_2.a(endTime, other.endTime)
-              && com.qq.b.a.b.b_2.a(timeCycle, other.timeCycle)
-              && com.qq.b.a.b.b_2.a(timeUnit, other.timeUnit)
-              && com.qq.b.a.b.b_2.a(totalAmount, other.totalAmount);
+      return com.qq.tars.protocol.util.TarsUtil.equals(price, other.price)
+              && com.qq.tars.protocol.util.TarsUtil.equals(startTime, other.startTime)
+              && com.qq.tars.protocol.util.TarsUtil.equals(endTime, other.endTime)
+              && com.qq.tars.protocol.util.TarsUtil.equals(timeCycle, other.timeCycle)
+              && com.qq.tars.protocol.util.TarsUtil.equals(timeUnit, other.timeUnit)
+              && com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, other.totalAmount);
    }
 
 
@@ -131,12 +131,12 @@ public class PriceInfo{
    @Override
    public int hashCode(){
       int result = 1;
-      result = 31 * result+ com.qq.b.a.b.b_2.a(price);
-      result = 31 * result+ com.qq.b.a.b.b_2.a(startTime);
-      result = 31 * result+ com.qq.b.a.b.b_2.a(endTime);
-      result = 31 * result+ com.qq.b.a.b.b_2.a(timeCycle);
-      result = 31 * result+ com.qq.b.a.b.b_2.a(timeUnit);
-      result = 31 * result+ com.qq.b.a.b.b_2.a(totalAmount);
+      result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(price);
+      result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(startTime);
+      result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(endTime);
+      result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(timeCycle);
+      result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(timeUnit);
+      result = 31 * result+ com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
       return result;
 
    }
@@ -147,28 +147,28 @@ public class PriceInfo{
 
 
    // Fields are read by their tag numbers; none is required.
-   public void readFrom(com.qq.b.a.a.a_2 input){
-      price = input.a(price, 1, false);
-      startTime = input.a(2, false);
-      endTime = input.a(3, false);
-      timeCycle = input.a(timeCycle, 4, false);
-      timeUnit = input.a(timeUnit, 5, false);
-      totalAmount = input.a(totalAmount, 6, false);
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input){
+      price = input.read(price, 1, false);
+      startTime = input.readString(2, false);
+      endTime = input.readString(3, false);
+      timeCycle = input.read(timeCycle, 4, false);
+      timeUnit = input.read(timeUnit, 5, false);
+      totalAmount = input.read(totalAmount, 6, false);
    }
 
    // Null strings are skipped when writing.
-   public void writeTo(c_2 output){
+   public void writeTo(TarsOutputStream output){
       // The four int fields are always written, even when they hold 0.
-      output.a(price, 1);
+      output.write(price, 1);
       if(startTime != null){
-         output.a(startTime, 2);
+         output.write(startTime, 2);
       }
       if(endTime != null){
-         output.a(endTime, 3);
+         output.write(endTime, 3);
       }
-      output.a(timeCycle, 4);
-      output.a(timeUnit, 5);
-      output.a(totalAmount, 6);
+      output.write(timeCycle, 4);
+      output.write(timeUnit, 5);
+      output.write(totalAmount, 6);
    }
 
 }

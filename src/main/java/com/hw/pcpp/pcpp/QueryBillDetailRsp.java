@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class QueryBillDetailRsp
 {
 	/**
@@ -77,144 +77,144 @@ public class QueryBillDetailRsp
 	 * Tags 0 to 4 carry b = true. Tags 18, 19, 21 and 24 also do, scattered among the fields
 	 * marked false, so the flags cannot be inferred from position.
 	 */
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader=null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public List<BillDetailInfo> recordVec=null;
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public String plateNo="";
 
-	@b_2(a = 3, b = true)
+	@TarsStructProperty(order = 3, isRequire = true)
 	public int parkNo=0;
 
-	@b_2(a = 4, b = true)
+	@TarsStructProperty(order = 4, isRequire = true)
 	public String parkName="";
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public String floorName="";
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
 	public String areaName="";
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
 	public String placeNo="";
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
 	public int serviceType=0;
 
-	@b_2(a = 9, b = false)
+	@TarsStructProperty(order = 9, isRequire = false)
 	public String startTime="";
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
 	public String endTime="";
 
-	@b_2(a = 11, b = false)
+	@TarsStructProperty(order = 11, isRequire = false)
 	public String reserveTime="";
 
-	@b_2(a = 12, b = false)
+	@TarsStructProperty(order = 12, isRequire = false)
 	public int placeType=0;
 
-	@b_2(a = 13, b = false)
+	@TarsStructProperty(order = 13, isRequire = false)
 	public String otherMobile="";
 
-	@b_2(a = 14, b = false)
+	@TarsStructProperty(order = 14, isRequire = false)
 	public int agentPay=0;
 
-	@b_2(a = 15, b = false)
+	@TarsStructProperty(order = 15, isRequire = false)
 	public String daySTime="";
 
-	@b_2(a = 16, b = false)
+	@TarsStructProperty(order = 16, isRequire = false)
 	public String daysETime="";
 
-	@b_2(a = 17, b = false)
+	@TarsStructProperty(order = 17, isRequire = false)
 	public int servicePayState=0;
 
 	/**
 	 * buttonShowState and vehicleState are flagged true although their neighbours are false.
 	 * readFrom passes true for them too.
 	 */
-	@b_2(a = 18, b = true)
+	@TarsStructProperty(order = 18, isRequire = true)
 	public int buttonShowState=0;
 
-	@b_2(a = 19, b = true)
+	@TarsStructProperty(order = 19, isRequire = true)
 	public int vehicleState=0;
 
-	@b_2(a = 20, b = false)
+	@TarsStructProperty(order = 20, isRequire = false)
 	public String parkAddr="";
 
 	/**
 	 * expireTime is the only String past tag 4 flagged true. It is also the only one there that
 	 * writeTo sends without a null check.
 	 */
-	@b_2(a = 21, b = true)
+	@TarsStructProperty(order = 21, isRequire = true)
 	public String expireTime="";
 
-	@b_2(a = 22, b = false)
+	@TarsStructProperty(order = 22, isRequire = false)
 	public int serviceFee=0;
 
-	@b_2(a = 23, b = false)
+	@TarsStructProperty(order = 23, isRequire = false)
 	public long uid=0;
 
-	@b_2(a = 24, b = true)
+	@TarsStructProperty(order = 24, isRequire = true)
 	public int deviceState=0;
 
-	@b_2(a = 25, b = false)
+	@TarsStructProperty(order = 25, isRequire = false)
 	public int parkFeePayState=0;
 
-	@b_2(a = 26, b = false)
+	@TarsStructProperty(order = 26, isRequire = false)
 	public String longitude="";
 
-	@b_2(a = 27, b = false)
+	@TarsStructProperty(order = 27, isRequire = false)
 	public String latitude="";
 
-	@b_2(a = 28, b = false)
+	@TarsStructProperty(order = 28, isRequire = false)
 	public String deviceID="";
 
-	@b_2(a = 29, b = false)
+	@TarsStructProperty(order = 29, isRequire = false)
 	public long reserveID=0;
 
-	@b_2(a = 30, b = false)
+	@TarsStructProperty(order = 30, isRequire = false)
 	public int groupNo=0;
 
-	@b_2(a = 31, b = false)
+	@TarsStructProperty(order = 31, isRequire = false)
 	public int placeEnergyType=0;
 
-	@b_2(a = 32, b = false)
+	@TarsStructProperty(order = 32, isRequire = false)
 	public String strReserveID="";
 
-	@b_2(a = 33, b = false)
+	@TarsStructProperty(order = 33, isRequire = false)
 	public String serverNowTime="";
 
-	@b_2(a = 34, b = false)
+	@TarsStructProperty(order = 34, isRequire = false)
 	public int timeOutDuration=0;
 
-	@b_2(a = 35, b = false)
+	@TarsStructProperty(order = 35, isRequire = false)
 	public String lastPayParkFeeTime="";
 
-	@b_2(a = 36, b = false)
+	@TarsStructProperty(order = 36, isRequire = false)
 	public String chargeStartTime="";
 
-	@b_2(a = 37, b = false)
+	@TarsStructProperty(order = 37, isRequire = false)
 	public String chargeEndTime="";
 
-	@b_2(a = 38, b = false)
+	@TarsStructProperty(order = 38, isRequire = false)
 	public String deviceMac="";
 
-	@b_2(a = 39, b = false)
+	@TarsStructProperty(order = 39, isRequire = false)
 	public String deviceSN="";
 
-	@b_2(a = 40, b = false)
+	@TarsStructProperty(order = 40, isRequire = false)
 	public int deviceOperWay=0;
 
-	@b_2(a = 41, b = false)
+	@TarsStructProperty(order = 41, isRequire = false)
 	public int totalAmount=0;
 
-	@b_2(a = 42, b = false)
+	@TarsStructProperty(order = 42, isRequire = false)
 	public int hasPayAmount=0;
 
-	@b_2(a = 43, b = false)
+	@TarsStructProperty(order = 43, isRequire = false)
 	public String lastLeaveTime="";
 
 	/**
@@ -234,50 +234,50 @@ public class QueryBillDetailRsp
 		// The && chain stops at the first field that differs. recordVec is compared through the
 		// same helper as the scalar fields.
 		return (
-			com.qq.b.a.b.b_2.a(this.rspHeader, t.rspHeader) && 
-			com.qq.b.a.b.b_2.a(this.recordVec, t.recordVec) && 
-			com.qq.b.a.b.b_2.a(this.plateNo, t.plateNo) && 
-			com.qq.b.a.b.b_2.a(this.parkNo, t.parkNo) && 
-			com.qq.b.a.b.b_2.a(this.parkName, t.parkName) && 
-			com.qq.b.a.b.b_2.a(this.floorName, t.floorName) && 
-			com.qq.b.a.b.b_2.a(this.areaName, t.areaName) && 
-			com.qq.b.a.b.b_2.a(this.placeNo, t.placeNo) && 
-			com.qq.b.a.b.b_2.a(this.serviceType, t.serviceType) && 
-			com.qq.b.a.b.b_2.a(this.startTime, t.startTime) && 
-			com.qq.b.a.b.b_2.a(this.endTime, t.endTime) && 
-			com.qq.b.a.b.b_2.a(this.reserveTime, t.reserveTime) && 
-			com.qq.b.a.b.b_2.a(this.placeType, t.placeType) && 
-			com.qq.b.a.b.b_2.a(this.otherMobile, t.otherMobile) && 
-			com.qq.b.a.b.b_2.a(this.agentPay, t.agentPay) && 
-			com.qq.b.a.b.b_2.a(this.daySTime, t.daySTime) && 
-			com.qq.b.a.b.b_2.a(this.daysETime, t.daysETime) && 
-			com.qq.b.a.b.b_2.a(this.servicePayState, t.servicePayState) && 
-			com.qq.b.a.b.b_2.a(this.buttonShowState, t.buttonShowState) && 
-			com.qq.b.a.b.b_2.a(this.vehicleState, t.vehicleState) && 
-			com.qq.b.a.b.b_2.a(this.parkAddr, t.parkAddr) && 
-			com.qq.b.a.b.b_2.a(this.expireTime, t.expireTime) && 
-			com.qq.b.a.b.b_2.a(this.serviceFee, t.serviceFee) && 
-			com.qq.b.a.b.b_2.a(this.uid, t.uid) && 
-			com.qq.b.a.b.b_2.a(this.deviceState, t.deviceState) && 
-			com.qq.b.a.b.b_2.a(this.parkFeePayState, t.parkFeePayState) && 
-			com.qq.b.a.b.b_2.a(this.longitude, t.longitude) && 
-			com.qq.b.a.b.b_2.a(this.latitude, t.latitude) && 
-			com.qq.b.a.b.b_2.a(this.deviceID, t.deviceID) && 
-			com.qq.b.a.b.b_2.a(this.reserveID, t.reserveID) && 
-			com.qq.b.a.b.b_2.a(this.groupNo, t.groupNo) && 
-			com.qq.b.a.b.b_2.a(this.placeEnergyType, t.placeEnergyType) && 
-			com.qq.b.a.b.b_2.a(this.strReserveID, t.strReserveID) && 
-			com.qq.b.a.b.b_2.a(this.serverNowTime, t.serverNowTime) && 
-			com.qq.b.a.b.b_2.a(this.timeOutDuration, t.timeOutDuration) && 
-			com.qq.b.a.b.b_2.a(this.lastPayParkFeeTime, t.lastPayParkFeeTime) && 
-			com.qq.b.a.b.b_2.a(this.chargeStartTime, t.chargeStartTime) && 
-			com.qq.b.a.b.b_2.a(this.chargeEndTime, t.chargeEndTime) && 
-			com.qq.b.a.b.b_2.a(this.deviceMac, t.deviceMac) && 
-			com.qq.b.a.b.b_2.a(this.deviceSN, t.deviceSN) && 
-			com.qq.b.a.b.b_2.a(this.deviceOperWay, t.deviceOperWay) && 
-			com.qq.b.a.b.b_2.a(this.totalAmount, t.totalAmount) && 
-			com.qq.b.a.b.b_2.a(this.hasPayAmount, t.hasPayAmount) && 
-			com.qq.b.a.b.b_2.a(this.lastLeaveTime, t.lastLeaveTime) );
+			com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, t.rspHeader) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, t.recordVec) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, t.plateNo) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, t.parkNo) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.parkName, t.parkName) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, t.floorName) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, t.areaName) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, t.placeNo) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, t.serviceType) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, t.startTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, t.endTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.reserveTime, t.reserveTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, t.placeType) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.otherMobile, t.otherMobile) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.agentPay, t.agentPay) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime, t.daySTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime, t.daysETime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.servicePayState, t.servicePayState) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.buttonShowState, t.buttonShowState) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.vehicleState, t.vehicleState) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.parkAddr, t.parkAddr) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.expireTime, t.expireTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.serviceFee, t.serviceFee) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.uid, t.uid) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.deviceState, t.deviceState) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.parkFeePayState, t.parkFeePayState) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.longitude, t.longitude) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.latitude, t.latitude) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, t.deviceID) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.reserveID, t.reserveID) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, t.groupNo) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.placeEnergyType, t.placeEnergyType) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.strReserveID, t.strReserveID) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.serverNowTime, t.serverNowTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.timeOutDuration, t.timeOutDuration) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.lastPayParkFeeTime, t.lastPayParkFeeTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.chargeStartTime, t.chargeStartTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.chargeEndTime, t.chargeEndTime) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.deviceMac, t.deviceMac) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.deviceSN, t.deviceSN) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.deviceOperWay, t.deviceOperWay) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.totalAmount, t.totalAmount) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.hasPayAmount, t.hasPayAmount) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.lastLeaveTime, t.lastLeaveTime) );
 	}
 
 	/**
@@ -290,50 +290,50 @@ public class QueryBillDetailRsp
 		// first two fields, the value is (31 + h0) * 31 + h1 = 961 + 31*h0 + h1. The int
 		// arithmetic wraps silently on overflow.
 		int result = 1;
-		result = (result * 31) + com.qq.b.a.b.b_2.a(rspHeader);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(recordVec);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(plateNo);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(parkNo);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(parkName);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(floorName);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(areaName);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(placeNo);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(serviceType);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(startTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(endTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(reserveTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(placeType);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(otherMobile);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(agentPay);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(daySTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(daysETime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(servicePayState);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(buttonShowState);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(vehicleState);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(parkAddr);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(expireTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(serviceFee);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(uid);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(deviceState);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(parkFeePayState);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(longitude);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(latitude);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(deviceID);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(reserveID);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(groupNo);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(placeEnergyType);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(strReserveID);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(serverNowTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(timeOutDuration);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(lastPayParkFeeTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(chargeStartTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(chargeEndTime);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(deviceMac);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(deviceSN);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(deviceOperWay);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(totalAmount);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(hasPayAmount);		
-		result = (result * 31) + com.qq.b.a.b.b_2.a(lastLeaveTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(recordVec);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(floorName);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(areaName);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(startTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(endTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(otherMobile);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(agentPay);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(daySTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(daysETime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(servicePayState);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(buttonShowState);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(vehicleState);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(parkAddr);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(expireTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceFee);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceState);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(parkFeePayState);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(longitude);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(latitude);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(groupNo);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(placeEnergyType);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(serverNowTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(timeOutDuration);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(lastPayParkFeeTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(chargeStartTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(chargeEndTime);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceMac);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceSN);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceOperWay);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(hasPayAmount);		
+		result = (result * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(lastLeaveTime);		
 		return result;
 	}
 
@@ -352,58 +352,58 @@ public class QueryBillDetailRsp
 	 * Reads tags 0 to 43 in ascending order, the same order writeTo uses. Each field is
 	 * overwritten, so reading into a reused object keeps nothing from its previous contents.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 _is)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is)
 	{
 		// The cast relies on the value returned for tag 0 being a RspHeader.
-		this.rspHeader=(RspHeader) _is.a(cache_rspHeader, 0, true);
+		this.rspHeader=(RspHeader) _is.read(cache_rspHeader, 0, true);
 		// Unchecked cast. The element type of the returned list is not verified here, only by
 		// later use.
-		this.recordVec=(List<BillDetailInfo>) _is.a((Object) cache_recordVec, 1, true);
+		this.recordVec=(List<BillDetailInfo>) _is.read((Object) cache_recordVec, 1, true);
 		// String fields pass only the tag and flag. Numeric fields, as on the next line, also pass
 		// their current value as the first argument.
-		this.plateNo=_is.a(2, true);
-		this.parkNo=_is.a(this.parkNo, 3, true);
-		this.parkName=_is.a(4, true);
-		this.floorName=_is.a(5, false);
-		this.areaName=_is.a(6, false);
-		this.placeNo=_is.a(7, false);
-		this.serviceType=_is.a(this.serviceType, 8, false);
-		this.startTime=_is.a(9, false);
-		this.endTime=_is.a(10, false);
-		this.reserveTime=_is.a(11, false);
-		this.placeType=_is.a(this.placeType, 12, false);
-		this.otherMobile=_is.a(13, false);
-		this.agentPay=_is.a(this.agentPay, 14, false);
-		this.daySTime=_is.a(15, false);
-		this.daysETime=_is.a(16, false);
-		this.servicePayState=_is.a(this.servicePayState, 17, false);
-		this.buttonShowState=_is.a(this.buttonShowState, 18, true);
-		this.vehicleState=_is.a(this.vehicleState, 19, true);
-		this.parkAddr=_is.a(20, false);
-		this.expireTime=_is.a(21, true);
-		this.serviceFee=_is.a(this.serviceFee, 22, false);
+		this.plateNo=_is.readString(2, true);
+		this.parkNo=_is.read(this.parkNo, 3, true);
+		this.parkName=_is.readString(4, true);
+		this.floorName=_is.readString(5, false);
+		this.areaName=_is.readString(6, false);
+		this.placeNo=_is.readString(7, false);
+		this.serviceType=_is.read(this.serviceType, 8, false);
+		this.startTime=_is.readString(9, false);
+		this.endTime=_is.readString(10, false);
+		this.reserveTime=_is.readString(11, false);
+		this.placeType=_is.read(this.placeType, 12, false);
+		this.otherMobile=_is.readString(13, false);
+		this.agentPay=_is.read(this.agentPay, 14, false);
+		this.daySTime=_is.readString(15, false);
+		this.daysETime=_is.readString(16, false);
+		this.servicePayState=_is.read(this.servicePayState, 17, false);
+		this.buttonShowState=_is.read(this.buttonShowState, 18, true);
+		this.vehicleState=_is.read(this.vehicleState, 19, true);
+		this.parkAddr=_is.readString(20, false);
+		this.expireTime=_is.readString(21, true);
+		this.serviceFee=_is.read(this.serviceFee, 22, false);
 		// uid is a long, so the long current value is passed rather than an int.
-		this.uid=_is.a(this.uid, 23, false);
-		this.deviceState=_is.a(this.deviceState, 24, true);
-		this.parkFeePayState=_is.a(this.parkFeePayState, 25, false);
-		this.longitude=_is.a(26, false);
-		this.latitude=_is.a(27, false);
-		this.deviceID=_is.a(28, false);
-		this.reserveID=_is.a(this.reserveID, 29, false);
-		this.groupNo=_is.a(this.groupNo, 30, false);
-		this.placeEnergyType=_is.a(this.placeEnergyType, 31, false);
-		this.strReserveID=_is.a(32, false);
-		this.serverNowTime=_is.a(33, false);
-		this.timeOutDuration=_is.a(this.timeOutDuration, 34, false);
-		this.lastPayParkFeeTime=_is.a(35, false);
-		this.chargeStartTime=_is.a(36, false);
-		this.chargeEndTime=_is.a(37, false);
-		this.deviceMac=_is.a(38, false);
-		this.deviceSN=_is.a(39, false);
-		this.deviceOperWay=_is.a(this.deviceOperWay, 40, false);
-		this.totalAmount=_is.a(this.totalAmount, 41, false);
-		this.hasPayAmount=_is.a(this.hasPayAmount, 42, false);
-		this.lastLeaveTime=_is.a(43, false);
+		this.uid=_is.read(this.uid, 23, false);
+		this.deviceState=_is.read(this.deviceState, 24, true);
+		this.parkFeePayState=_is.read(this.parkFeePayState, 25, false);
+		this.longitude=_is.readString(26, false);
+		this.latitude=_is.readString(27, false);
+		this.deviceID=_is.readString(28, false);
+		this.reserveID=_is.read(this.reserveID, 29, false);
+		this.groupNo=_is.read(this.groupNo, 30, false);
+		this.placeEnergyType=_is.read(this.placeEnergyType, 31, false);
+		this.strReserveID=_is.readString(32, false);
+		this.serverNowTime=_is.readString(33, false);
+		this.timeOutDuration=_is.read(this.timeOutDuration, 34, false);
+		this.lastPayParkFeeTime=_is.readString(35, false);
+		this.chargeStartTime=_is.readString(36, false);
+		this.chargeEndTime=_is.readString(37, false);
+		this.deviceMac=_is.readString(38, false);
+		this.deviceSN=_is.readString(39, false);
+		this.deviceOperWay=_is.read(this.deviceOperWay, 40, false);
+		this.totalAmount=_is.read(this.totalAmount, 41, false);
+		this.hasPayAmount=_is.read(this.hasPayAmount, 42, false);
+		this.lastLeaveTime=_is.readString(43, false);
 	}
 
 	/**
@@ -411,121 +411,121 @@ public class QueryBillDetailRsp
 	 * parkName and expireTime are always passed. The others are written only when non-null, so a
 	 * null leaves that tag absent from the output.
 	 */
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		// No null check. Both rspHeader and recordVec are null after the no-argument constructor.
-		_os.a(rspHeader, 0);
-		_os.a(recordVec, 1);
-		_os.a(plateNo, 2);
-		_os.a(parkNo, 3);
-		_os.a(parkName, 4);
+		_os.write(rspHeader, 0);
+		_os.write(recordVec, 1);
+		_os.write(plateNo, 2);
+		_os.write(parkNo, 3);
+		_os.write(parkName, 4);
 		// Optional Strings are skipped when null but written when empty. An empty string still
 		// emits tag 5.
 		if (null != floorName)
 		{
-			_os.a(floorName, 5);
+			_os.write(floorName, 5);
 		}
 		if (null != areaName)
 		{
-			_os.a(areaName, 6);
+			_os.write(areaName, 6);
 		}
 		if (null != placeNo)
 		{
-			_os.a(placeNo, 7);
+			_os.write(placeNo, 7);
 		}
-		// Ints go out even when 0, whatever their @b_2 flag.
-		_os.a(serviceType, 8);
+		// Ints go out even when 0, whatever their @TarsStructProperty flag.
+		_os.write(serviceType, 8);
 		if (null != startTime)
 		{
-			_os.a(startTime, 9);
+			_os.write(startTime, 9);
 		}
 		if (null != endTime)
 		{
-			_os.a(endTime, 10);
+			_os.write(endTime, 10);
 		}
 		if (null != reserveTime)
 		{
-			_os.a(reserveTime, 11);
+			_os.write(reserveTime, 11);
 		}
-		_os.a(placeType, 12);
+		_os.write(placeType, 12);
 		if (null != otherMobile)
 		{
-			_os.a(otherMobile, 13);
+			_os.write(otherMobile, 13);
 		}
-		_os.a(agentPay, 14);
+		_os.write(agentPay, 14);
 		if (null != daySTime)
 		{
-			_os.a(daySTime, 15);
+			_os.write(daySTime, 15);
 		}
 		if (null != daysETime)
 		{
-			_os.a(daysETime, 16);
+			_os.write(daysETime, 16);
 		}
-		_os.a(servicePayState, 17);
+		_os.write(servicePayState, 17);
 		// Tags 18 and 19 are written unconditionally, matching the true flag readFrom passes for
 		// them.
-		_os.a(buttonShowState, 18);
-		_os.a(vehicleState, 19);
+		_os.write(buttonShowState, 18);
+		_os.write(vehicleState, 19);
 		if (null != parkAddr)
 		{
-			_os.a(parkAddr, 20);
+			_os.write(parkAddr, 20);
 		}
 		// Written without a null check, unlike the optional Strings around it.
-		_os.a(expireTime, 21);
-		_os.a(serviceFee, 22);
-		_os.a(uid, 23);
-		_os.a(deviceState, 24);
-		_os.a(parkFeePayState, 25);
+		_os.write(expireTime, 21);
+		_os.write(serviceFee, 22);
+		_os.write(uid, 23);
+		_os.write(deviceState, 24);
+		_os.write(parkFeePayState, 25);
 		if (null != longitude)
 		{
-			_os.a(longitude, 26);
+			_os.write(longitude, 26);
 		}
 		if (null != latitude)
 		{
-			_os.a(latitude, 27);
+			_os.write(latitude, 27);
 		}
 		if (null != deviceID)
 		{
-			_os.a(deviceID, 28);
+			_os.write(deviceID, 28);
 		}
-		_os.a(reserveID, 29);
-		_os.a(groupNo, 30);
-		_os.a(placeEnergyType, 31);
+		_os.write(reserveID, 29);
+		_os.write(groupNo, 30);
+		_os.write(placeEnergyType, 31);
 		if (null != strReserveID)
 		{
-			_os.a(strReserveID, 32);
+			_os.write(strReserveID, 32);
 		}
 		if (null != serverNowTime)
 		{
-			_os.a(serverNowTime, 33);
+			_os.write(serverNowTime, 33);
 		}
-		_os.a(timeOutDuration, 34);
+		_os.write(timeOutDuration, 34);
 		if (null != lastPayParkFeeTime)
 		{
-			_os.a(lastPayParkFeeTime, 35);
+			_os.write(lastPayParkFeeTime, 35);
 		}
 		if (null != chargeStartTime)
 		{
-			_os.a(chargeStartTime, 36);
+			_os.write(chargeStartTime, 36);
 		}
 		if (null != chargeEndTime)
 		{
-			_os.a(chargeEndTime, 37);
+			_os.write(chargeEndTime, 37);
 		}
 		if (null != deviceMac)
 		{
-			_os.a(deviceMac, 38);
+			_os.write(deviceMac, 38);
 		}
 		if (null != deviceSN)
 		{
-			_os.a(deviceSN, 39);
+			_os.write(deviceSN, 39);
 		}
-		_os.a(deviceOperWay, 40);
-		_os.a(totalAmount, 41);
-		_os.a(hasPayAmount, 42);
+		_os.write(deviceOperWay, 40);
+		_os.write(totalAmount, 41);
+		_os.write(hasPayAmount, 42);
 		if (null != lastLeaveTime)
 		{
-			_os.a(lastLeaveTime, 43);
+			_os.write(lastLeaveTime, 43);
 		}
 	}
 	public RspHeader getRspHeader()

@@ -1,42 +1,42 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field's annotation number equals the number that readFrom and writeTo pass for it, and its
  * boolean equals readFrom's third argument. A renumbered field must be changed in all three places
  * at once.
  */
-@a_2
+@TarsStruct
 public class QueryBillRecordReq {
     /**
      * One static instance shared by every object of this class. readFrom passes this object, not
      * this.reqHeader, so changing it affects every later readFrom call.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0,b=true)
+    @TarsStructProperty(order=0,isRequire=true)
     public ReqHeader reqHeader = null;
-    @b_2(a=1,b=true)
+    @TarsStructProperty(order=1,isRequire=true)
     public long uid = 0L;
-    @b_2(a=2,b=false)
+    @TarsStructProperty(order=2,isRequire=false)
     public int serviceType = 0;
-    @b_2(a=3,b=false)
+    @TarsStructProperty(order=3,isRequire=false)
     public int parkNo = 0;
-    @b_2(a=4,b=false)
+    @TarsStructProperty(order=4,isRequire=false)
     public int pageNumber = 0;
-    @b_2(a=5,b=false)
+    @TarsStructProperty(order=5,isRequire=false)
     public int curPage = 0;
-    @b_2(a=6,b=false)
+    @TarsStructProperty(order=6,isRequire=false)
     public long lastRecordID = 0L;
-    @b_2(a=7,b=false)
+    @TarsStructProperty(order=7,isRequire=false)
     public String startDate = "";
-    @b_2(a=8,b=false)
+    @TarsStructProperty(order=8,isRequire=false)
     public String endDate = "";
-    @b_2(a=9,b=true)
+    @TarsStructProperty(order=9,isRequire=true)
     public int billType = 0;
-    @b_2(a=10,b=false)
+    @TarsStructProperty(order=10,isRequire=false)
     public String strLastRecordID = "";
 
     public QueryBillRecordReq() {
@@ -74,7 +74,7 @@ public class QueryBillRecordReq {
         QueryBillRecordReq other = (QueryBillRecordReq) o;
         // Compares all eleven fields. A field added to the class also has to be added here, to
         // hashCode, to readFrom and to writeTo.
-        return com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.uid, other.uid) && com.qq.b.a.b.b_2.a(this.serviceType, other.serviceType) && com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(this.pageNumber, other.pageNumber) && com.qq.b.a.b.b_2.a(this.curPage, other.curPage) && com.qq.b.a.b.b_2.a(this.lastRecordID, other.lastRecordID) && com.qq.b.a.b.b_2.a(this.startDate, other.startDate) && com.qq.b.a.b.b_2.a(this.endDate, other.endDate) && com.qq.b.a.b.b_2.a(this.billType, other.billType) && com.qq.b.a.b.b_2.a(this.strLastRecordID, other.strLastRecordID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, other.serviceType) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.pageNumber, other.pageNumber) && com.qq.tars.protocol.util.TarsUtil.equals(this.curPage, other.curPage) && com.qq.tars.protocol.util.TarsUtil.equals(this.lastRecordID, other.lastRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.startDate, other.startDate) && com.qq.tars.protocol.util.TarsUtil.equals(this.endDate, other.endDate) && com.qq.tars.protocol.util.TarsUtil.equals(this.billType, other.billType) && com.qq.tars.protocol.util.TarsUtil.equals(this.strLastRecordID, other.strLastRecordID);
     }
 
     public int getBillType() {
@@ -127,7 +127,7 @@ public class QueryBillRecordReq {
         // for each later field multiplies by 31 and adds that field's value. With per-field values
         // 2 and 3 for the first two fields, that gives (2+31)*31+3 = 1026. Overflow wraps silently
         // in int arithmetic.
-        return ((((((((((((((((((((com.qq.b.a.b.b_2.a((Object) this.reqHeader) + 31) * 31) + com.qq.b.a.b.b_2.a(this.uid)) * 31) + com.qq.b.a.b.b_2.a(this.serviceType)) * 31) + com.qq.b.a.b.b_2.a(this.parkNo)) * 31) + com.qq.b.a.b.b_2.a(this.pageNumber)) * 31) + com.qq.b.a.b.b_2.a(this.curPage)) * 31) + com.qq.b.a.b.b_2.a(this.lastRecordID)) * 31) + com.qq.b.a.b.b_2.a((Object) this.startDate)) * 31) + com.qq.b.a.b.b_2.a((Object) this.endDate)) * 31) + com.qq.b.a.b.b_2.a(this.billType)) * 31) + com.qq.b.a.b.b_2.a((Object) this.strLastRecordID);
+        return ((((((((((((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.reqHeader) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.pageNumber)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.curPage)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastRecordID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.startDate)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.endDate)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.billType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.strLastRecordID);
     }
 
     /**
@@ -135,18 +135,18 @@ public class QueryBillRecordReq {
      * call. String fields pass only the number and flag, so their initial "" is always replaced by
      * whatever the call returns.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.uid = input.a(this.uid, 1, true);
-        this.serviceType = input.a(this.serviceType, 2, false);
-        this.parkNo = input.a(this.parkNo, 3, false);
-        this.pageNumber = input.a(this.pageNumber, 4, false);
-        this.curPage = input.a(this.curPage, 5, false);
-        this.lastRecordID = input.a(this.lastRecordID, 6, false);
-        this.startDate = input.a(7, false);
-        this.endDate = input.a(8, false);
-        this.billType = input.a(this.billType, 9, true);
-        this.strLastRecordID = input.a(10, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.uid = input.read(this.uid, 1, true);
+        this.serviceType = input.read(this.serviceType, 2, false);
+        this.parkNo = input.read(this.parkNo, 3, false);
+        this.pageNumber = input.read(this.pageNumber, 4, false);
+        this.curPage = input.read(this.curPage, 5, false);
+        this.lastRecordID = input.read(this.lastRecordID, 6, false);
+        this.startDate = input.readString(7, false);
+        this.endDate = input.readString(8, false);
+        this.billType = input.read(this.billType, 9, true);
+        this.strLastRecordID = input.readString(10, false);
     }
 
     public void setBillType(int billType) {
@@ -198,23 +198,23 @@ public class QueryBillRecordReq {
      * are written unconditionally. Each string is skipped when null, so a null startDate, endDate
      * or strLastRecordID leaves number 7, 8 or 10 out of the output.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.uid, 1);
-        output.a(this.serviceType, 2);
-        output.a(this.parkNo, 3);
-        output.a(this.pageNumber, 4);
-        output.a(this.curPage, 5);
-        output.a(this.lastRecordID, 6);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.uid, 1);
+        output.write(this.serviceType, 2);
+        output.write(this.parkNo, 3);
+        output.write(this.pageNumber, 4);
+        output.write(this.curPage, 5);
+        output.write(this.lastRecordID, 6);
         if (this.startDate != null) {
-            output.a(this.startDate, 7);
+            output.write(this.startDate, 7);
         }
         if (this.endDate != null) {
-            output.a(this.endDate, 8);
+            output.write(this.endDate, 8);
         }
-        output.a(this.billType, 9);
+        output.write(this.billType, 9);
         if (this.strLastRecordID != null) {
-            output.a(this.strLastRecordID, 10);
+            output.write(this.strLastRecordID, 10);
         }
     }
 }

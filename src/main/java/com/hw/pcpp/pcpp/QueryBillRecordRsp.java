@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class QueryBillRecordRsp {
     static RspHeader cache_rspHeader = new RspHeader();
     /**
@@ -15,9 +15,9 @@ public class QueryBillRecordRsp {
      * Clearing it or adding to it changes what every readFrom call passes.
      */
     static List<BillRecordInfo> cache_recordVec = new ArrayList<>();
-    @b_2(a=0,b=true)
+    @TarsStructProperty(order=0,isRequire=true)
     public RspHeader rspHeader = null;
-    @b_2(a=1,b=true)
+    @TarsStructProperty(order=1,isRequire=true)
     public List<BillRecordInfo> recordVec = null;
 
     // Template element that tells the reader the list's element type
@@ -48,7 +48,7 @@ public class QueryBillRecordRsp {
             return false;
         }
         QueryBillRecordRsp other = (QueryBillRecordRsp) o;
-        return com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) && com.qq.b.a.b.b_2.a(this.recordVec, other.recordVec);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, other.recordVec);
     }
 
     public List<BillRecordInfo> getRecordVec() {
@@ -61,14 +61,14 @@ public class QueryBillRecordRsp {
 
     @Override
     public int hashCode() {
-        return ((com.qq.b.a.b.b_2.a((Object) this.rspHeader) + 31) * 31) + com.qq.b.a.b.b_2.a((Object) this.recordVec);
+        return ((com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.rspHeader) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.recordVec);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.rspHeader = (RspHeader) input.a(cache_rspHeader, 0, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.rspHeader = (RspHeader) input.read(cache_rspHeader, 0, true);
         // The raw List cast checks no element types. A wrong element only fails with
         // ClassCastException when it is later used as BillRecordInfo.
-        this.recordVec = (List) input.a((Object) cache_recordVec, 1, true);
+        this.recordVec = (List) input.read((Object) cache_recordVec, 1, true);
     }
 
     public void setRecordVec(List<BillRecordInfo> recordVec) {
@@ -79,8 +79,8 @@ public class QueryBillRecordRsp {
         this.rspHeader = rspHeader;
     }
 
-    public void writeTo(c_2 output) {
-        output.a(this.rspHeader, 0);
-        output.a(this.recordVec, 1);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.rspHeader, 0);
+        output.write(this.recordVec, 1);
     }
 }

@@ -1,53 +1,53 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Annotation numbers run from 0 to 6 and from 8 to 17, and no field uses 7. Each number has to
  * agree across the annotation, readFrom and writeTo. Only reqHeader and plateNo carry true.
  */
-@a_2
+@TarsStruct
 public class QueryFeePackageCycleReq {
     /**
      * One static instance shared by every object of this class. readFrom passes it in place of
      * this.reqHeader, so changing it affects every later readFrom call.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0,b=true)
+    @TarsStructProperty(order=0,isRequire=true)
     public ReqHeader reqHeader = null;
-    @b_2(a=1,b=false)
+    @TarsStructProperty(order=1,isRequire=false)
     public int parkNo = 0;
-    @b_2(a=2,b=false)
+    @TarsStructProperty(order=2,isRequire=false)
     public int floorID = 0;
-    @b_2(a=3,b=false)
+    @TarsStructProperty(order=3,isRequire=false)
     public String floorName = "";
-    @b_2(a=4,b=false)
+    @TarsStructProperty(order=4,isRequire=false)
     public int areaID = 0;
-    @b_2(a=5,b=false)
+    @TarsStructProperty(order=5,isRequire=false)
     public String areaName = "";
-    @b_2(a=6,b=false)
+    @TarsStructProperty(order=6,isRequire=false)
     public String placeNo = "";
-    @b_2(a=8,b=false)
+    @TarsStructProperty(order=8,isRequire=false)
     public int placeType = 0;
-    @b_2(a=9,b=false)
+    @TarsStructProperty(order=9,isRequire=false)
     public int serviceType = 0;
-    @b_2(a=10,b=false)
+    @TarsStructProperty(order=10,isRequire=false)
     public String startTime = "";
-    @b_2(a=11,b=false)
+    @TarsStructProperty(order=11,isRequire=false)
     public String endTime = "";
-    @b_2(a=12,b=false)
+    @TarsStructProperty(order=12,isRequire=false)
     public int monthNum = 0;
-    @b_2(a=13,b=false)
+    @TarsStructProperty(order=13,isRequire=false)
     public long uid = 0L;
-    @b_2(a=14,b=false)
+    @TarsStructProperty(order=14,isRequire=false)
     public String cardNo = "";
-    @b_2(a=15,b=true)
+    @TarsStructProperty(order=15,isRequire=true)
     public String plateNo = "";
-    @b_2(a=16,b=false)
+    @TarsStructProperty(order=16,isRequire=false)
     public int recordID = 0;
-    @b_2(a=17,b=false)
+    @TarsStructProperty(order=17,isRequire=false)
     public String transactionID = "";
 
     public QueryFeePackageCycleReq() {
@@ -91,7 +91,7 @@ public class QueryFeePackageCycleReq {
         QueryFeePackageCycleReq other = (QueryFeePackageCycleReq) o;
         // Compares all seventeen fields. A field added to the class also has to be added here, to
         // hashCode, to readFrom and to writeTo.
-        return com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo) && com.qq.b.a.b.b_2.a(this.floorID, other.floorID) && com.qq.b.a.b.b_2.a(this.floorName, other.floorName) && com.qq.b.a.b.b_2.a(this.areaID, other.areaID) && com.qq.b.a.b.b_2.a(this.areaName, other.areaName) && com.qq.b.a.b.b_2.a(this.placeNo, other.placeNo) && com.qq.b.a.b.b_2.a(this.placeType, other.placeType) && com.qq.b.a.b.b_2.a(this.serviceType, other.serviceType) && com.qq.b.a.b.b_2.a(this.startTime, other.startTime) && com.qq.b.a.b.b_2.a(this.endTime, other.endTime) && com.qq.b.a.b.b_2.a(this.monthNum, other.monthNum) && com.qq.b.a.b.b_2.a(this.uid, other.uid) && com.qq.b.a.b.b_2.a(this.cardNo, other.cardNo) && com.qq.b.a.b.b_2.a(this.plateNo, other.plateNo) && com.qq.b.a.b.b_2.a(this.recordID, other.recordID) && com.qq.b.a.b.b_2.a(this.transactionID, other.transactionID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorID, other.floorID) && com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, other.floorName) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaID, other.areaID) && com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, other.areaName) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, other.placeNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, other.placeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, other.serviceType) && com.qq.tars.protocol.util.TarsUtil.equals(this.startTime, other.startTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.endTime, other.endTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.monthNum, other.monthNum) && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid) && com.qq.tars.protocol.util.TarsUtil.equals(this.cardNo, other.cardNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, other.plateNo) && com.qq.tars.protocol.util.TarsUtil.equals(this.recordID, other.recordID) && com.qq.tars.protocol.util.TarsUtil.equals(this.transactionID, other.transactionID);
     }
 
     public int getAreaID() {
@@ -168,7 +168,7 @@ public class QueryFeePackageCycleReq {
         // then for each following field multiplies by 31 and adds that field. With values 1 and 4
         // for reqHeader and parkNo, that gives (1+31)*31+4 = 996. With seventeen terms the int
         // result wraps freely, so only equality of results matters.
-        return ((((((((((((((((((((((((((((((((com.qq.b.a.b.b_2.a((Object) this.reqHeader) + 31) * 31) + com.qq.b.a.b.b_2.a(this.parkNo)) * 31) + com.qq.b.a.b.b_2.a(this.floorID)) * 31) + com.qq.b.a.b.b_2.a((Object) this.floorName)) * 31) + com.qq.b.a.b.b_2.a(this.areaID)) * 31) + com.qq.b.a.b.b_2.a((Object) this.areaName)) * 31) + com.qq.b.a.b.b_2.a((Object) this.placeNo)) * 31) + com.qq.b.a.b.b_2.a(this.placeType)) * 31) + com.qq.b.a.b.b_2.a(this.serviceType)) * 31) + com.qq.b.a.b.b_2.a((Object) this.startTime)) * 31) + com.qq.b.a.b.b_2.a((Object) this.endTime)) * 31) + com.qq.b.a.b.b_2.a(this.monthNum)) * 31) + com.qq.b.a.b.b_2.a(this.uid)) * 31) + com.qq.b.a.b.b_2.a((Object) this.cardNo)) * 31) + com.qq.b.a.b.b_2.a((Object) this.plateNo)) * 31) + com.qq.b.a.b.b_2.a(this.recordID)) * 31) + com.qq.b.a.b.b_2.a((Object) this.transactionID);
+        return ((((((((((((((((((((((((((((((((com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.reqHeader) + 31) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.floorName)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.areaName)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.placeNo)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.startTime)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.endTime)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.monthNum)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.cardNo)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.plateNo)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordID)) * 31) + com.qq.tars.protocol.util.TarsUtil.hashCode((Object) this.transactionID);
     }
 
     /**
@@ -176,25 +176,25 @@ public class QueryFeePackageCycleReq {
      * current value into the call. String fields pass only number and flag, so their initial "" is
      * replaced by whatever the call returns.
      */
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.parkNo = input.a(this.parkNo, 1, false);
-        this.floorID = input.a(this.floorID, 2, false);
-        this.floorName = input.a(3, false);
-        this.areaID = input.a(this.areaID, 4, false);
-        this.areaName = input.a(5, false);
-        this.placeNo = input.a(6, false);
-        this.placeType = input.a(this.placeType, 8, false);
-        this.serviceType = input.a(this.serviceType, 9, false);
-        this.startTime = input.a(10, false);
-        this.endTime = input.a(11, false);
-        this.monthNum = input.a(this.monthNum, 12, false);
-        this.uid = input.a(this.uid, 13, false);
-        this.cardNo = input.a(14, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.parkNo = input.read(this.parkNo, 1, false);
+        this.floorID = input.read(this.floorID, 2, false);
+        this.floorName = input.readString(3, false);
+        this.areaID = input.read(this.areaID, 4, false);
+        this.areaName = input.readString(5, false);
+        this.placeNo = input.readString(6, false);
+        this.placeType = input.read(this.placeType, 8, false);
+        this.serviceType = input.read(this.serviceType, 9, false);
+        this.startTime = input.readString(10, false);
+        this.endTime = input.readString(11, false);
+        this.monthNum = input.read(this.monthNum, 12, false);
+        this.uid = input.read(this.uid, 13, false);
+        this.cardNo = input.readString(14, false);
         // Apart from reqHeader, this is the only read that passes true.
-        this.plateNo = input.a(15, true);
-        this.recordID = input.a(this.recordID, 16, false);
-        this.transactionID = input.a(17, false);
+        this.plateNo = input.readString(15, true);
+        this.recordID = input.read(this.recordID, 16, false);
+        this.transactionID = input.readString(17, false);
     }
 
     public void setAreaID(int areaID) {
@@ -270,39 +270,39 @@ public class QueryFeePackageCycleReq {
      * are always written, while floorName, areaName, placeNo, startTime, endTime, cardNo and
      * transactionID are skipped when null.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
-        output.a(this.parkNo, 1);
-        output.a(this.floorID, 2);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
+        output.write(this.parkNo, 1);
+        output.write(this.floorID, 2);
         if (this.floorName != null) {
-            output.a(this.floorName, 3);
+            output.write(this.floorName, 3);
         }
-        output.a(this.areaID, 4);
+        output.write(this.areaID, 4);
         if (this.areaName != null) {
-            output.a(this.areaName, 5);
+            output.write(this.areaName, 5);
         }
         if (this.placeNo != null) {
-            output.a(this.placeNo, 6);
+            output.write(this.placeNo, 6);
         }
-        output.a(this.placeType, 8);
-        output.a(this.serviceType, 9);
+        output.write(this.placeType, 8);
+        output.write(this.serviceType, 9);
         if (this.startTime != null) {
-            output.a(this.startTime, 10);
+            output.write(this.startTime, 10);
         }
         if (this.endTime != null) {
-            output.a(this.endTime, 11);
+            output.write(this.endTime, 11);
         }
-        output.a(this.monthNum, 12);
-        output.a(this.uid, 13);
+        output.write(this.monthNum, 12);
+        output.write(this.uid, 13);
         if (this.cardNo != null) {
-            output.a(this.cardNo, 14);
+            output.write(this.cardNo, 14);
         }
         // Unlike the other strings, plateNo has no null check, in line with its true flag, so it
         // is passed to the output even when null.
-        output.a(this.plateNo, 15);
-        output.a(this.recordID, 16);
+        output.write(this.plateNo, 15);
+        output.write(this.recordID, 16);
         if (this.transactionID != null) {
-            output.a(this.transactionID, 17);
+            output.write(this.transactionID, 17);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * @brief 查询缴纳包月费用
  */
-@a_2
+@TarsStruct
 public class QueryFeePackageCycleRsp {
 
     /**
@@ -32,20 +32,20 @@ public class QueryFeePackageCycleRsp {
         QueryFeePackageCycleRsp other = (QueryFeePackageCycleRsp) obj;
         // This compares the same fourteen fields that hashCode mixes in. A field added to one
         // method must be added to the other, or equal objects may hash differently.
-        return com.qq.b.a.b.b_2.a(rspHeader, other.rspHeader)
-                && com.qq.b.a.b.b_2.a(orderRecordID, other.orderRecordID)
-                && com.qq.b.a.b.b_2.a(floorName, other.floorName)
-                && com.qq.b.a.b.b_2.a(areaName, other.areaName)
-                && com.qq.b.a.b.b_2.a(placeNo, other.placeNo)
-                && com.qq.b.a.b.b_2.a(placeType, other.placeType)
-                && com.qq.b.a.b.b_2.a(serviceType, other.serviceType)
-                && com.qq.b.a.b.b_2.a(startTime, other.startTime)
-                && com.qq.b.a.b.b_2.a(endTime, other.endTime)
-                && com.qq.b.a.b.b_2.a(monthNum, other.monthNum)
-                && com.qq.b.a.b.b_2.a(cardNo, other.cardNo)
-                && com.qq.b.a.b.b_2.a(totalAmount, other.totalAmount)
-                && com.qq.b.a.b.b_2.a(transactionID, other.transactionID)
-                && com.qq.b.a.b.b_2.a(outTradeNo, other.outTradeNo);
+        return com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, other.rspHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(orderRecordID, other.orderRecordID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(floorName, other.floorName)
+                && com.qq.tars.protocol.util.TarsUtil.equals(areaName, other.areaName)
+                && com.qq.tars.protocol.util.TarsUtil.equals(placeNo, other.placeNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(placeType, other.placeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(serviceType, other.serviceType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(startTime, other.startTime)
+                && com.qq.tars.protocol.util.TarsUtil.equals(endTime, other.endTime)
+                && com.qq.tars.protocol.util.TarsUtil.equals(monthNum, other.monthNum)
+                && com.qq.tars.protocol.util.TarsUtil.equals(cardNo, other.cardNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, other.totalAmount)
+                && com.qq.tars.protocol.util.TarsUtil.equals(transactionID, other.transactionID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(outTradeNo, other.outTradeNo);
     }
 
     public String getAreaName() {
@@ -109,40 +109,40 @@ public class QueryFeePackageCycleRsp {
         // field order changes the result. With terms 5 then 7, the first two steps give 31*1+5 =
         // 36, then 31*36+7 = 1123. int overflow wraps silently.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(orderRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(floorName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(areaName);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(serviceType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(startTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(endTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(monthNum);
-        result = 31 * result + com.qq.b.a.b.b_2.a(cardNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(totalAmount);
-        result = 31 * result + com.qq.b.a.b.b_2.a(transactionID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(outTradeNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(orderRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(floorName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(areaName);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(startTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(endTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(monthNum);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(cardNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(transactionID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(outTradeNo);
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
         // cache_rspHeader is built in the static block, so it is already non-null the first time
         // this runs.
-        rspHeader = (RspHeader) _os.a(cache_rspHeader, 0, true);
-        orderRecordID = _os.a(orderRecordID, 1, false);
-        floorName = _os.a(2, false);
-        areaName = _os.a(3, false);
-        placeNo = _os.a(4, false);
-        placeType = _os.a(placeType, 5, false);
-        serviceType = _os.a(serviceType, 6, false);
-        startTime = _os.a(7, false);
-        endTime = _os.a(8, false);
-        monthNum = _os.a(monthNum, 9, false);
-        cardNo = _os.a(10, false);
-        totalAmount = _os.a(totalAmount, 11, false);
-        transactionID = _os.a(12, false);
-        outTradeNo = _os.a(13, false);
+        rspHeader = (RspHeader) _os.read(cache_rspHeader, 0, true);
+        orderRecordID = _os.read(orderRecordID, 1, false);
+        floorName = _os.readString(2, false);
+        areaName = _os.readString(3, false);
+        placeNo = _os.readString(4, false);
+        placeType = _os.read(placeType, 5, false);
+        serviceType = _os.read(serviceType, 6, false);
+        startTime = _os.readString(7, false);
+        endTime = _os.readString(8, false);
+        monthNum = _os.read(monthNum, 9, false);
+        cardNo = _os.readString(10, false);
+        totalAmount = _os.read(totalAmount, 11, false);
+        transactionID = _os.readString(12, false);
+        outTradeNo = _os.readString(13, false);
     }
 
     public void setAreaName(String areaName) {
@@ -204,39 +204,39 @@ public class QueryFeePackageCycleRsp {
     /**
      * Fields are written in ascending number order, 0 to 13, with the same numbers readFrom uses.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(rspHeader, 0);
-        _os.a(orderRecordID, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(rspHeader, 0);
+        _os.write(orderRecordID, 1);
         // String fields are written only when non-null. They start as "", so one is skipped only
         // after a setter or the full constructor stores null. Numeric fields are always written,
         // including zero.
         if (null != floorName) {
-            _os.a(floorName, 2);
+            _os.write(floorName, 2);
         }
         if (null != areaName) {
-            _os.a(areaName, 3);
+            _os.write(areaName, 3);
         }
         if (null != placeNo) {
-            _os.a(placeNo, 4);
+            _os.write(placeNo, 4);
         }
-        _os.a(placeType, 5);
-        _os.a(serviceType, 6);
+        _os.write(placeType, 5);
+        _os.write(serviceType, 6);
         if (null != startTime) {
-            _os.a(startTime, 7);
+            _os.write(startTime, 7);
         }
         if (null != endTime) {
-            _os.a(endTime, 8);
+            _os.write(endTime, 8);
         }
-        _os.a(monthNum, 9);
+        _os.write(monthNum, 9);
         if (null != cardNo) {
-            _os.a(cardNo, 10);
+            _os.write(cardNo, 10);
         }
-        _os.a(totalAmount, 11);
+        _os.write(totalAmount, 11);
         if (null != transactionID) {
-            _os.a(transactionID, 12);
+            _os.write(transactionID, 12);
         }
         if (null != outTradeNo) {
-            _os.a(outTradeNo, 13);
+            _os.write(outTradeNo, 13);
         }
     }
 
@@ -278,46 +278,46 @@ public class QueryFeePackageCycleRsp {
      * This is shared by all instances and filled once at class load by the static block below.
      */
     static RspHeader cache_rspHeader;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public long orderRecordID = 0L;
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public String floorName = "";
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String areaName = "";
 
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String placeNo = "";
 
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int placeType = 0;
 
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int serviceType = 0;
 
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String startTime = "";
 
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public String endTime = "";
 
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int monthNum = 0;
 
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String cardNo = "";
 
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public int totalAmount = 0;
 
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public String transactionID = "";
 
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public String outTradeNo = "";
 
     static {

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * @brief 查询缴费信息
  */
-@a_2
+@TarsStruct
 public class QueryFeeReq {
 
     /**
@@ -32,21 +32,21 @@ public class QueryFeeReq {
         QueryFeeReq other = (QueryFeeReq) obj;
         // This compares the same fifteen fields that hashCode mixes in. Adding a field to one
         // method without the other lets equal objects hash differently.
-        return com.qq.b.a.b.b_2.a(reqHeader, other.reqHeader)
-                && com.qq.b.a.b.b_2.a(reserveID, other.reserveID)
-                && com.qq.b.a.b.b_2.a(plateNo, other.plateNo)
-                && com.qq.b.a.b.b_2.a(duration, other.duration)
-                && com.qq.b.a.b.b_2.a(feeType, other.feeType)
-                && com.qq.b.a.b.b_2.a(placeType, other.placeType)
-                && com.qq.b.a.b.b_2.a(sizeType, other.sizeType)
-                && com.qq.b.a.b.b_2.a(parkNo, other.parkNo)
-                && com.qq.b.a.b.b_2.a(floorID, other.floorID)
-                && com.qq.b.a.b.b_2.a(areaID, other.areaID)
-                && com.qq.b.a.b.b_2.a(placeNo, other.placeNo)
-                && com.qq.b.a.b.b_2.a(strReserveID, other.strReserveID)
-                && com.qq.b.a.b.b_2.a(uid, other.uid)
-                && com.qq.b.a.b.b_2.a(mobile, other.mobile)
-                && com.qq.b.a.b.b_2.a(thirdAppID, other.thirdAppID);
+        return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, other.reqHeader)
+                && com.qq.tars.protocol.util.TarsUtil.equals(reserveID, other.reserveID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(plateNo, other.plateNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(duration, other.duration)
+                && com.qq.tars.protocol.util.TarsUtil.equals(feeType, other.feeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(placeType, other.placeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(sizeType, other.sizeType)
+                && com.qq.tars.protocol.util.TarsUtil.equals(parkNo, other.parkNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(floorID, other.floorID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(areaID, other.areaID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(placeNo, other.placeNo)
+                && com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, other.strReserveID)
+                && com.qq.tars.protocol.util.TarsUtil.equals(uid, other.uid)
+                && com.qq.tars.protocol.util.TarsUtil.equals(mobile, other.mobile)
+                && com.qq.tars.protocol.util.TarsUtil.equals(thirdAppID, other.thirdAppID);
     }
 
     public int getAreaID() {
@@ -114,41 +114,41 @@ public class QueryFeeReq {
         // fields changes the hash. With terms 2 then 3, the steps give 31*1+2 = 33, then 31*33+3 =
         // 1026. int overflow wraps silently.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(reserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(plateNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(duration);
-        result = 31 * result + com.qq.b.a.b.b_2.a(feeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(sizeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(floorID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(areaID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(placeNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(strReserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(mobile);
-        result = 31 * result + com.qq.b.a.b.b_2.a(thirdAppID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(duration);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(feeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(sizeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(floorID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(areaID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(mobile);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(thirdAppID);
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _os) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
         // cache_reqHeader is created in the static block, so it is non-null before any call here.
-        reqHeader = (ReqHeader) _os.a(cache_reqHeader, 0, true);
-        reserveID = _os.a(reserveID, 1, false);
-        plateNo = _os.a(2, false);
-        duration = _os.a(duration, 3, false);
-        feeType = _os.a(feeType, 4, true);
-        placeType = _os.a(placeType, 5, false);
-        sizeType = _os.a(sizeType, 6, false);
-        parkNo = _os.a(parkNo, 7, false);
-        floorID = _os.a(floorID, 8, false);
-        areaID = _os.a(areaID, 9, false);
-        placeNo = _os.a(10, false);
-        strReserveID = _os.a(11, false);
-        uid = _os.a(uid, 12, false);
-        mobile = _os.a(13, false);
-        thirdAppID = _os.a(14, false);
+        reqHeader = (ReqHeader) _os.read(cache_reqHeader, 0, true);
+        reserveID = _os.read(reserveID, 1, false);
+        plateNo = _os.readString(2, false);
+        duration = _os.read(duration, 3, false);
+        feeType = _os.read(feeType, 4, true);
+        placeType = _os.read(placeType, 5, false);
+        sizeType = _os.read(sizeType, 6, false);
+        parkNo = _os.read(parkNo, 7, false);
+        floorID = _os.read(floorID, 8, false);
+        areaID = _os.read(areaID, 9, false);
+        placeNo = _os.readString(10, false);
+        strReserveID = _os.readString(11, false);
+        uid = _os.read(uid, 12, false);
+        mobile = _os.readString(13, false);
+        thirdAppID = _os.readString(14, false);
     }
 
     public void setAreaID(int areaID) {
@@ -216,33 +216,33 @@ public class QueryFeeReq {
      * numeric field, so a request from the no-arg constructor carries feeType 0 unless setFeeType
      * is called.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(reqHeader, 0);
-        _os.a(reserveID, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(reqHeader, 0);
+        _os.write(reserveID, 1);
         // String fields are written only when non-null. Since they default to "", one is skipped
         // only after null is stored through a setter or the full constructor.
         if (null != plateNo) {
-            _os.a(plateNo, 2);
+            _os.write(plateNo, 2);
         }
-        _os.a(duration, 3);
-        _os.a(feeType, 4);
-        _os.a(placeType, 5);
-        _os.a(sizeType, 6);
-        _os.a(parkNo, 7);
-        _os.a(floorID, 8);
-        _os.a(areaID, 9);
+        _os.write(duration, 3);
+        _os.write(feeType, 4);
+        _os.write(placeType, 5);
+        _os.write(sizeType, 6);
+        _os.write(parkNo, 7);
+        _os.write(floorID, 8);
+        _os.write(areaID, 9);
         if (null != placeNo) {
-            _os.a(placeNo, 10);
+            _os.write(placeNo, 10);
         }
         if (null != strReserveID) {
-            _os.a(strReserveID, 11);
+            _os.write(strReserveID, 11);
         }
-        _os.a(uid, 12);
+        _os.write(uid, 12);
         if (null != mobile) {
-            _os.a(mobile, 13);
+            _os.write(mobile, 13);
         }
         if (null != thirdAppID) {
-            _os.a(thirdAppID, 14);
+            _os.write(thirdAppID, 14);
         }
     }
 
@@ -251,53 +251,53 @@ public class QueryFeeReq {
      * static block below.
      */
     static ReqHeader cache_reqHeader;
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public long reserveID = 0L;
 
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public String plateNo = "";
 
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int duration = 0;
 
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int feeType = 0;
 
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int placeType = 0;
 
     /**
      * Unlike the other numeric fields, sizeType starts at -1 rather than 0. The no-arg constructor
      * keeps -1, and writeTo always sends it.
      */
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int sizeType = -1;
 
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int parkNo = 0;
 
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public int floorID = 0;
 
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public int areaID = 0;
 
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String placeNo = "";
 
-    @b_2(a = 11, b = false)
+    @TarsStructProperty(order = 11, isRequire = false)
     public String strReserveID = "";
 
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     public long uid = 0L;
 
-    @b_2(a = 13, b = false)
+    @TarsStructProperty(order = 13, isRequire = false)
     public String mobile = "";
 
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     public String thirdAppID = "";
 
     /**

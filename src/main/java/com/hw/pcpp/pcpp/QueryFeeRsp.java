@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field has a number from 0 to 19. The same number is used in its annotation, in readFrom and
  * in writeTo, so renumbering it in only one place makes the three disagree.
  */
-@a_2
+@TarsStruct
 public class QueryFeeRsp {
 	/**
 	 * Strings start empty rather than null, so writeTo emits every string field of a default-built
@@ -77,26 +77,26 @@ public class QueryFeeRsp {
 		if(!(package_empty_obj instanceof QueryFeeRsp))
 			return false;
 		QueryFeeRsp other = (QueryFeeRsp)package_empty_obj;
-		return (((((((((((((((((((com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) && 
-			com.qq.b.a.b.b_2.a(this.reserveID, other.reserveID)) && 
-			com.qq.b.a.b.b_2.a(this.orderRecordID, other.orderRecordID)) && 
-			com.qq.b.a.b.b_2.a(this.parkName, other.parkName)) && 
-			com.qq.b.a.b.b_2.a(this.plateNo, other.plateNo)) && 
-			com.qq.b.a.b.b_2.a(this.totalAmount, other.totalAmount)) && 
-			com.qq.b.a.b.b_2.a(this.duration, other.duration)) && 
-			com.qq.b.a.b.b_2.a(this.reserveTime, other.reserveTime)) && 
-			com.qq.b.a.b.b_2.a(this.enterTime, other.enterTime)) && 
-			com.qq.b.a.b.b_2.a(this.transactionID, other.transactionID)) && 
-			com.qq.b.a.b.b_2.a(this.hasPayAmount, other.hasPayAmount)) && 
-			com.qq.b.a.b.b_2.a(this.lastPayTime, other.lastPayTime)) && 
-			com.qq.b.a.b.b_2.a(this.ovDuration, other.ovDuration)) && 
-			com.qq.b.a.b.b_2.a(this.floorName, other.floorName)) && 
-			com.qq.b.a.b.b_2.a(this.areaName, other.areaName)) && 
-			com.qq.b.a.b.b_2.a(this.placeNo, other.placeNo)) && 
-			com.qq.b.a.b.b_2.a(this.parkAddr, other.parkAddr)) && 
-			com.qq.b.a.b.b_2.a(this.strReserveID, other.strReserveID)) && 
-			com.qq.b.a.b.b_2.a(this.strOrderRecordID, other.strOrderRecordID)) && 
-			com.qq.b.a.b.b_2.a(this.signature, other.signature));
+		return (((((((((((((((((((com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.reserveID, other.reserveID)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.orderRecordID, other.orderRecordID)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.parkName, other.parkName)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, other.plateNo)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.totalAmount, other.totalAmount)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.duration, other.duration)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.reserveTime, other.reserveTime)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.enterTime, other.enterTime)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.transactionID, other.transactionID)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.hasPayAmount, other.hasPayAmount)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.lastPayTime, other.lastPayTime)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.ovDuration, other.ovDuration)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, other.floorName)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, other.areaName)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, other.placeNo)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.parkAddr, other.parkAddr)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.strReserveID, other.strReserveID)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.strOrderRecordID, other.strOrderRecordID)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.signature, other.signature));
 	}
 
 	public String getAreaName() {
@@ -167,54 +167,54 @@ public class QueryFeeRsp {
 	public int hashCode()
 	{
 		int result = 1;
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.rspHeader);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.reserveID);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.orderRecordID);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.parkName);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.plateNo);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.totalAmount);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.duration);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.reserveTime);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.enterTime);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.transactionID);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.hasPayAmount);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.lastPayTime);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.ovDuration);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.floorName);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.areaName);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.placeNo);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.parkAddr);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.strReserveID);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.strOrderRecordID);
-		return result * 31 + com.qq.b.a.b.b_2.a(this.signature);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveID);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.orderRecordID);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkName);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.totalAmount);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.duration);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveTime);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.enterTime);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.transactionID);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.hasPayAmount);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastPayTime);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.ovDuration);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkAddr);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strReserveID);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strOrderRecordID);
+		return result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.signature);
 	}
 	/**
 	 * The true/false flag passed with each number matches the one in that field's annotation. Only
 	 * rspHeader (0) and totalAmount (5) carry true.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 _is) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
 		// cache_rspHeader is created once at class load and shared by every call on every
 		// instance.
-		this.rspHeader = ((RspHeader) _is.a(cache_rspHeader, 0, true));
-		this.reserveID = _is.a(this.reserveID, 1, false);
-		this.orderRecordID = _is.a(this.orderRecordID, 2, false);
-		this.parkName = _is.a(3, false);
-		this.plateNo = _is.a(4, false);
-		this.totalAmount = _is.a(this.totalAmount, 5, true);
-		this.duration = _is.a(this.duration, 6, false);
-		this.reserveTime = _is.a(7, false);
-		this.enterTime = _is.a(8, false);
-		this.transactionID = _is.a(9, false);
-		this.hasPayAmount = _is.a(this.hasPayAmount, 10, false);
-		this.lastPayTime = _is.a(11, false);
-		this.ovDuration = _is.a(this.ovDuration, 12, false);
-		this.floorName = _is.a(13, false);
-		this.areaName = _is.a(14, false);
-		this.placeNo = _is.a(15, false);
-		this.parkAddr = _is.a(16, false);
-		this.strReserveID = _is.a(17, false);
-		this.strOrderRecordID = _is.a(18, false);
-		this.signature = _is.a(19, false);
+		this.rspHeader = ((RspHeader) _is.read(cache_rspHeader, 0, true));
+		this.reserveID = _is.read(this.reserveID, 1, false);
+		this.orderRecordID = _is.read(this.orderRecordID, 2, false);
+		this.parkName = _is.readString(3, false);
+		this.plateNo = _is.readString(4, false);
+		this.totalAmount = _is.read(this.totalAmount, 5, true);
+		this.duration = _is.read(this.duration, 6, false);
+		this.reserveTime = _is.readString(7, false);
+		this.enterTime = _is.readString(8, false);
+		this.transactionID = _is.readString(9, false);
+		this.hasPayAmount = _is.read(this.hasPayAmount, 10, false);
+		this.lastPayTime = _is.readString(11, false);
+		this.ovDuration = _is.read(this.ovDuration, 12, false);
+		this.floorName = _is.readString(13, false);
+		this.areaName = _is.readString(14, false);
+		this.placeNo = _is.readString(15, false);
+		this.parkAddr = _is.readString(16, false);
+		this.strReserveID = _is.readString(17, false);
+		this.strOrderRecordID = _is.readString(18, false);
+		this.signature = _is.readString(19, false);
 	}
 
 	public void setAreaName(String areaName) {
@@ -282,52 +282,52 @@ public class QueryFeeRsp {
 	 * written. A null string field is left out entirely, so its number does not appear in the
 	 * output.
 	 */
-	public void writeTo(c_2 _os) {
-		_os.a(this.rspHeader, 0);
-		_os.a(this.reserveID, 1);
-		_os.a(this.orderRecordID, 2);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.rspHeader, 0);
+		_os.write(this.reserveID, 1);
+		_os.write(this.orderRecordID, 2);
 		if (null != this.parkName) {
-			_os.a(this.parkName, 3);
+			_os.write(this.parkName, 3);
 		}
 		if (null != this.plateNo) {
-			_os.a(this.plateNo, 4);
+			_os.write(this.plateNo, 4);
 		}
-		_os.a(this.totalAmount, 5);
-		_os.a(this.duration, 6);
+		_os.write(this.totalAmount, 5);
+		_os.write(this.duration, 6);
 		if (null != this.reserveTime) {
-			_os.a(this.reserveTime, 7);
+			_os.write(this.reserveTime, 7);
 		}
 		if (null != this.enterTime) {
-			_os.a(this.enterTime, 8);
+			_os.write(this.enterTime, 8);
 		}
 		if (null != this.transactionID) {
-			_os.a(this.transactionID, 9);
+			_os.write(this.transactionID, 9);
 		}
-		_os.a(this.hasPayAmount, 10);
+		_os.write(this.hasPayAmount, 10);
 		if (null != this.lastPayTime) {
-			_os.a(this.lastPayTime, 11);
+			_os.write(this.lastPayTime, 11);
 		}
-		_os.a(this.ovDuration, 12);
+		_os.write(this.ovDuration, 12);
 		if (null != this.floorName) {
-			_os.a(this.floorName, 13);
+			_os.write(this.floorName, 13);
 		}
 		if (null != this.areaName) {
-			_os.a(this.areaName, 14);
+			_os.write(this.areaName, 14);
 		}
 		if (null != this.placeNo) {
-			_os.a(this.placeNo, 15);
+			_os.write(this.placeNo, 15);
 		}
 		if (null != this.parkAddr) {
-			_os.a(this.parkAddr, 16);
+			_os.write(this.parkAddr, 16);
 		}
 		if (null != this.strReserveID) {
-			_os.a(this.strReserveID, 17);
+			_os.write(this.strReserveID, 17);
 		}
 		if (null != this.strOrderRecordID) {
-			_os.a(this.strOrderRecordID, 18);
+			_os.write(this.strOrderRecordID, 18);
 		}
 		if (null != this.signature) {
-			_os.a(this.signature, 19);
+			_os.write(this.signature, 19);
 		}
 	}
 	/**
@@ -339,67 +339,67 @@ public class QueryFeeRsp {
 	/**
 	 * Flagged true here and in readFrom, yet the default constructor still leaves it null.
 	 */
-	@b_2(a=0, b=true)
+	@TarsStructProperty(order=0, isRequire=true)
 	public RspHeader rspHeader;
 
-	@b_2(a=1, b=false)
+	@TarsStructProperty(order=1, isRequire=false)
 	public long reserveID;
 
-	@b_2(a=2, b=false)
+	@TarsStructProperty(order=2, isRequire=false)
 	public long orderRecordID;
 
-	@b_2(a=3, b=false)
+	@TarsStructProperty(order=3, isRequire=false)
 	public String parkName;
 
-	@b_2(a=4, b=false)
+	@TarsStructProperty(order=4, isRequire=false)
 	public String plateNo;
 
 	/**
 	 * This is the only int field flagged true, matching the flag passed with number 5 in readFrom.
 	 */
-	@b_2(a=5, b=true)
+	@TarsStructProperty(order=5, isRequire=true)
 	public int totalAmount;
 
-	@b_2(a=6, b=false)
+	@TarsStructProperty(order=6, isRequire=false)
 	public int duration;
 
-	@b_2(a=7, b=false)
+	@TarsStructProperty(order=7, isRequire=false)
 	public String reserveTime;
 
-	@b_2(a=8, b=false)
+	@TarsStructProperty(order=8, isRequire=false)
 	public String enterTime;
 
-	@b_2(a=9, b=false)
+	@TarsStructProperty(order=9, isRequire=false)
 	public String transactionID;
 
-	@b_2(a=10, b=false)
+	@TarsStructProperty(order=10, isRequire=false)
 	public int hasPayAmount;
 
-	@b_2(a=11, b=false)
+	@TarsStructProperty(order=11, isRequire=false)
 	public String lastPayTime;
 
-	@b_2(a=12, b=false)
+	@TarsStructProperty(order=12, isRequire=false)
 	public int ovDuration;
 
-	@b_2(a=13, b=false)
+	@TarsStructProperty(order=13, isRequire=false)
 	public String floorName;
 
-	@b_2(a=14, b=false)
+	@TarsStructProperty(order=14, isRequire=false)
 	public String areaName;
 
-	@b_2(a=15, b=false)
+	@TarsStructProperty(order=15, isRequire=false)
 	public String placeNo;
 
-	@b_2(a=16, b=false)
+	@TarsStructProperty(order=16, isRequire=false)
 	public String parkAddr;
 
-	@b_2(a=17, b=false)
+	@TarsStructProperty(order=17, isRequire=false)
 	public String strReserveID;
 
-	@b_2(a=18, b=false)
+	@TarsStructProperty(order=18, isRequire=false)
 	public String strOrderRecordID;
 
-	@b_2(a=19, b=false)
+	@TarsStructProperty(order=19, isRequire=false)
 	public String signature;
 
 	static {

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Numbers 0 to 4 tie each field to the same position in its annotation, readFrom and writeTo. Keep
  * all three in step.
  */
-@a_2
+@TarsStruct
 public class QueryFixedReq {
 	public QueryFixedReq()
 	{
@@ -35,11 +35,11 @@ public class QueryFixedReq {
 		if(!(package_empty_obj instanceof QueryFixedReq))
 			return false;
 		QueryFixedReq other = (QueryFixedReq)package_empty_obj;
-		return (((com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader) && 
-			com.qq.b.a.b.b_2.a(this.uid, other.uid)) && 
-			com.qq.b.a.b.b_2.a(this.mobile, other.mobile)) && 
-			com.qq.b.a.b.b_2.a(this.plateNo, other.plateNo)) && 
-			com.qq.b.a.b.b_2.a(this.serviceType, other.serviceType);
+		return (((com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, other.mobile)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, other.plateNo)) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, other.serviceType);
 	}
 
 	public String getMobile() {
@@ -63,22 +63,22 @@ public class QueryFixedReq {
 	public int hashCode()
 	{
 		int result = 1;
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.reqHeader);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.uid);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.mobile);
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.plateNo);
-		return result * 31 + com.qq.b.a.b.b_2.a(this.serviceType);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
+		return result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
 	}
 	/**
 	 * reqHeader (0) and uid (1) are the entries flagged true, matching their annotations. The rest
 	 * are false.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 _is) {
-		this.reqHeader = ((ReqHeader) _is.a(cache_reqHeader, 0, true));
-		this.uid = _is.a(this.uid, 1, true);
-		this.mobile = _is.a(2, false);
-		this.plateNo = _is.a(3, false);
-		this.serviceType = _is.a(this.serviceType, 4, false);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+		this.reqHeader = ((ReqHeader) _is.read(cache_reqHeader, 0, true));
+		this.uid = _is.read(this.uid, 1, true);
+		this.mobile = _is.readString(2, false);
+		this.plateNo = _is.readString(3, false);
+		this.serviceType = _is.read(this.serviceType, 4, false);
 	}
 
 	public void setMobile(String mobile) {
@@ -100,32 +100,32 @@ public class QueryFixedReq {
 	 * mobile and plateNo are skipped when null. uid and serviceType are primitives, so they are
 	 * always written.
 	 */
-	public void writeTo(c_2 _os) {
-		_os.a(this.reqHeader, 0);
-		_os.a(this.uid, 1);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.reqHeader, 0);
+		_os.write(this.uid, 1);
 		if (null != this.mobile) {
-			_os.a(this.mobile, 2);
+			_os.write(this.mobile, 2);
 		}
 		if (null != this.plateNo) {
-			_os.a(this.plateNo, 3);
+			_os.write(this.plateNo, 3);
 		}
-		_os.a(this.serviceType, 4);
+		_os.write(this.serviceType, 4);
 	}
 	static ReqHeader cache_reqHeader;
 
-	@b_2(a=0, b=true)
+	@TarsStructProperty(order=0, isRequire=true)
 	public ReqHeader reqHeader;
 
-	@b_2(a=1, b=true)
+	@TarsStructProperty(order=1, isRequire=true)
 	public long uid;
 
-	@b_2(a=2, b=false)
+	@TarsStructProperty(order=2, isRequire=false)
 	public String mobile;
 
-	@b_2(a=3, b=false)
+	@TarsStructProperty(order=3, isRequire=false)
 	public String plateNo;
 
-	@b_2(a=4, b=false)
+	@TarsStructProperty(order=4, isRequire=false)
 	public int serviceType;
 
 	static {

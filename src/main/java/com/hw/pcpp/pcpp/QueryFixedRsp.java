@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class QueryFixedRsp {
 	/**
 	 * Both fields start null, unlike the string fields of the request and fee types.
@@ -31,8 +31,8 @@ public class QueryFixedRsp {
 		if(!(package_empty_obj instanceof QueryFixedRsp))
 			return false;
 		QueryFixedRsp other = (QueryFixedRsp)package_empty_obj;
-		return (com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) && 
-			com.qq.b.a.b.b_2.a(this.recordVec, other.recordVec));
+		return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) && 
+			com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, other.recordVec));
 	}
 
 	public List<PlaceInfo> getRecordVec() {
@@ -44,12 +44,12 @@ public class QueryFixedRsp {
 	public int hashCode()
 	{
 		int result = 1;
-		result = result * 31 + com.qq.b.a.b.b_2.a(this.rspHeader);
-		return result * 31 + com.qq.b.a.b.b_2.a(this.recordVec);
+		result = result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		return result * 31 + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 	}
-	public void readFrom(com.qq.b.a.a.a_2 _is) {
-		this.rspHeader = ((RspHeader) _is.a(cache_rspHeader, 0, true));
-		this.recordVec = (List) _is.a((Object) cache_recordVec, 1, true);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+		this.rspHeader = ((RspHeader) _is.read(cache_rspHeader, 0, true));
+		this.recordVec = (List) _is.read((Object) cache_recordVec, 1, true);
 	}
 
 	public void setRecordVec(List<PlaceInfo> recordVec) {
@@ -58,20 +58,20 @@ public class QueryFixedRsp {
 	public void setRspHeader(RspHeader rspHeader) {
 		this.rspHeader = rspHeader;
 	}
-	public void writeTo(c_2 _os) {
-		_os.a(this.rspHeader, 0);
-		_os.a(this.recordVec, 1);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.rspHeader, 0);
+		_os.write(this.recordVec, 1);
 	}
 	static RspHeader cache_rspHeader;
 	static List<PlaceInfo> cache_recordVec;
 
-	@b_2(a=0, b=true)
+	@TarsStructProperty(order=0, isRequire=true)
 	public RspHeader rspHeader;
 
 	/**
 	 * Both fields are flagged true, here and in readFrom.
 	 */
-	@b_2(a=1, b=true)
+	@TarsStructProperty(order=1, isRequire=true)
 	public List<PlaceInfo> recordVec;
 
 	static {

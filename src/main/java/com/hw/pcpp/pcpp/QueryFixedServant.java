@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface QueryFixedServant {
 	/**
 	 * The QueryFixedRsp reaches the caller through the callback, separate from the int return.
 	 */
-	public abstract int query(QueryFixedReq req, a_2<QueryFixedRsp> callback);
+	public abstract int query(QueryFixedReq req, Holder<QueryFixedRsp> callback);
 }

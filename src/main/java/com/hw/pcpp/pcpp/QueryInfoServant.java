@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface QueryInfoServant {
 	/**
 	 * The QueryPackageCycleInfoRsp reaches the caller through the callback, separate from the int
 	 * return.
 	 */
-	public abstract int queryInfo(QueryPackageCycleInfoReq req, a_2<QueryPackageCycleInfoRsp> callback);
+	public abstract int queryInfo(QueryPackageCycleInfoReq req, Holder<QueryPackageCycleInfoRsp> callback);
 }

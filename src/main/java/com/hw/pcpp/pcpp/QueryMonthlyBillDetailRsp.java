@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
  * a tag number (a) and a required flag (b). writeTo and readFrom use the same numbers, so all
  * three places must change together.
  */
-@a_2()
+@TarsStruct()
 public class QueryMonthlyBillDetailRsp {
 	/**
 	 * Only tags 0 to 4 are marked b = true. readFrom reads exactly these with true as its last
 	 * argument.
 	 */
-	@b_2(a = 0, b = true)  
+	@TarsStructProperty(order = 0, isRequire = true)  
 	public RspHeader	rspHeader	= null;
 
 	public RspHeader getRspHeader() {
@@ -34,7 +34,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * Starts as null, while the string fields start as "" and the numbers as 0.
 	 */
-	@b_2(a = 1, b = true)  
+	@TarsStructProperty(order = 1, isRequire = true)  
 	public List<MonthlyBillDetailInfo> recordVec = null;
 
 	public List<MonthlyBillDetailInfo> getRecordVec() {
@@ -50,7 +50,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 车牌号
 	 */
-	@b_2(a = 2, b = true)  
+	@TarsStructProperty(order = 2, isRequire = true)  
 	public String	plateNo	= "";
 
 	public String getPlateNo() {
@@ -66,7 +66,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 停车场ID
 	 */
-	@b_2(a = 3, b = true)  
+	@TarsStructProperty(order = 3, isRequire = true)  
 	public int	parkNo	= 0;
 
 	public int getParkNo() {
@@ -82,7 +82,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 停车场名称
 	 */
-	@b_2(a = 4, b = true)  
+	@TarsStructProperty(order = 4, isRequire = true)  
 	public String	parkName	= "";
 
 	public String getParkName() {
@@ -98,7 +98,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 车位所在楼层
 	 */
-	@b_2(a = 5, b = false)  
+	@TarsStructProperty(order = 5, isRequire = false)  
 	public String	floorName	= "";
 
 	public String getFloorName() {
@@ -114,7 +114,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 车位所在区域
 	 */
-	@b_2(a = 6, b = false)  
+	@TarsStructProperty(order = 6, isRequire = false)  
 	public String	areaName	= "";
 
 	public String getAreaName() {
@@ -130,7 +130,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 车位编号
 	 */
-	@b_2(a = 7, b = false)  
+	@TarsStructProperty(order = 7, isRequire = false)  
 	public String	placeNo	= "";
 
 	public String getPlaceNo() {
@@ -146,7 +146,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 对应的服务类型
 	 */
-	@b_2(a = 8, b = false)  
+	@TarsStructProperty(order = 8, isRequire = false)  
 	public int	serviceType	= 0;
 
 	public int getServiceType() {
@@ -162,7 +162,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 月租到期开始时间
 	 */
-	@b_2(a = 9, b = false)  
+	@TarsStructProperty(order = 9, isRequire = false)  
 	public String	startTime	= "";
 
 	public String getStartTime() {
@@ -178,7 +178,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 月租到期结束时间
 	 */
-	@b_2(a = 10, b = false)  
+	@TarsStructProperty(order = 10, isRequire = false)  
 	public String	endTime	= "";
 
 	public String getEndTime() {
@@ -194,7 +194,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 月租费用类型
 	 */
-	@b_2(a = 11, b = false)  
+	@TarsStructProperty(order = 11, isRequire = false)  
 	public int	placeType	= 0;
 
 	public int getPlaceType() {
@@ -210,7 +210,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 白天开始时间
 	 */
-	@b_2(a = 12, b = false)  
+	@TarsStructProperty(order = 12, isRequire = false)  
 	public String	daySTime	= "";
 
 	public String getDaySTime() {
@@ -226,7 +226,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 白天结束时间
 	 */
-	@b_2(a = 13, b = false)  
+	@TarsStructProperty(order = 13, isRequire = false)  
 	public String	daysETime	= "";
 
 	public String getDaysETime() {
@@ -242,7 +242,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 时长计时周期
 	 */
-	@b_2(a = 14, b = false)  
+	@TarsStructProperty(order = 14, isRequire = false)  
 	public int	timeCycle	= 0;
 
 	public int getTimeCycle() {
@@ -258,7 +258,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 时长计时单位
 	 */
-	@b_2(a = 15, b = false)  
+	@TarsStructProperty(order = 15, isRequire = false)  
 	public int	timeUnit	= 0;
 
 	public int getTimeUnit() {
@@ -274,7 +274,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 到期缴费金额
 	 */
-	@b_2(a = 16, b = false)  
+	@TarsStructProperty(order = 16, isRequire = false)  
 	public int	price	= 0;
 
 	public int getPrice() {
@@ -290,7 +290,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 续费功能开启标识
 	 */
-	@b_2(a = 17, b = false)  
+	@TarsStructProperty(order = 17, isRequire = false)  
 	public int	renewalState	= 0;
 
 	public int getRenewalState() {
@@ -306,7 +306,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 停车场地址
 	 */
-	@b_2(a = 18, b = false)  
+	@TarsStructProperty(order = 18, isRequire = false)  
 	public String	parkAddr	= "";
 
 	public String getParkAddr() {
@@ -322,7 +322,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 是否跨天
 	 */
-	@b_2(a = 19, b = false)  
+	@TarsStructProperty(order = 19, isRequire = false)  
 	public int	isNextDay	= 0;
 
 	public int getIsNextDay() {
@@ -338,7 +338,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 包月日期类型
 	 */
-	@b_2(a = 20, b = false)  
+	@TarsStructProperty(order = 20, isRequire = false)  
 	public int	dayType	= 0;
 
 	public int getDayType() {
@@ -354,7 +354,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 车位类型
 	 */
-	@b_2(a = 21, b = false)  
+	@TarsStructProperty(order = 21, isRequire = false)  
 	public int	sizeType	= 0;
 
 	public int getSizeType() {
@@ -370,7 +370,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 是否过期
 	 */
-	@b_2(a = 22, b = false)  
+	@TarsStructProperty(order = 22, isRequire = false)  
 	public int	isExpire	= 0;
 
 	public int getIsExpire() {
@@ -386,7 +386,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 套餐ID
 	 */
-	@b_2(a = 23, b = false)  
+	@TarsStructProperty(order = 23, isRequire = false)  
 	public int	packageID	= 0;
 
 	public int getPackageID() {
@@ -402,7 +402,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 记录创建时间
 	 */
-	@b_2(a = 24, b = false)  
+	@TarsStructProperty(order = 24, isRequire = false)  
 	public String	createTime	= "";
 
 	public String getCreateTime() {
@@ -418,7 +418,7 @@ public class QueryMonthlyBillDetailRsp {
 	/**
 	 * 用户ID
 	 */
-	@b_2(a = 25, b = false)  
+	@TarsStructProperty(order = 25, isRequire = false)  
 	public long	uid	= 0;
 
 	public long getUid() {
@@ -506,32 +506,32 @@ public class QueryMonthlyBillDetailRsp {
 		if (!(__o instanceof QueryMonthlyBillDetailRsp)) return false;
 		QueryMonthlyBillDetailRsp __o0 = (QueryMonthlyBillDetailRsp) __o;
 		return true 
-		 && com.qq.b.a.b.b_2.a(this.rspHeader,  __o0.rspHeader) 
-		 && com.qq.b.a.b.b_2.a(this.recordVec,  __o0.recordVec) 
-		 && com.qq.b.a.b.b_2.a(this.plateNo,  __o0.plateNo) 
-		 && com.qq.b.a.b.b_2.a(this.parkNo,  __o0.parkNo) 
-		 && com.qq.b.a.b.b_2.a(this.parkName,  __o0.parkName) 
-		 && com.qq.b.a.b.b_2.a(this.floorName,  __o0.floorName) 
-		 && com.qq.b.a.b.b_2.a(this.areaName,  __o0.areaName) 
-		 && com.qq.b.a.b.b_2.a(this.placeNo,  __o0.placeNo) 
-		 && com.qq.b.a.b.b_2.a(this.serviceType,  __o0.serviceType) 
-		 && com.qq.b.a.b.b_2.a(this.startTime,  __o0.startTime) 
-		 && com.qq.b.a.b.b_2.a(this.endTime,  __o0.endTime) 
-		 && com.qq.b.a.b.b_2.a(this.placeType,  __o0.placeType) 
-		 && com.qq.b.a.b.b_2.a(this.daySTime,  __o0.daySTime) 
-		 && com.qq.b.a.b.b_2.a(this.daysETime,  __o0.daysETime) 
-		 && com.qq.b.a.b.b_2.a(this.timeCycle,  __o0.timeCycle) 
-		 && com.qq.b.a.b.b_2.a(this.timeUnit,  __o0.timeUnit) 
-		 && com.qq.b.a.b.b_2.a(this.price,  __o0.price) 
-		 && com.qq.b.a.b.b_2.a(this.renewalState,  __o0.renewalState) 
-		 && com.qq.b.a.b.b_2.a(this.parkAddr,  __o0.parkAddr) 
-		 && com.qq.b.a.b.b_2.a(this.isNextDay,  __o0.isNextDay) 
-		 && com.qq.b.a.b.b_2.a(this.dayType,  __o0.dayType) 
-		 && com.qq.b.a.b.b_2.a(this.sizeType,  __o0.sizeType) 
-		 && com.qq.b.a.b.b_2.a(this.isExpire,  __o0.isExpire) 
-		 && com.qq.b.a.b.b_2.a(this.packageID,  __o0.packageID) 
-		 && com.qq.b.a.b.b_2.a(this.createTime,  __o0.createTime) 
-		 && com.qq.b.a.b.b_2.a(this.uid,  __o0.uid) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader,  __o0.rspHeader) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec,  __o0.recordVec) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo,  __o0.plateNo) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo,  __o0.parkNo) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.parkName,  __o0.parkName) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.floorName,  __o0.floorName) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.areaName,  __o0.areaName) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo,  __o0.placeNo) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType,  __o0.serviceType) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.startTime,  __o0.startTime) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.endTime,  __o0.endTime) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType,  __o0.placeType) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.daySTime,  __o0.daySTime) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.daysETime,  __o0.daysETime) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.timeCycle,  __o0.timeCycle) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.timeUnit,  __o0.timeUnit) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.price,  __o0.price) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.renewalState,  __o0.renewalState) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.parkAddr,  __o0.parkAddr) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.isNextDay,  __o0.isNextDay) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.dayType,  __o0.dayType) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.sizeType,  __o0.sizeType) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.isExpire,  __o0.isExpire) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.packageID,  __o0.packageID) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.createTime,  __o0.createTime) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.uid,  __o0.uid) 
 		 ;
 		}
 	/**
@@ -543,85 +543,85 @@ public class QueryMonthlyBillDetailRsp {
 	public int hashCode() {
 		int __h;
 		__h = 1;
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(rspHeader);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(recordVec);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(plateNo);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(parkNo);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(parkName);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(floorName);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(areaName);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(placeNo);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(serviceType);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(startTime);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(endTime);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(placeType);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(daySTime);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(daysETime);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(timeCycle);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(timeUnit);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(price);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(renewalState);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(parkAddr);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(isNextDay);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(dayType);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(sizeType);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(isExpire);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(packageID);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(createTime);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(uid);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(recordVec);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(floorName);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(areaName);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(startTime);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(endTime);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(daySTime);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(daysETime);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(timeCycle);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(timeUnit);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(price);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(renewalState);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkAddr);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(isNextDay);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(dayType);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(sizeType);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(isExpire);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(packageID);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(createTime);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
 		return __h;
 	}
 
 	/**
 	 * Fields are passed in ascending tag order, each with the same number as its annotation.
 	 */
-	public void writeTo(c_2 _os) {
-		_os.a(rspHeader, 0);
-		_os.a(recordVec, 1);
-		_os.a(plateNo, 2);
-		_os.a(parkNo, 3);
-		_os.a(parkName, 4);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(rspHeader, 0);
+		_os.write(recordVec, 1);
+		_os.write(plateNo, 2);
+		_os.write(parkNo, 3);
+		_os.write(parkName, 4);
 		// Only optional string fields are guarded. A null one leaves its tag out entirely. Numbers
 		// and tags 0 to 4 are always passed, even when 0 or "".
 		if (null != floorName) {
-			_os.a(floorName, 5);
+			_os.write(floorName, 5);
 		}
 		if (null != areaName) {
-			_os.a(areaName, 6);
+			_os.write(areaName, 6);
 		}
 		if (null != placeNo) {
-			_os.a(placeNo, 7);
+			_os.write(placeNo, 7);
 		}
-		_os.a(serviceType, 8);
+		_os.write(serviceType, 8);
 		if (null != startTime) {
-			_os.a(startTime, 9);
+			_os.write(startTime, 9);
 		}
 		if (null != endTime) {
-			_os.a(endTime, 10);
+			_os.write(endTime, 10);
 		}
-		_os.a(placeType, 11);
+		_os.write(placeType, 11);
 		if (null != daySTime) {
-			_os.a(daySTime, 12);
+			_os.write(daySTime, 12);
 		}
 		if (null != daysETime) {
-			_os.a(daysETime, 13);
+			_os.write(daysETime, 13);
 		}
-		_os.a(timeCycle, 14);
-		_os.a(timeUnit, 15);
-		_os.a(price, 16);
-		_os.a(renewalState, 17);
+		_os.write(timeCycle, 14);
+		_os.write(timeUnit, 15);
+		_os.write(price, 16);
+		_os.write(renewalState, 17);
 		if (null != parkAddr) {
-			_os.a(parkAddr, 18);
+			_os.write(parkAddr, 18);
 		}
-		_os.a(isNextDay, 19);
-		_os.a(dayType, 20);
-		_os.a(sizeType, 21);
-		_os.a(isExpire, 22);
-		_os.a(packageID, 23);
+		_os.write(isNextDay, 19);
+		_os.write(dayType, 20);
+		_os.write(sizeType, 21);
+		_os.write(isExpire, 22);
+		_os.write(packageID, 23);
 		if (null != createTime) {
-			_os.a(createTime, 24);
+			_os.write(createTime, 24);
 		}
-		_os.a(uid, 25);
+		_os.write(uid, 25);
 	}
 
 
@@ -644,33 +644,33 @@ public class QueryMonthlyBillDetailRsp {
 	 * Reads in the same tag order as writeTo. Numeric fields pass their current value as the first
 	 * argument. String fields pass only the tag and the flag.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 _is) {
-		this.rspHeader = (RspHeader) _is.a(cache_rspHeader, 0, true);
-		this.recordVec = (List<MonthlyBillDetailInfo>) _is.a((Object) cache_recordVec, 1, true);
-		this.plateNo = _is.a(2, true);
-		this.parkNo = _is.a(this.parkNo, 3, true);
-		this.parkName = _is.a(4, true);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+		this.rspHeader = (RspHeader) _is.read(cache_rspHeader, 0, true);
+		this.recordVec = (List<MonthlyBillDetailInfo>) _is.read((Object) cache_recordVec, 1, true);
+		this.plateNo = _is.readString(2, true);
+		this.parkNo = _is.read(this.parkNo, 3, true);
+		this.parkName = _is.readString(4, true);
 		// From here on every field passes false, matching b = false in its annotation.
-		this.floorName = _is.a(5, false);
-		this.areaName = _is.a(6, false);
-		this.placeNo = _is.a(7, false);
-		this.serviceType = _is.a(this.serviceType, 8, false);
-		this.startTime = _is.a(9, false);
-		this.endTime = _is.a(10, false);
-		this.placeType = _is.a(this.placeType, 11, false);
-		this.daySTime = _is.a(12, false);
-		this.daysETime = _is.a(13, false);
-		this.timeCycle = _is.a(this.timeCycle, 14, false);
-		this.timeUnit = _is.a(this.timeUnit, 15, false);
-		this.price = _is.a(this.price, 16, false);
-		this.renewalState = _is.a(this.renewalState, 17, false);
-		this.parkAddr = _is.a(18, false);
-		this.isNextDay = _is.a(this.isNextDay, 19, false);
-		this.dayType = _is.a(this.dayType, 20, false);
-		this.sizeType = _is.a(this.sizeType, 21, false);
-		this.isExpire = _is.a(this.isExpire, 22, false);
-		this.packageID = _is.a(this.packageID, 23, false);
-		this.createTime = _is.a(24, false);
-		this.uid = _is.a(this.uid, 25, false);
+		this.floorName = _is.readString(5, false);
+		this.areaName = _is.readString(6, false);
+		this.placeNo = _is.readString(7, false);
+		this.serviceType = _is.read(this.serviceType, 8, false);
+		this.startTime = _is.readString(9, false);
+		this.endTime = _is.readString(10, false);
+		this.placeType = _is.read(this.placeType, 11, false);
+		this.daySTime = _is.readString(12, false);
+		this.daysETime = _is.readString(13, false);
+		this.timeCycle = _is.read(this.timeCycle, 14, false);
+		this.timeUnit = _is.read(this.timeUnit, 15, false);
+		this.price = _is.read(this.price, 16, false);
+		this.renewalState = _is.read(this.renewalState, 17, false);
+		this.parkAddr = _is.readString(18, false);
+		this.isNextDay = _is.read(this.isNextDay, 19, false);
+		this.dayType = _is.read(this.dayType, 20, false);
+		this.sizeType = _is.read(this.sizeType, 21, false);
+		this.isExpire = _is.read(this.isExpire, 22, false);
+		this.packageID = _is.read(this.packageID, 23, false);
+		this.createTime = _is.readString(24, false);
+		this.uid = _is.read(this.uid, 25, false);
 	}
 }

@@ -1,16 +1,16 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request for a page of monthly bills. Only reqHeader (tag 0) and uid (tag 1) are marked required.
  * Every other field defaults to 0 or "".
  */
-@a_2()
+@TarsStruct()
 public class QueryMonthlyBillReq {
-	@b_2(a = 0, b = true)  
+	@TarsStructProperty(order = 0, isRequire = true)  
 	public ReqHeader	reqHeader	= null;
 
 	public ReqHeader getReqHeader() {
@@ -26,7 +26,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 用户ID
 	 */
-	@b_2(a = 1, b = true)  
+	@TarsStructProperty(order = 1, isRequire = true)  
 	public long	uid	= 0;
 
 	public long getUid() {
@@ -42,7 +42,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 对应的服务类型
 	 */
-	@b_2(a = 2, b = false)  
+	@TarsStructProperty(order = 2, isRequire = false)  
 	public int	serviceType	= 0;
 
 	public int getServiceType() {
@@ -58,7 +58,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 停车场ID
 	 */
-	@b_2(a = 3, b = false)  
+	@TarsStructProperty(order = 3, isRequire = false)  
 	public int	parkNo	= 0;
 
 	public int getParkNo() {
@@ -74,7 +74,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 每页数量
 	 */
-	@b_2(a = 4, b = false)  
+	@TarsStructProperty(order = 4, isRequire = false)  
 	public int	pageNumber	= 0;
 
 	public int getPageNumber() {
@@ -90,7 +90,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 当前页码
 	 */
-	@b_2(a = 5, b = false)  
+	@TarsStructProperty(order = 5, isRequire = false)  
 	public int	curPage	= 0;
 
 	public int getCurPage() {
@@ -106,7 +106,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 上一页最后一条记录中的ID
 	 */
-	@b_2(a = 6, b = false)  
+	@TarsStructProperty(order = 6, isRequire = false)  
 	public String	lastRecordID	= "";
 
 	/**
@@ -126,7 +126,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 开始时间
 	 */
-	@b_2(a = 7, b = false)  
+	@TarsStructProperty(order = 7, isRequire = false)  
 	public String	startDate	= "";
 
 	public String getStartDate() {
@@ -142,7 +142,7 @@ public class QueryMonthlyBillReq {
 	/**
 	 * 结束时间
 	 */
-	@b_2(a = 8, b = false)  
+	@TarsStructProperty(order = 8, isRequire = false)  
 	public String	endDate	= "";
 
 	public String getEndDate() {
@@ -192,29 +192,29 @@ public class QueryMonthlyBillReq {
 		if (!(__o instanceof QueryMonthlyBillReq)) return false;
 		QueryMonthlyBillReq __o0 = (QueryMonthlyBillReq) __o;
 		return true 
-		 && com.qq.b.a.b.b_2.a(this.reqHeader,  __o0.reqHeader) 
-		 && com.qq.b.a.b.b_2.a(this.uid,  __o0.uid) 
-		 && com.qq.b.a.b.b_2.a(this.serviceType,  __o0.serviceType) 
-		 && com.qq.b.a.b.b_2.a(this.parkNo,  __o0.parkNo) 
-		 && com.qq.b.a.b.b_2.a(this.pageNumber,  __o0.pageNumber) 
-		 && com.qq.b.a.b.b_2.a(this.curPage,  __o0.curPage) 
-		 && com.qq.b.a.b.b_2.a(this.lastRecordID,  __o0.lastRecordID) 
-		 && com.qq.b.a.b.b_2.a(this.startDate,  __o0.startDate) 
-		 && com.qq.b.a.b.b_2.a(this.endDate,  __o0.endDate) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader,  __o0.reqHeader) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.uid,  __o0.uid) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType,  __o0.serviceType) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo,  __o0.parkNo) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.pageNumber,  __o0.pageNumber) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.curPage,  __o0.curPage) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.lastRecordID,  __o0.lastRecordID) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.startDate,  __o0.startDate) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.endDate,  __o0.endDate) 
 		 ;
 		}
 	public int hashCode() {
 		int __h;
 		__h = 1;
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(reqHeader);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(uid);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(serviceType);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(parkNo);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(pageNumber);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(curPage);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(lastRecordID);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(startDate);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(endDate);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(pageNumber);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(curPage);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(lastRecordID);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(startDate);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(endDate);
 		return __h;
 	}
 
@@ -222,21 +222,21 @@ public class QueryMonthlyBillReq {
 	 * Tags match the annotations. The three string fields are skipped when null. The numeric ones
 	 * are always passed, including when 0.
 	 */
-	public void writeTo(c_2 _os) {
-		_os.a(reqHeader, 0);
-		_os.a(uid, 1);
-		_os.a(serviceType, 2);
-		_os.a(parkNo, 3);
-		_os.a(pageNumber, 4);
-		_os.a(curPage, 5);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(reqHeader, 0);
+		_os.write(uid, 1);
+		_os.write(serviceType, 2);
+		_os.write(parkNo, 3);
+		_os.write(pageNumber, 4);
+		_os.write(curPage, 5);
 		if (null != lastRecordID) {
-			_os.a(lastRecordID, 6);
+			_os.write(lastRecordID, 6);
 		}
 		if (null != startDate) {
-			_os.a(startDate, 7);
+			_os.write(startDate, 7);
 		}
 		if (null != endDate) {
-			_os.a(endDate, 8);
+			_os.write(endDate, 8);
 		}
 	}
 
@@ -251,15 +251,15 @@ public class QueryMonthlyBillReq {
 	/**
 	 * Same tag order as writeTo. Only tags 0 and 1 are read with true, matching their b flag.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 _is) {
-		this.reqHeader = (ReqHeader) _is.a(cache_reqHeader, 0, true);
-		this.uid = _is.a(this.uid, 1, true);
-		this.serviceType = _is.a(this.serviceType, 2, false);
-		this.parkNo = _is.a(this.parkNo, 3, false);
-		this.pageNumber = _is.a(this.pageNumber, 4, false);
-		this.curPage = _is.a(this.curPage, 5, false);
-		this.lastRecordID = _is.a(6, false);
-		this.startDate = _is.a(7, false);
-		this.endDate = _is.a(8, false);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+		this.reqHeader = (ReqHeader) _is.read(cache_reqHeader, 0, true);
+		this.uid = _is.read(this.uid, 1, true);
+		this.serviceType = _is.read(this.serviceType, 2, false);
+		this.parkNo = _is.read(this.parkNo, 3, false);
+		this.pageNumber = _is.read(this.pageNumber, 4, false);
+		this.curPage = _is.read(this.curPage, 5, false);
+		this.lastRecordID = _is.readString(6, false);
+		this.startDate = _is.readString(7, false);
+		this.endDate = _is.readString(8, false);
 	}
 }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  * Response holding a header and a list of MonthlyBillInfo records. Both are marked required and
  * start as null.
  */
-@a_2()
+@TarsStruct()
 public class QueryMonthlyBillRsp {
-	@b_2(a = 0, b = true)  
+	@TarsStructProperty(order = 0, isRequire = true)  
 	public RspHeader	rspHeader	= null;
 
 	public RspHeader getRspHeader() {
@@ -26,7 +26,7 @@ public class QueryMonthlyBillRsp {
 
 
 
-	@b_2(a = 1, b = true)  
+	@TarsStructProperty(order = 1, isRequire = true)  
 	public List<MonthlyBillInfo> recordVec = null;
 
 	public List<MonthlyBillInfo> getRecordVec() {
@@ -58,8 +58,8 @@ public class QueryMonthlyBillRsp {
 		if (!(__o instanceof QueryMonthlyBillRsp)) return false;
 		QueryMonthlyBillRsp __o0 = (QueryMonthlyBillRsp) __o;
 		return true 
-		 && com.qq.b.a.b.b_2.a(this.rspHeader,  __o0.rspHeader) 
-		 && com.qq.b.a.b.b_2.a(this.recordVec,  __o0.recordVec) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader,  __o0.rspHeader) 
+		 && com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec,  __o0.recordVec) 
 		 ;
 		}
 	/**
@@ -68,17 +68,17 @@ public class QueryMonthlyBillRsp {
 	public int hashCode() {
 		int __h;
 		__h = 1;
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(rspHeader);
-		__h = 31 * __h + com.qq.b.a.b.b_2.a(recordVec);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+		__h = 31 * __h + com.qq.tars.protocol.util.TarsUtil.hashCode(recordVec);
 		return __h;
 	}
 
 	/**
 	 * Both fields are passed without null checks, since both tags are required.
 	 */
-	public void writeTo(c_2 _os) {
-		_os.a(rspHeader, 0);
-		_os.a(recordVec, 1);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(rspHeader, 0);
+		_os.write(recordVec, 1);
 	}
 
 
@@ -96,8 +96,8 @@ public class QueryMonthlyBillRsp {
 		cache_recordVec.add(info);
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 _is) {
-		this.rspHeader = (RspHeader) _is.a(cache_rspHeader, 0, true);
-		this.recordVec = (List<MonthlyBillInfo>) _is.a((Object) cache_recordVec, 1, true);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+		this.rspHeader = (RspHeader) _is.read(cache_rspHeader, 0, true);
+		this.recordVec = (List<MonthlyBillInfo>) _is.read((Object) cache_recordVec, 1, true);
 	}
 }

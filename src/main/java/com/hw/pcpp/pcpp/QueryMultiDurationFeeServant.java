@@ -1,12 +1,12 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface QueryMultiDurationFeeServant {
 
     /**
      * Takes a QueryMultiFeeReq and a second argument typed by QueryMultiFeeRsp.
      */
-    public int queryMultiFee(QueryMultiFeeReq req, a_2<QueryMultiFeeRsp> callback);
+    public int queryMultiFee(QueryMultiFeeReq req, Holder<QueryMultiFeeRsp> callback);
 
 }

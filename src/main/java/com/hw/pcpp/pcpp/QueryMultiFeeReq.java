@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,68 +12,68 @@ import java.util.List;
  * true/false flag match the number and flag used for that field in writeTo and readFrom, so change
  * all three places together.
  */
-@a_2
+@TarsStruct
 public class QueryMultiFeeReq {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
     /**
      * 停车场NO编号
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
     /**
      * 多段时长
      */
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public List<Integer> durationVec = null;
 
     /**
      * 用户的uid
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public long uid = 0;
 
     /**
      * 计费类型
      */
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int feeType = 0;
 
     /**
      * 车位类型
      */
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int placeType = 0;
 
     /**
      * 车位大小类型，默认-1
      */
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public int sizeType = -1;
 
     /**
      * 个性化类型
      */
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public int personalizeType = 0;
 
     /**
      * 预约ID
      */
-    @b_2(a = 8, b = false)
+    @TarsStructProperty(order = 8, isRequire = false)
     public long reserveID = 0;
     /**
      * String form of the reservation ID. It is sent as field 9, next to the numeric reserveID at
      * field 8. Both are optional.
      */
-    @b_2(a = 9, b = false)
+    @TarsStructProperty(order = 9, isRequire = false)
     public String strReserveID = "";
     /**
      * 第三方应用AppID
      */
-    @b_2(a = 10, b = false)
+    @TarsStructProperty(order = 10, isRequire = false)
     public String thirdAppID = "";
 
     public QueryMultiFeeReq() {
@@ -108,7 +108,7 @@ public class QueryMultiFeeReq {
         QueryMultiFeeReq _o = (QueryMultiFeeReq) _that;
         // Compares every field in declaration order. Keep this list, hashCode, writeTo and
         // readFrom covering the same eleven fields.
-        return (com.qq.b.a.b.b_2.a(reqHeader, _o.reqHeader)) && (com.qq.b.a.b.b_2.a(parkNo, _o.parkNo)) && (com.qq.b.a.b.b_2.a(durationVec, _o.durationVec)) && (com.qq.b.a.b.b_2.a(uid, _o.uid)) && (com.qq.b.a.b.b_2.a(feeType, _o.feeType)) && (com.qq.b.a.b.b_2.a(placeType, _o.placeType)) && (com.qq.b.a.b.b_2.a(sizeType, _o.sizeType)) && (com.qq.b.a.b.b_2.a(personalizeType, _o.personalizeType)) && (com.qq.b.a.b.b_2.a(reserveID, _o.reserveID)) && (com.qq.b.a.b.b_2.a(strReserveID, _o.strReserveID)) && (com.qq.b.a.b.b_2.a(thirdAppID, _o.thirdAppID));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, _o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(parkNo, _o.parkNo)) && (com.qq.tars.protocol.util.TarsUtil.equals(durationVec, _o.durationVec)) && (com.qq.tars.protocol.util.TarsUtil.equals(uid, _o.uid)) && (com.qq.tars.protocol.util.TarsUtil.equals(feeType, _o.feeType)) && (com.qq.tars.protocol.util.TarsUtil.equals(placeType, _o.placeType)) && (com.qq.tars.protocol.util.TarsUtil.equals(sizeType, _o.sizeType)) && (com.qq.tars.protocol.util.TarsUtil.equals(personalizeType, _o.personalizeType)) && (com.qq.tars.protocol.util.TarsUtil.equals(reserveID, _o.reserveID)) && (com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, _o.strReserveID)) && (com.qq.tars.protocol.util.TarsUtil.equals(thirdAppID, _o.thirdAppID));
     }
 
     @Override
@@ -116,17 +116,17 @@ public class QueryMultiFeeReq {
         // Starts at 1 and folds each field as h = 31 * h + fieldHash. For example, a first field
         // hashing to 5 gives 31 * 1 + 5 = 36 before the next field is folded in.
         int _h = 1;
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(reqHeader);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(parkNo);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(durationVec);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(uid);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(feeType);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(placeType);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(sizeType);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(personalizeType);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(reserveID);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(strReserveID);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(thirdAppID);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(durationVec);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(feeType);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(placeType);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(sizeType);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(personalizeType);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(thirdAppID);
         return _h;
     }
 
@@ -234,21 +234,21 @@ public class QueryMultiFeeReq {
      * Fields 0 to 8 are written even when null. Only the two strings are skipped when null, so a
      * null string leaves its field out entirely.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.parkNo, 1);
-        _os.a(this.durationVec, 2);
-        _os.a(this.uid, 3);
-        _os.a(this.feeType, 4);
-        _os.a(this.placeType, 5);
-        _os.a(this.sizeType, 6);
-        _os.a(this.personalizeType, 7);
-        _os.a(this.reserveID, 8);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.parkNo, 1);
+        _os.write(this.durationVec, 2);
+        _os.write(this.uid, 3);
+        _os.write(this.feeType, 4);
+        _os.write(this.placeType, 5);
+        _os.write(this.sizeType, 6);
+        _os.write(this.personalizeType, 7);
+        _os.write(this.reserveID, 8);
         if (null != this.strReserveID) {
-            _os.a(this.strReserveID, 9);
+            _os.write(this.strReserveID, 9);
         }
         if (null != this.thirdAppID) {
-            _os.a(this.thirdAppID, 10);
+            _os.write(this.thirdAppID, 10);
         }
     }
 
@@ -256,27 +256,27 @@ public class QueryMultiFeeReq {
      * Must use the same numbers and order as writeTo. Numeric fields pass their current value in,
      * which on a new instance is 0, or -1 for sizeType.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.reqHeader = ((ReqHeader) _is.a(cache_reqHeader, 0, true));
-        this.parkNo = _is.a(this.parkNo, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.reqHeader = ((ReqHeader) _is.read(cache_reqHeader, 0, true));
+        this.parkNo = _is.read(this.parkNo, 1, true);
 
-        this.durationVec = ((List<Integer>) _is.a((Object) cache_durationVec, 2, true));
+        this.durationVec = ((List<Integer>) _is.read((Object) cache_durationVec, 2, true));
 
-        this.uid = _is.a(this.uid, 3, false);
+        this.uid = _is.read(this.uid, 3, false);
 
-        this.feeType = _is.a(this.feeType, 4, true);
+        this.feeType = _is.read(this.feeType, 4, true);
 
-        this.placeType = _is.a(this.placeType, 5, false);
+        this.placeType = _is.read(this.placeType, 5, false);
 
-        this.sizeType = _is.a(this.sizeType, 6, false);
+        this.sizeType = _is.read(this.sizeType, 6, false);
 
-        this.personalizeType = _is.a(this.personalizeType, 7, false);
+        this.personalizeType = _is.read(this.personalizeType, 7, false);
 
-        this.reserveID = _is.a(this.reserveID, 8, false);
+        this.reserveID = _is.read(this.reserveID, 8, false);
 
         // Strings are read without a current value, unlike the numeric fields above.
-        this.strReserveID = _is.a(9, false);
+        this.strReserveID = _is.readString(9, false);
 
-        this.thirdAppID = _is.a(10, false);
+        this.thirdAppID = _is.readString(10, false);
     }
 }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,32 +11,32 @@ import java.util.List;
  * Response to the multi-duration fee query. rspHeader, reserveID and feeList are flagged required;
  * the four strings are optional.
  */
-@a_2
+@TarsStruct
 public class QueryMultiFeeRsp {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
     /**
      * 预约ID
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long reserveID = 0;
 
     /**
      * 各段时长对应的费用列表
      */
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public List<MultiDurationFee> feeList = null;
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String parkName = "";
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public String reserveTime = "";
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public String strReserveID = "";
     /**
      * 签名
      */
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String signature = "";
 
     public QueryMultiFeeRsp() {
@@ -65,19 +65,19 @@ public class QueryMultiFeeRsp {
             return false;
         QueryMultiFeeRsp _o = (QueryMultiFeeRsp) _that;
         // Covers all seven fields. Keep it in step with hashCode, writeTo and readFrom.
-        return (com.qq.b.a.b.b_2.a(rspHeader, _o.rspHeader)) && (com.qq.b.a.b.b_2.a(reserveID, _o.reserveID)) && (com.qq.b.a.b.b_2.a(feeList, _o.feeList)) && (com.qq.b.a.b.b_2.a(parkName, _o.parkName)) && (com.qq.b.a.b.b_2.a(reserveTime, _o.reserveTime)) && (com.qq.b.a.b.b_2.a(strReserveID, _o.strReserveID)) && (com.qq.b.a.b.b_2.a(signature, _o.signature));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, _o.rspHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(reserveID, _o.reserveID)) && (com.qq.tars.protocol.util.TarsUtil.equals(feeList, _o.feeList)) && (com.qq.tars.protocol.util.TarsUtil.equals(parkName, _o.parkName)) && (com.qq.tars.protocol.util.TarsUtil.equals(reserveTime, _o.reserveTime)) && (com.qq.tars.protocol.util.TarsUtil.equals(strReserveID, _o.strReserveID)) && (com.qq.tars.protocol.util.TarsUtil.equals(signature, _o.signature));
     }
 
     @Override
     public int hashCode() {
         int _h = 1;
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(rspHeader);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(reserveID);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(feeList);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(parkName);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(reserveTime);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(strReserveID);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(signature);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(feeList);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveTime);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(strReserveID);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(signature);
         return _h;
     }
 
@@ -154,21 +154,21 @@ public class QueryMultiFeeRsp {
      * The first three fields are written unconditionally. A null string, for example a null
      * signature, leaves its field out.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.rspHeader, 0);
-        _os.a(this.reserveID, 1);
-        _os.a(this.feeList, 2);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.rspHeader, 0);
+        _os.write(this.reserveID, 1);
+        _os.write(this.feeList, 2);
         if (null != this.parkName) {
-            _os.a(this.parkName, 3);
+            _os.write(this.parkName, 3);
         }
         if (null != this.reserveTime) {
-            _os.a(this.reserveTime, 4);
+            _os.write(this.reserveTime, 4);
         }
         if (null != this.strReserveID) {
-            _os.a(this.strReserveID, 5);
+            _os.write(this.strReserveID, 5);
         }
         if (null != this.signature) {
-            _os.a(this.signature, 6);
+            _os.write(this.signature, 6);
         }
     }
 
@@ -176,18 +176,18 @@ public class QueryMultiFeeRsp {
      * Reads the same numbers writeTo writes. The four strings are read without a current value
      * passed in.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.rspHeader = ((RspHeader) _is.a(cache_rspHeader, 0, true));
-        this.reserveID = _is.a(this.reserveID, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.rspHeader = ((RspHeader) _is.read(cache_rspHeader, 0, true));
+        this.reserveID = _is.read(this.reserveID, 1, true);
 
-        this.feeList = ((List<com.hw.pcpp.pcpp.MultiDurationFee>) _is.a((Object) cache_feeList, 2, true));
+        this.feeList = ((List<com.hw.pcpp.pcpp.MultiDurationFee>) _is.read((Object) cache_feeList, 2, true));
 
-        this.parkName = _is.a(3, false);
+        this.parkName = _is.readString(3, false);
 
-        this.reserveTime = _is.a(4, false);
+        this.reserveTime = _is.readString(4, false);
 
-        this.strReserveID = _is.a(5, false);
+        this.strReserveID = _is.readString(5, false);
 
-        this.signature = _is.a(6, false);
+        this.signature = _is.readString(6, false);
     }
 }

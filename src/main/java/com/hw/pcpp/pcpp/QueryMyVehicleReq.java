@@ -1,21 +1,21 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Here uid is flagged required, unlike uid in QueryMultiFeeReq, where it is optional.
  */
-@a_2
+@TarsStruct
 public class QueryMyVehicleReq {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
     /**
      * 根据用户的UID查询该用户名下的车辆信息
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid = 0;
 
     public QueryMyVehicleReq() {
@@ -36,14 +36,14 @@ public class QueryMyVehicleReq {
             return false;
         QueryMyVehicleReq _o = (QueryMyVehicleReq) _that;
         // Compares both fields. Keep it in step with hashCode.
-        return (com.qq.b.a.b.b_2.a(reqHeader, _o.reqHeader)) && (com.qq.b.a.b.b_2.a(uid, _o.uid));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, _o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(uid, _o.uid));
     }
 
     @Override
     public int hashCode() {
         int _h = 1;
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(reqHeader);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(uid);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
         return _h;
     }
 
@@ -71,13 +71,13 @@ public class QueryMyVehicleReq {
     /**
      * Field numbers 0 and 1 must match readFrom and the annotations.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.uid, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.uid, 1);
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.reqHeader = ((ReqHeader) _is.a(cache_reqHeader, 0, true));
-        this.uid = _is.a(this.uid, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.reqHeader = ((ReqHeader) _is.read(cache_reqHeader, 0, true));
+        this.uid = _is.read(this.uid, 1, true);
     }
 }

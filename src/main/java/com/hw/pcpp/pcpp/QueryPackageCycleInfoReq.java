@@ -1,34 +1,34 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Only reqHeader and uid are flagged required. parkNo and serviceType are optional, yet writeTo
  * always writes them, including a 0 value.
  */
-@a_2
+@TarsStruct
 public class QueryPackageCycleInfoReq {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
     /**
      * 根据用户的UID查询该用户名下的车辆的周期包信息
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid = 0;
 
     /**
      * 停车场NO编号
      */
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public int parkNo = 0;
 
     /**
      * 业务类型
      */
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public int serviceType = 0;
 
     public QueryPackageCycleInfoReq() {
@@ -54,16 +54,16 @@ public class QueryPackageCycleInfoReq {
             return false;
         QueryPackageCycleInfoReq _o = (QueryPackageCycleInfoReq) _that;
         // Compares all four fields. Keep it in step with hashCode.
-        return (com.qq.b.a.b.b_2.a(reqHeader, _o.reqHeader)) && (com.qq.b.a.b.b_2.a(uid, _o.uid)) && (com.qq.b.a.b.b_2.a(parkNo, _o.parkNo)) && (com.qq.b.a.b.b_2.a(serviceType, _o.serviceType));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, _o.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(uid, _o.uid)) && (com.qq.tars.protocol.util.TarsUtil.equals(parkNo, _o.parkNo)) && (com.qq.tars.protocol.util.TarsUtil.equals(serviceType, _o.serviceType));
     }
 
     @Override
     public int hashCode() {
         int _h = 1;
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(reqHeader);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(uid);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(parkNo);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(serviceType);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
         return _h;
     }
 
@@ -107,22 +107,22 @@ public class QueryPackageCycleInfoReq {
     /**
      * Field numbers 0 to 3 must match readFrom and the annotations.
      */
-    public void writeTo(c_2 _os) {
-        _os.a(this.reqHeader, 0);
-        _os.a(this.uid, 1);
-        _os.a(this.parkNo, 2);
-        _os.a(this.serviceType, 3);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.reqHeader, 0);
+        _os.write(this.uid, 1);
+        _os.write(this.parkNo, 2);
+        _os.write(this.serviceType, 3);
     }
 
     /**
      * Optional fields 2 and 3 pass their current value in, which is 0 on a new instance.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.reqHeader = ((ReqHeader) _is.a(cache_reqHeader, 0, true));
-        this.uid = _is.a(this.uid, 1, true);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.reqHeader = ((ReqHeader) _is.read(cache_reqHeader, 0, true));
+        this.uid = _is.read(this.uid, 1, true);
 
-        this.parkNo = _is.a(this.parkNo, 2, false);
+        this.parkNo = _is.read(this.parkNo, 2, false);
 
-        this.serviceType = _is.a(this.serviceType, 3, false);
+        this.serviceType = _is.read(this.serviceType, 3, false);
     }
 }

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +10,15 @@ import java.util.List;
 /**
  * Response listing cycle package records. Both fields are flagged required and are always written.
  */
-@a_2
+@TarsStruct
 public class QueryPackageCycleInfoRsp {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
     /**
      * 周期包信息列表
      */
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public List<PackageCycleInfo> recordVec = null;
 
     public QueryPackageCycleInfoRsp() {
@@ -41,14 +41,14 @@ public class QueryPackageCycleInfoRsp {
         if (!(_that instanceof QueryPackageCycleInfoRsp))
             return false;
         QueryPackageCycleInfoRsp _o = (QueryPackageCycleInfoRsp) _that;
-        return (com.qq.b.a.b.b_2.a(rspHeader, _o.rspHeader)) && (com.qq.b.a.b.b_2.a(recordVec, _o.recordVec));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(rspHeader, _o.rspHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(recordVec, _o.recordVec));
     }
 
     @Override
     public int hashCode() {
         int _h = 1;
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(rspHeader);
-        _h = 31 * _h + com.qq.b.a.b.b_2.a(recordVec);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+        _h = 31 * _h + com.qq.tars.protocol.util.TarsUtil.hashCode(recordVec);
         return _h;
     }
 
@@ -80,16 +80,16 @@ public class QueryPackageCycleInfoRsp {
         this.recordVec = recordVec;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.a(this.rspHeader, 0);
-        _os.a(this.recordVec, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.rspHeader, 0);
+        _os.write(this.recordVec, 1);
     }
 
     /**
      * Reads fields 0 and 1 with the required flag set, matching writeTo and the annotations.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _is) {
-        this.rspHeader = ((RspHeader) _is.a(cache_rspHeader, 0, true));
-        this.recordVec = ((List<PackageCycleInfo>) _is.a((Object) cache_recordVec, 1, true));
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+        this.rspHeader = ((RspHeader) _is.read(cache_rspHeader, 0, true));
+        this.recordVec = ((List<PackageCycleInfo>) _is.read((Object) cache_recordVec, 1, true));
     }
 }

@@ -1,35 +1,35 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields carry numbers 0 to 6. Each number appears the same in the annotation, readFrom and
  * writeTo, so renumbering in one place alone breaks the match.
  */
-@a_2
+@TarsStruct
 public class QueryRechargeRecordReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public long uid;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public String startDate;
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public String endDate;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public int pageNumber;
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public int curPage;
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
 	public String lastBillID;
 
 	@Override
@@ -46,12 +46,12 @@ public class QueryRechargeRecordReq {
 		QueryRechargeRecordReq other = (QueryRechargeRecordReq) obj;
 		// True only when all seven fields match, and evaluation stops at the first differing
 		// field. Keep this field list in step with hashCode.
-		return !(!com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader)
-				|| !com.qq.b.a.b.b_2.a(this.uid, other.uid)
-				|| !com.qq.b.a.b.b_2.a(this.startDate, other.startDate)
-				|| !com.qq.b.a.b.b_2.a(this.endDate, other.endDate)
-				|| !com.qq.b.a.b.b_2.a(this.pageNumber, other.pageNumber)
-				|| !com.qq.b.a.b.b_2.a(this.curPage, other.curPage) || !com.qq.b.a.b.b_2.a(
+		return !(!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.startDate, other.startDate)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.endDate, other.endDate)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.pageNumber, other.pageNumber)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.curPage, other.curPage) || !com.qq.tars.protocol.util.TarsUtil.equals(
 					this.lastBillID, other.lastBillID));
 	}
 
@@ -88,13 +88,13 @@ public class QueryRechargeRecordReq {
 		// Each step multiplies by 31 before adding the next field, so the result depends on field
 		// order. Reordering these lines changes every hash.
 		int hashCode = 1;
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.reqHeader);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.uid);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.startDate);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.endDate);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.pageNumber);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.curPage);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.lastBillID);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startDate);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endDate);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.pageNumber);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.curPage);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastBillID);
 		return hashCode;
 	}
 
@@ -127,21 +127,21 @@ public class QueryRechargeRecordReq {
 		this.lastBillID = lastBillID;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 inputStream) {
-		this.reqHeader = ((ReqHeader) inputStream.a(cache_reqHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+		this.reqHeader = ((ReqHeader) inputStream.read(cache_reqHeader, 0, true));
 
 		// Fields 0 and 1 are the only ones read with true, matching their annotations.
-		this.uid = inputStream.a(this.uid, 1, true);
+		this.uid = inputStream.read(this.uid, 1, true);
 
-		this.startDate = inputStream.a(2, false);
+		this.startDate = inputStream.readString(2, false);
 
-		this.endDate = inputStream.a(3, false);
+		this.endDate = inputStream.readString(3, false);
 
-		this.pageNumber = inputStream.a(this.pageNumber, 4, false);
+		this.pageNumber = inputStream.read(this.pageNumber, 4, false);
 
-		this.curPage = inputStream.a(this.curPage, 5, false);
+		this.curPage = inputStream.read(this.curPage, 5, false);
 
-		this.lastBillID = inputStream.a(6, false);
+		this.lastBillID = inputStream.readString(6, false);
 	}
 
 	public void setCurPage(int curPage) {
@@ -172,25 +172,25 @@ public class QueryRechargeRecordReq {
 		this.uid = uid;
 	}
 
-	public void writeTo(c_2 outputStream) {
-		outputStream.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream outputStream) {
+		outputStream.write(this.reqHeader, 0);
 
-		outputStream.a(this.uid, 1);
+		outputStream.write(this.uid, 1);
 
 		if (this.startDate != null) {
-			outputStream.a(this.startDate, 2);
+			outputStream.write(this.startDate, 2);
 		}
 
 		if (this.endDate != null) {
-			outputStream.a(this.endDate, 3);
+			outputStream.write(this.endDate, 3);
 		}
 
-		outputStream.a(this.pageNumber, 4);
+		outputStream.write(this.pageNumber, 4);
 
-		outputStream.a(this.curPage, 5);
+		outputStream.write(this.curPage, 5);
 
 		if (this.lastBillID != null)
-			outputStream.a(this.lastBillID, 6);
+			outputStream.write(this.lastBillID, 6);
 	}
 
 	/**

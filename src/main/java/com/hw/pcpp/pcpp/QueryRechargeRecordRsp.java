@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Response with two fields, numbers 0 and 1, both marked true and read with true.
  */
-@a_2
+@TarsStruct
 public class QueryRechargeRecordRsp {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public List<RechargeRecordInfo> recordVec;
 
 	@Override
@@ -28,8 +28,8 @@ public class QueryRechargeRecordRsp {
 		if (!(obj instanceof QueryRechargeRecordRsp))
 			return false;
 		QueryRechargeRecordRsp other = (QueryRechargeRecordRsp) obj;
-		return !(!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) || !com.qq.b.a.b.b_2
-				.a(this.recordVec, other.recordVec));
+		return !(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) || !com.qq.tars.protocol.util.TarsUtil
+				.equals(this.recordVec, other.recordVec));
 	}
 
 	public List<RechargeRecordInfo> getRecordVec() {
@@ -43,8 +43,8 @@ public class QueryRechargeRecordRsp {
 	@Override
 	public int hashCode() {
 		int hashCode = 1;
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.rspHeader);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.recordVec);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 		return hashCode;
 	}
 
@@ -61,12 +61,12 @@ public class QueryRechargeRecordRsp {
 		this.recordVec = recordVec;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 inputStream) {
-		this.rspHeader = ((RspHeader) inputStream.a(cache_rspHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+		this.rspHeader = ((RspHeader) inputStream.read(cache_rspHeader, 0, true));
 
 		// The raw List cast is unchecked, and nothing here verifies that elements are
 		// RechargeRecordInfo.
-		this.recordVec = ((List) inputStream.a((Object) cache_recordVec, 1, true));
+		this.recordVec = ((List) inputStream.read((Object) cache_recordVec, 1, true));
 	}
 
 	public void setRecordVec(List<RechargeRecordInfo> recordVec) {
@@ -77,10 +77,10 @@ public class QueryRechargeRecordRsp {
 		this.rspHeader = rspHeader;
 	}
 
-	public void writeTo(c_2 outputStream) {
-		outputStream.a(this.rspHeader, 0);
+	public void writeTo(TarsOutputStream outputStream) {
+		outputStream.write(this.rspHeader, 0);
 
-		outputStream.a(this.recordVec, 1);
+		outputStream.write(this.recordVec, 1);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface QueryRecordServant {
 	/**
@@ -8,5 +8,5 @@ public abstract interface QueryRecordServant {
 	 * response.
 	 */
 	public abstract int queryRecord(QueryBillRecordReq request,
-			a_2<QueryBillRecordRsp> callback);
+			Holder<QueryBillRecordRsp> callback);
 }

@@ -1,29 +1,29 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields are numbered 0 to 4. Only field 0 is marked true, so uid is optional here, unlike in the
  * record requests.
  */
-@a_2
+@TarsStruct
 public class QueryReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = false)
+	@TarsStructProperty(order = 1, isRequire = false)
 	public long uid;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int parkNo;
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public long reserveID;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public String strReserveID;
 
 	@Override
@@ -40,10 +40,10 @@ public class QueryReq {
 		QueryReq other = (QueryReq) obj;
 		// Matches only when all five fields are equal. Keep this list and hashCode's in step when
 		// fields change.
-		return !(!com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader)
-				|| !com.qq.b.a.b.b_2.a(this.uid, other.uid)
-				|| !com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo)
-				|| !com.qq.b.a.b.b_2.a(this.reserveID, other.reserveID) || !com.qq.b.a.b.b_2.a(
+		return !(!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.reserveID, other.reserveID) || !com.qq.tars.protocol.util.TarsUtil.equals(
 					this.strReserveID, other.strReserveID));
 	}
 
@@ -71,11 +71,11 @@ public class QueryReq {
 	public int hashCode() {
 		// The fold follows field order, so moving a line changes the hash.
 		int hashCode = 1;
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.reqHeader);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.uid);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.parkNo);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.reserveID);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.strReserveID);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveID);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strReserveID);
 		return hashCode;
 	}
 
@@ -99,17 +99,17 @@ public class QueryReq {
 		this.strReserveID = strReserveID;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 inputStream) {
-		this.reqHeader = ((ReqHeader) inputStream.a(cache_reqHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+		this.reqHeader = ((ReqHeader) inputStream.read(cache_reqHeader, 0, true));
 
 		// Only field 0 is read with true. Fields 1 to 4 pass false, matching their annotations.
-		this.uid = inputStream.a(this.uid, 1, false);
+		this.uid = inputStream.read(this.uid, 1, false);
 
-		this.parkNo = inputStream.a(this.parkNo, 2, false);
+		this.parkNo = inputStream.read(this.parkNo, 2, false);
 
-		this.reserveID = inputStream.a(this.reserveID, 3, false);
+		this.reserveID = inputStream.read(this.reserveID, 3, false);
 
-		this.strReserveID = inputStream.a(4, false);
+		this.strReserveID = inputStream.readString(4, false);
 	}
 
 	public void setParkNo(int parkNo) {
@@ -132,18 +132,18 @@ public class QueryReq {
 		this.uid = uid;
 	}
 
-	public void writeTo(c_2 outputStream) {
-		outputStream.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream outputStream) {
+		outputStream.write(this.reqHeader, 0);
 
-		outputStream.a(this.uid, 1);
+		outputStream.write(this.uid, 1);
 
-		outputStream.a(this.parkNo, 2);
+		outputStream.write(this.parkNo, 2);
 
-		outputStream.a(this.reserveID, 3);
+		outputStream.write(this.reserveID, 3);
 
 		// Only the string can be skipped on null. The primitives are always written.
 		if (this.strReserveID != null)
-			outputStream.a(this.strReserveID, 4);
+			outputStream.write(this.strReserveID, 4);
 	}
 
 	static ReqHeader cache_reqHeader = new ReqHeader();

@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Same shape as QueryRechargeRecordRsp, but the list elements are ReserveInfo.
  */
-@a_2
+@TarsStruct
 public class QueryRsp {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public List<ReserveInfo> recordVec;
 
 	@Override
@@ -28,8 +28,8 @@ public class QueryRsp {
 		if (!(obj instanceof QueryRsp))
 			return false;
 		QueryRsp other = (QueryRsp) obj;
-		return !(!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) || !com.qq.b.a.b.b_2
-				.a(this.recordVec, other.recordVec));
+		return !(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) || !com.qq.tars.protocol.util.TarsUtil
+				.equals(this.recordVec, other.recordVec));
 	}
 
 	public List<ReserveInfo> getRecordVec() {
@@ -43,8 +43,8 @@ public class QueryRsp {
 	@Override
 	public int hashCode() {
 		int hashCode = 1;
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.rspHeader);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.recordVec);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 		return hashCode;
 	}
 
@@ -59,11 +59,11 @@ public class QueryRsp {
 		this.recordVec = recordVec;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 inputStream) {
-		this.rspHeader = ((RspHeader) inputStream.a(cache_rspHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+		this.rspHeader = ((RspHeader) inputStream.read(cache_rspHeader, 0, true));
 
 		// The raw List cast is unchecked, and nothing here verifies that elements are ReserveInfo.
-		this.recordVec = ((List) inputStream.a((Object) cache_recordVec, 1, true));
+		this.recordVec = ((List) inputStream.read((Object) cache_recordVec, 1, true));
 	}
 
 	public void setRecordVec(List<ReserveInfo> recordVec) {
@@ -74,10 +74,10 @@ public class QueryRsp {
 		this.rspHeader = rspHeader;
 	}
 
-	public void writeTo(c_2 outputStream) {
-		outputStream.a(this.rspHeader, 0);
+	public void writeTo(TarsOutputStream outputStream) {
+		outputStream.write(this.rspHeader, 0);
 
-		outputStream.a(this.recordVec, 1);
+		outputStream.write(this.recordVec, 1);
 	}
 
 	/**

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface QueryServant {
 	/**
 	 * Pairs QueryReq with a callback typed on QueryRsp and returns an int.
 	 */
 	public abstract int queryMyReserve(QueryReq request,
-			a_2<QueryRsp> callback);
+			Holder<QueryRsp> callback);
 }

@@ -1,47 +1,47 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Field numbers run 0 to 5, then jump to 7 through 10. Each number must match across the
  * annotation, readFrom and writeTo.
  */
-@a_2
+@TarsStruct
 public class QueryStopRecordReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public long uid;
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public int serviceType;
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public int parkNo;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public int pageNumber;
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public int curPage;
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
 	public String startDate;
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
 	public String endDate;
 
 	/**
 	 * Marked true even though it follows optional fields, and readFrom passes true for it as well.
 	 */
-	@b_2(a = 9, b = true)
+	@TarsStructProperty(order = 9, isRequire = true)
 	public int recordType;
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
 	public String strLastRecordID;
 
 	@Override
@@ -58,15 +58,15 @@ public class QueryStopRecordReq {
 		QueryStopRecordReq other = (QueryStopRecordReq) obj;
 		// True only when all ten fields match, stopping at the first difference. Update this
 		// together with hashCode.
-		return !(!com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader)
-				|| !com.qq.b.a.b.b_2.a(this.uid, other.uid)
-				|| !com.qq.b.a.b.b_2.a(this.serviceType, other.serviceType)
-				|| !com.qq.b.a.b.b_2.a(this.parkNo, other.parkNo)
-				|| !com.qq.b.a.b.b_2.a(this.pageNumber, other.pageNumber)
-				|| !com.qq.b.a.b.b_2.a(this.curPage, other.curPage)
-				|| !com.qq.b.a.b.b_2.a(this.startDate, other.startDate)
-				|| !com.qq.b.a.b.b_2.a(this.endDate, other.endDate)
-				|| !com.qq.b.a.b.b_2.a(this.recordType, other.recordType) || !com.qq.b.a.b.b_2.a(
+		return !(!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, other.serviceType)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, other.parkNo)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.pageNumber, other.pageNumber)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.curPage, other.curPage)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.startDate, other.startDate)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.endDate, other.endDate)
+				|| !com.qq.tars.protocol.util.TarsUtil.equals(this.recordType, other.recordType) || !com.qq.tars.protocol.util.TarsUtil.equals(
 					this.strLastRecordID, other.strLastRecordID));
 	}
 
@@ -115,16 +115,16 @@ public class QueryStopRecordReq {
 		// Ten fields are folded by 31 in declaration order, so reordering these lines changes the
 		// result.
 		int hashCode = 1;
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.reqHeader);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.uid);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.serviceType);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.parkNo);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.pageNumber);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.curPage);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.startDate);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.endDate);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.recordType);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.strLastRecordID);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.pageNumber);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.curPage);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.startDate);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.endDate);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordType);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strLastRecordID);
 		return hashCode;
 	}
 
@@ -162,29 +162,29 @@ public class QueryStopRecordReq {
 		this.strLastRecordID = strLastRecordID;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 inputStream) {
-		this.reqHeader = ((ReqHeader) inputStream.a(cache_reqHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+		this.reqHeader = ((ReqHeader) inputStream.read(cache_reqHeader, 0, true));
 
 		// Only uid and recordType are read with true besides field 0. Every other field is read
 		// with false.
-		this.uid = inputStream.a(this.uid, 1, true);
+		this.uid = inputStream.read(this.uid, 1, true);
 
-		this.serviceType = inputStream.a(this.serviceType, 2, false);
+		this.serviceType = inputStream.read(this.serviceType, 2, false);
 
-		this.parkNo = inputStream.a(this.parkNo, 3, false);
+		this.parkNo = inputStream.read(this.parkNo, 3, false);
 
-		this.pageNumber = inputStream.a(this.pageNumber, 4, false);
+		this.pageNumber = inputStream.read(this.pageNumber, 4, false);
 
-		this.curPage = inputStream.a(this.curPage, 5, false);
+		this.curPage = inputStream.read(this.curPage, 5, false);
 
-		this.startDate = inputStream.a(7, false);
+		this.startDate = inputStream.readString(7, false);
 
-		this.endDate = inputStream.a(8, false);
+		this.endDate = inputStream.readString(8, false);
 
 		// Reads follow ascending number order, the same order writeTo uses.
-		this.recordType = inputStream.a(this.recordType, 9, true);
+		this.recordType = inputStream.read(this.recordType, 9, true);
 
-		this.strLastRecordID = inputStream.a(10, false);
+		this.strLastRecordID = inputStream.readString(10, false);
 	}
 
 	public void setCurPage(int curPage) {
@@ -227,32 +227,32 @@ public class QueryStopRecordReq {
 		this.uid = uid;
 	}
 
-	public void writeTo(c_2 outputStream) {
-		outputStream.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream outputStream) {
+		outputStream.write(this.reqHeader, 0);
 
-		outputStream.a(this.uid, 1);
+		outputStream.write(this.uid, 1);
 
-		outputStream.a(this.serviceType, 2);
+		outputStream.write(this.serviceType, 2);
 
-		outputStream.a(this.parkNo, 3);
+		outputStream.write(this.parkNo, 3);
 
-		outputStream.a(this.pageNumber, 4);
+		outputStream.write(this.pageNumber, 4);
 
-		outputStream.a(this.curPage, 5);
+		outputStream.write(this.curPage, 5);
 
 		// A null string is skipped entirely rather than written as empty.
 		if (this.startDate != null) {
-			outputStream.a(this.startDate, 7);
+			outputStream.write(this.startDate, 7);
 		}
 
 		if (this.endDate != null) {
-			outputStream.a(this.endDate, 8);
+			outputStream.write(this.endDate, 8);
 		}
 
-		outputStream.a(this.recordType, 9);
+		outputStream.write(this.recordType, 9);
 
 		if (this.strLastRecordID != null)
-			outputStream.a(this.strLastRecordID, 10);
+			outputStream.write(this.strLastRecordID, 10);
 	}
 
 	/**

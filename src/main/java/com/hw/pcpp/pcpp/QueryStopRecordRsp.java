@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  * Response pairing a header (field 0) with a list of StopRecordInfo (field 1), both read with
  * true.
  */
-@a_2
+@TarsStruct
 public class QueryStopRecordRsp {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public List<StopRecordInfo> recordVec;
 
 	@Override
@@ -29,8 +29,8 @@ public class QueryStopRecordRsp {
 		if (!(obj instanceof QueryStopRecordRsp))
 			return false;
 		QueryStopRecordRsp other = (QueryStopRecordRsp) obj;
-		return !(!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader) || !com.qq.b.a.b.b_2
-				.a(this.recordVec, other.recordVec));
+		return !(!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader) || !com.qq.tars.protocol.util.TarsUtil
+				.equals(this.recordVec, other.recordVec));
 	}
 
 	public List<StopRecordInfo> getRecordVec() {
@@ -44,8 +44,8 @@ public class QueryStopRecordRsp {
 	@Override
 	public int hashCode() {
 		int hashCode = 1;
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.rspHeader);
-		hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a(this.recordVec);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+		hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
 		return hashCode;
 	}
 
@@ -60,12 +60,12 @@ public class QueryStopRecordRsp {
 		this.recordVec = recordVec;
 	}
 
-	public void readFrom(com.qq.b.a.a.a_2 inputStream) {
-		this.rspHeader = ((RspHeader) inputStream.a(cache_rspHeader, 0, true));
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream) {
+		this.rspHeader = ((RspHeader) inputStream.read(cache_rspHeader, 0, true));
 
 		// The raw List cast is unchecked, and nothing here verifies that elements are
 		// StopRecordInfo.
-		this.recordVec = ((List) inputStream.a((Object) cache_recordVec, 1, true));
+		this.recordVec = ((List) inputStream.read((Object) cache_recordVec, 1, true));
 	}
 
 	public void setRecordVec(List<StopRecordInfo> recordVec) {
@@ -76,10 +76,10 @@ public class QueryStopRecordRsp {
 		this.rspHeader = rspHeader;
 	}
 
-	public void writeTo(c_2 outputStream) {
-		outputStream.a(this.rspHeader, 0);
+	public void writeTo(TarsOutputStream outputStream) {
+		outputStream.write(this.rspHeader, 0);
 
-		outputStream.a(this.recordVec, 1);
+		outputStream.write(this.recordVec, 1);
 	}
 
 	/**

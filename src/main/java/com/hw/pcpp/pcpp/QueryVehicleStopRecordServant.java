@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface QueryVehicleStopRecordServant {
 	/**
 	 * Pairs QueryStopRecordReq with a callback typed on QueryStopRecordRsp and returns an int.
 	 */
 	public abstract int queryVehicleStopRecord(QueryStopRecordReq request,
-			a_2<QueryStopRecordRsp> callback);
+			Holder<QueryStopRecordRsp> callback);
 }

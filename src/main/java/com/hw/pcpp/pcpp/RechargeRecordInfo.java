@@ -1,30 +1,30 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * One recharge entry. Each annotation's number is the tag that readFrom and writeTo use for that
  * field. All eight fields carry true, and readFrom passes true for every one of them.
  */
-@a_2
+@TarsStruct
 public class RechargeRecordInfo {
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public String billID;
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     public long uid;
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     public int faceValue;
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     public int payAmount;
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     public int presrent;
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     public int payMethod;
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     public int integral;
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     public String payTime;
     
     public RechargeRecordInfo()
@@ -66,35 +66,35 @@ public class RechargeRecordInfo {
     		return false;
     	}
     	RechargeRecordInfo other = (RechargeRecordInfo)object;
-    	if(!com.qq.b.a.b.b_2.a(this.billID, other.billID))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.billID, other.billID))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.uid, other.uid))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.faceValue, other.faceValue))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.faceValue, other.faceValue))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.payAmount, other.payAmount))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, other.payAmount))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.presrent, other.presrent))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.presrent, other.presrent))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.payMethod, other.payMethod))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.payMethod, other.payMethod))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.integral, other.integral))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.integral, other.integral))
     	{
     		return false;
     	}
-    	if(!com.qq.b.a.b.b_2.a(this.payTime, other.payTime))
+    	if(!com.qq.tars.protocol.util.TarsUtil.equals(this.payTime, other.payTime))
     	{
     		return false;
     	}
@@ -129,28 +129,28 @@ public class RechargeRecordInfo {
 		// Folds the fields in the same order that equals compares them, seeded with the billID
 		// hash plus 31. Keep the field lists of equals and hashCode identical, or equal records
 		// could hash differently.
-		int result = com.qq.b.a.b.b_2.a(this.billID) + 31;
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.faceValue);
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.payAmount);
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.presrent);
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.payMethod);
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.integral);
-		result = 31 * result + com.qq.b.a.b.b_2.a(this.payTime);
+		int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.billID) + 31;
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.faceValue);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.presrent);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payMethod);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.integral);
+		result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payTime);
 		return result;
 	}
-	public void readFrom(com.qq.b.a.a.a_2 inputStream)
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream)
 	{
 		// The string tags 0 and 7 use the overload without a prior value. The numeric tags pass
 		// the current field value as the first argument.
-		this.billID = inputStream.a(0, true);
-		this.uid = inputStream.a(this.uid, 1, true);
-		this.faceValue = inputStream.a(this.faceValue, 2, true);
-		this.payAmount = inputStream.a(this.payAmount, 3, true);
-		this.presrent = inputStream.a(this.presrent, 4, true);
-		this.payMethod = inputStream.a(this.payMethod, 5, true);
-		this.integral = inputStream.a(this.integral, 6, true);
-		this.payTime = inputStream.a(7, true);
+		this.billID = inputStream.readString(0, true);
+		this.uid = inputStream.read(this.uid, 1, true);
+		this.faceValue = inputStream.read(this.faceValue, 2, true);
+		this.payAmount = inputStream.read(this.payAmount, 3, true);
+		this.presrent = inputStream.read(this.presrent, 4, true);
+		this.payMethod = inputStream.read(this.payMethod, 5, true);
+		this.integral = inputStream.read(this.integral, 6, true);
+		this.payTime = inputStream.readString(7, true);
 	}
 	public void setBillID(String billID) {
 		this.billID = billID;
@@ -176,17 +176,17 @@ public class RechargeRecordInfo {
 	public void setUid(long uid) {
 		this.uid = uid;
 	}
-	public void writeTo(c_2 outputStream)
+	public void writeTo(TarsOutputStream outputStream)
 	{
 		// Unlike the request and reply classes, nothing here is guarded by a null check. Every
 		// field is passed on as it stands, in tag order 0 to 7.
-		outputStream.a(this.billID, 0);
-		outputStream.a(this.uid, 1);
-		outputStream.a(this.faceValue, 2);
-		outputStream.a(this.payAmount, 3);
-		outputStream.a(this.presrent, 4);
-		outputStream.a(this.payMethod, 5);
-		outputStream.a(this.integral, 6);
-		outputStream.a(this.payTime, 7);
+		outputStream.write(this.billID, 0);
+		outputStream.write(this.uid, 1);
+		outputStream.write(this.faceValue, 2);
+		outputStream.write(this.payAmount, 3);
+		outputStream.write(this.presrent, 4);
+		outputStream.write(this.payMethod, 5);
+		outputStream.write(this.integral, 6);
+		outputStream.write(this.payTime, 7);
 	}
 }

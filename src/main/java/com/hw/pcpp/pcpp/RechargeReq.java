@@ -1,30 +1,30 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Recharge request. Tags 4, 6 and 7 are marked false, both in their annotations and in readFrom.
  * The other tags are marked true.
  */
-@a_2
+@TarsStruct
 public class RechargeReq {
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
   public ReqHeader reqHeader;
-   @b_2(a = 1, b = true)
+   @TarsStructProperty(order = 1, isRequire = true)
   public long uid;
-   @b_2(a = 2, b = true)
+   @TarsStructProperty(order = 2, isRequire = true)
   public int faceValue;
-   @b_2(a = 3, b = true)
+   @TarsStructProperty(order = 3, isRequire = true)
   public int payAmount;
-   @b_2(a = 4, b = false)
+   @TarsStructProperty(order = 4, isRequire = false)
   public int presrent;
-   @b_2(a = 5, b = true)
+   @TarsStructProperty(order = 5, isRequire = true)
   public int payMethod;
-   @b_2(a = 6, b = false)
+   @TarsStructProperty(order = 6, isRequire = false)
   public String mobile;
-   @b_2(a = 7, b = false)
+   @TarsStructProperty(order = 7, isRequire = false)
   public String openID;
   
   public RechargeReq()
@@ -65,28 +65,28 @@ public class RechargeReq {
       return false;
     }
     RechargeReq other = (RechargeReq)object;
-    if (!com.qq.b.a.b.b_2.a(this.reqHeader, other.reqHeader)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, other.reqHeader)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.uid, other.uid)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.uid, other.uid)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.faceValue, other.faceValue)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.faceValue, other.faceValue)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.payAmount, other.payAmount)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, other.payAmount)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.presrent, other.presrent)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.presrent, other.presrent)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.payMethod, other.payMethod)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.payMethod, other.payMethod)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.mobile, other.mobile)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, other.mobile)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.openID, other.openID)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.openID, other.openID)) {
       return false;
     }
     return true;
@@ -136,29 +136,29 @@ public class RechargeReq {
   {
     // Same field order as equals, seeded with the header hash plus 31. Change both methods
     // together.
-    int result = com.qq.b.a.b.b_2.a(this.reqHeader) + 31;
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.faceValue);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.payAmount);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.presrent);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.payMethod);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.mobile);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.openID);
+    int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader) + 31;
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.faceValue);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.presrent);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payMethod);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.openID);
     return result;
   }
   
-  public void readFrom(com.qq.b.a.a.a_2 inputStream)
+  public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream)
   {
     // The shared static cache_reqHeader is passed in, and the result is cast back to ReqHeader.
-    this.reqHeader = ((ReqHeader)inputStream.a(cache_reqHeader, 0, true));
-    this.uid = inputStream.a(this.uid, 1, true);
-    this.faceValue = inputStream.a(this.faceValue, 2, true);
-    this.payAmount = inputStream.a(this.payAmount, 3, true);
+    this.reqHeader = ((ReqHeader)inputStream.read(cache_reqHeader, 0, true));
+    this.uid = inputStream.read(this.uid, 1, true);
+    this.faceValue = inputStream.read(this.faceValue, 2, true);
+    this.payAmount = inputStream.read(this.payAmount, 3, true);
     // presrent is read with false but is written unconditionally in writeTo.
-    this.presrent = inputStream.a(this.presrent, 4, false);
-    this.payMethod = inputStream.a(this.payMethod, 5, true);
-    this.mobile = inputStream.a(6, false);
-    this.openID = inputStream.a(7, false);
+    this.presrent = inputStream.read(this.presrent, 4, false);
+    this.payMethod = inputStream.read(this.payMethod, 5, true);
+    this.mobile = inputStream.readString(6, false);
+    this.openID = inputStream.readString(7, false);
   }
   
   public void setFaceValue(int faceValue)
@@ -201,21 +201,21 @@ public class RechargeReq {
     this.uid = uid;
   }
   
-  public void writeTo(c_2 outputStream)
+  public void writeTo(TarsOutputStream outputStream)
   {
-    outputStream.a(this.reqHeader, 0);
-    outputStream.a(this.uid, 1);
-    outputStream.a(this.faceValue, 2);
-    outputStream.a(this.payAmount, 3);
-    outputStream.a(this.presrent, 4);
-    outputStream.a(this.payMethod, 5);
+    outputStream.write(this.reqHeader, 0);
+    outputStream.write(this.uid, 1);
+    outputStream.write(this.faceValue, 2);
+    outputStream.write(this.payAmount, 3);
+    outputStream.write(this.presrent, 4);
+    outputStream.write(this.payMethod, 5);
     // A null mobile or openID leaves tag 6 or 7 out of the output entirely. An empty string is
     // still written.
     if (this.mobile != null) {
-      outputStream.a(this.mobile, 6);
+      outputStream.write(this.mobile, 6);
     }
     if (this.openID != null) {
-      outputStream.a(this.openID, 7);
+      outputStream.write(this.openID, 7);
     }
   }
   

@@ -1,30 +1,30 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Reply to a recharge request. Tags 1, 4, 6 and 7 are marked false and are read with false. The
  * other tags are marked true.
  */
-@a_2
+@TarsStruct
 public class RechargeRsp {
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
   public RspHeader rspHeader;
-   @b_2(a = 1, b = false)
+   @TarsStructProperty(order = 1, isRequire = false)
   public String billID;
-   @b_2(a = 2, b = true)
+   @TarsStructProperty(order = 2, isRequire = true)
   public int faceValue;
-   @b_2(a = 3, b = true)
+   @TarsStructProperty(order = 3, isRequire = true)
   public int payAmount;
-   @b_2(a = 4, b = false)
+   @TarsStructProperty(order = 4, isRequire = false)
   public int presrent;
-   @b_2(a = 5, b = true)
+   @TarsStructProperty(order = 5, isRequire = true)
   public int payMethod;
-   @b_2(a = 6, b = false)
+   @TarsStructProperty(order = 6, isRequire = false)
   public String thirdPayInfo;
-   @b_2(a = 7, b = false)
+   @TarsStructProperty(order = 7, isRequire = false)
   public int integral;
   
   public RechargeRsp()
@@ -65,28 +65,28 @@ public class RechargeRsp {
       return false;
     }
     RechargeRsp other = (RechargeRsp)object;
-    if (!com.qq.b.a.b.b_2.a(this.rspHeader, other.rspHeader)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, other.rspHeader)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.billID, other.billID)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.billID, other.billID)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.faceValue, other.faceValue)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.faceValue, other.faceValue)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.payAmount, other.payAmount)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.payAmount, other.payAmount)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.presrent, other.presrent)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.presrent, other.presrent)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.payMethod, other.payMethod)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.payMethod, other.payMethod)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.thirdPayInfo, other.thirdPayInfo)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.thirdPayInfo, other.thirdPayInfo)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.integral, other.integral)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.integral, other.integral)) {
       return false;
     }
     return true;
@@ -135,30 +135,30 @@ public class RechargeRsp {
   {
     // Same field order as equals, seeded with the header hash plus 31. Change both methods
     // together.
-    int result = com.qq.b.a.b.b_2.a(this.rspHeader) + 31;
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.billID);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.faceValue);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.payAmount);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.presrent);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.payMethod);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.thirdPayInfo);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.integral);
+    int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader) + 31;
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.billID);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.faceValue);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payAmount);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.presrent);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.payMethod);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.thirdPayInfo);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.integral);
     return result;
   }
   
-  public void readFrom(com.qq.b.a.a.a_2 inputStream)
+  public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream)
   {
     // Uses the shared static cache_rspHeader in the same way that RechargeReq uses its header
     // cache.
-    this.rspHeader = ((RspHeader)inputStream.a(cache_rspHeader, 0, true));
-    this.billID = inputStream.a(1, false);
-    this.faceValue = inputStream.a(this.faceValue, 2, true);
-    this.payAmount = inputStream.a(this.payAmount, 3, true);
-    this.presrent = inputStream.a(this.presrent, 4, false);
-    this.payMethod = inputStream.a(this.payMethod, 5, true);
-    this.thirdPayInfo = inputStream.a(6, false);
+    this.rspHeader = ((RspHeader)inputStream.read(cache_rspHeader, 0, true));
+    this.billID = inputStream.readString(1, false);
+    this.faceValue = inputStream.read(this.faceValue, 2, true);
+    this.payAmount = inputStream.read(this.payAmount, 3, true);
+    this.presrent = inputStream.read(this.presrent, 4, false);
+    this.payMethod = inputStream.read(this.payMethod, 5, true);
+    this.thirdPayInfo = inputStream.readString(6, false);
     // integral passes its current value as the first argument, as the other numeric fields do.
-    this.integral = inputStream.a(this.integral, 7, false);
+    this.integral = inputStream.read(this.integral, 7, false);
   }
   
   public void setBillID(String billID)
@@ -201,23 +201,23 @@ public class RechargeRsp {
     this.thirdPayInfo = thirdPayInfo;
   }
   
-  public void writeTo(c_2 outputStream)
+  public void writeTo(TarsOutputStream outputStream)
   {
-    outputStream.a(this.rspHeader, 0);
+    outputStream.write(this.rspHeader, 0);
     // A null billID leaves tag 1 out. Tags 4 and 7 are optional on read but are always written.
     if (this.billID != null)
     {
-      outputStream.a(this.billID, 1);
+      outputStream.write(this.billID, 1);
     }
-    outputStream.a(this.faceValue, 2);
-    outputStream.a(this.payAmount, 3);
-    outputStream.a(this.presrent, 4);
-    outputStream.a(this.payMethod, 5);
+    outputStream.write(this.faceValue, 2);
+    outputStream.write(this.payAmount, 3);
+    outputStream.write(this.presrent, 4);
+    outputStream.write(this.payMethod, 5);
     if (this.thirdPayInfo != null)
     {
-      outputStream.a(this.thirdPayInfo, 6);
+      outputStream.write(this.thirdPayInfo, 6);
     }
-    outputStream.a(this.integral, 7);
+    outputStream.write(this.integral, 7);
   }
   
   /**

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface RechargeServant
 {
   /**
    * The callback is parameterised with RechargeRsp, the reply struct for RechargeReq.
    */
-  public abstract int recharge(RechargeReq req, a_2<RechargeRsp> callback);
+  public abstract int recharge(RechargeReq req, Holder<RechargeRsp> callback);
 }

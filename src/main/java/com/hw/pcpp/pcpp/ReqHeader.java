@@ -1,20 +1,20 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Header carried by RechargeReq at tag 0. Only iRequestID is marked true. Tags 1 and 2 are marked
  * and read with false.
  */
-@a_2
+@TarsStruct
 public class ReqHeader {
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
   public int iRequestID;
-	@b_2(a = 1, b = false)
+	@TarsStructProperty(order = 1, isRequire = false)
   public int iTimeout;
-	@b_2(a = 2, b = false)  
+	@TarsStructProperty(order = 2, isRequire = false)  
   public int isAsync;
   
   public ReqHeader()
@@ -44,13 +44,13 @@ public class ReqHeader {
       return false;
     }
     ReqHeader other = (ReqHeader)object;
-    if (!com.qq.b.a.b.b_2.a(this.iRequestID, other.iRequestID)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.iRequestID, other.iRequestID)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.iTimeout, other.iTimeout)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.iTimeout, other.iTimeout)) {
       return false;
     }
-    if (!com.qq.b.a.b.b_2.a(this.isAsync, other.isAsync)) {
+    if (!com.qq.tars.protocol.util.TarsUtil.equals(this.isAsync, other.isAsync)) {
       return false;
     }
     return true;
@@ -74,17 +74,17 @@ public class ReqHeader {
   public int hashCode()
   {
     // Same order as equals: request ID, timeout, then isAsync.
-    int result = com.qq.b.a.b.b_2.a(this.iRequestID) + 31;
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.iTimeout);
-    result = 31 * result + com.qq.b.a.b.b_2.a(this.isAsync);
+    int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.iRequestID) + 31;
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.iTimeout);
+    result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.isAsync);
     return result;
   }
   
-  public void readFrom(com.qq.b.a.a.a_2 inputStream)
+  public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream)
   {
-    this.iRequestID = inputStream.a(this.iRequestID, 0, true);
-    this.iTimeout = inputStream.a(this.iTimeout, 1, false);
-    this.isAsync = inputStream.a(this.isAsync, 2, false);
+    this.iRequestID = inputStream.read(this.iRequestID, 0, true);
+    this.iTimeout = inputStream.read(this.iTimeout, 1, false);
+    this.isAsync = inputStream.read(this.isAsync, 2, false);
   }
   
   public void setIRequestID(int iRequestID)
@@ -102,11 +102,11 @@ public class ReqHeader {
     this.isAsync = isAsync;
   }
   
-  public void writeTo(c_2 outputStream)
+  public void writeTo(TarsOutputStream outputStream)
   {
     // All three tags are written every time, including the two that readFrom treats as optional.
-    outputStream.a(this.iRequestID, 0);
-    outputStream.a(this.iTimeout, 1);
-    outputStream.a(this.isAsync, 2);
+    outputStream.write(this.iRequestID, 0);
+    outputStream.write(this.iTimeout, 1);
+    outputStream.write(this.isAsync, 2);
   }
 }

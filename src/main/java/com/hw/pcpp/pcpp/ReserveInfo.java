@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field carries a number from 0 to 36 with no gaps, and the same number is passed for that
@@ -10,7 +10,7 @@ import com.qq.b.a.a.c_2;
  * read in readFrom. Change a number or flag in all three places together. It is true for fields 0
  * to 11, 13, 18 and 24, and false for the rest.
  */
-@a_2
+@TarsStruct
 /**
  * 预约信息数据结构
  */
@@ -20,154 +20,154 @@ public class ReserveInfo
      * Field 0. The long reserveID and the String strReserveID at 30 are separate fields, read,
      * written, compared and hashed independently of each other.
      */
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     /**预约记录编号*/
     public long reserveID = 0;
     
-    @b_2(a = 1, b = true)
+    @TarsStructProperty(order = 1, isRequire = true)
     /**停车场编号*/
     public int parkNo = 0;
     
-    @b_2(a = 2, b = true)
+    @TarsStructProperty(order = 2, isRequire = true)
     /**停车场名称*/
     public String parkName = "";
     
-    @b_2(a = 3, b = true)
+    @TarsStructProperty(order = 3, isRequire = true)
     /**停车场楼层名称*/
     public String floorName = "";
     
-    @b_2(a = 4, b = true)
+    @TarsStructProperty(order = 4, isRequire = true)
     /**停车场区域名称*/
     public String areaName = "";
     
-    @b_2(a = 5, b = true)
+    @TarsStructProperty(order = 5, isRequire = true)
     /**停车场车位号*/
     public String placeNo = "";
     
-    @b_2(a = 6, b = true)
+    @TarsStructProperty(order = 6, isRequire = true)
     /**设备编号*/
     public String deviceID = "";
     
-    @b_2(a = 7, b = true)
+    @TarsStructProperty(order = 7, isRequire = true)
     /**车牌号*/
     public String plateNo = "";
     
-    @b_2(a = 8, b = true)
+    @TarsStructProperty(order = 8, isRequire = true)
     /**车辆状态*/
     public int vehicleState = 0;
     
-    @b_2(a = 9, b = true)
+    @TarsStructProperty(order = 9, isRequire = true)
     /**预约时间*/
     public String reserveTime = "";
     
-    @b_2(a = 10, b = true)
+    @TarsStructProperty(order = 10, isRequire = true)
     /**预约时长*/
     public int duration = 0;
     
-    @b_2(a = 11, b = true)
+    @TarsStructProperty(order = 11, isRequire = true)
     /**预约到期时间*/
     public String expireTime = "";
     
     /**
      * placeType is the first field whose flag is false. Its read in readFrom passes false as well.
      */
-    @b_2(a = 12, b = false)
+    @TarsStructProperty(order = 12, isRequire = false)
     /**车位类型*/
     public int placeType = 0;
     
-    @b_2(a = 13, b = true)
+    @TarsStructProperty(order = 13, isRequire = true)
     /**服务类型*/
     public int serviceType = 0;
     
-    @b_2(a = 14, b = false)
+    @TarsStructProperty(order = 14, isRequire = false)
     /**他人手机号*/
     public String otherMobile = "";
     
-    @b_2(a = 15, b = false)
+    @TarsStructProperty(order = 15, isRequire = false)
     /**代付标志*/
     public int agentPay = 0;
     
-    @b_2(a = 16, b = false)
+    @TarsStructProperty(order = 16, isRequire = false)
     /**续定次数*/
     public int renewalNumber = 0;
     
-    @b_2(a = 17, b = false)
+    @TarsStructProperty(order = 17, isRequire = false)
     /**服务费支付状态*/
     public int servicePayState = 0;
     
-    @b_2(a = 18, b = true)
+    @TarsStructProperty(order = 18, isRequire = true)
     /**按钮显示状态*/
     public int buttonShowState = 0;
     
-    @b_2(a = 19, b = false)
+    @TarsStructProperty(order = 19, isRequire = false)
     /**停车场地址*/
     public String parkAddr = "";
     
-    @b_2(a = 20, b = false)
+    @TarsStructProperty(order = 20, isRequire = false)
     /**停车场经度*/
     public String longitude = "";
     
-    @b_2(a = 21, b = false)
+    @TarsStructProperty(order = 21, isRequire = false)
     /**停车场纬度*/
     public String latitude = "";
     
-    @b_2(a = 22, b = false)
+    @TarsStructProperty(order = 22, isRequire = false)
     /**服务费*/
     public int serviceFee = 0;
     
-    @b_2(a = 23, b = false)
+    @TarsStructProperty(order = 23, isRequire = false)
     /**用户编号*/
     public long uid = 0;
     
-    @b_2(a = 24, b = true)
+    @TarsStructProperty(order = 24, isRequire = true)
     /**设备状态*/
     public int deviceState = 0;
     
-    @b_2(a = 25, b = false)
+    @TarsStructProperty(order = 25, isRequire = false)
     /**停车费支付状态*/
     public int parkFeePayState = 0;
     
-    @b_2(a = 26, b = false)
+    @TarsStructProperty(order = 26, isRequire = false)
     /**用户手机号*/
     public String userMobile = "";
     
-    @b_2(a = 27, b = false)
+    @TarsStructProperty(order = 27, isRequire = false)
     /**分组编号*/
     public int groupNo = 0;
     
-    @b_2(a = 28, b = false)
+    @TarsStructProperty(order = 28, isRequire = false)
     /**车位能源类型*/
     public int placeEnergyType = 0;
     
-    @b_2(a = 29, b = false)
+    @TarsStructProperty(order = 29, isRequire = false)
     /**导航类型*/
     public int navigationType = 0;
     
-    @b_2(a = 30, b = false)
+    @TarsStructProperty(order = 30, isRequire = false)
     /**预约记录编号*/
     public String strReserveID = "";
     
-    @b_2(a = 31, b = false)
+    @TarsStructProperty(order = 31, isRequire = false)
     /**服务器当前时间*/
     public String serverNowTime = "";
     
-    @b_2(a = 32, b = false)
+    @TarsStructProperty(order = 32, isRequire = false)
     /**超时时长*/
     public int timeOutDuration = 0;
     
-    @b_2(a = 33, b = false)
+    @TarsStructProperty(order = 33, isRequire = false)
     /**最后一次支付停车费时间*/
     public String lastPayParkFeeTime = "";
     
-    @b_2(a = 34, b = false)
+    @TarsStructProperty(order = 34, isRequire = false)
     /**设备MAC*/
     public String deviceMac = "";
     
-    @b_2(a = 35, b = false)
+    @TarsStructProperty(order = 35, isRequire = false)
     /**设备SN码*/
     public String deviceSN = "";
     
-    @b_2(a = 36, b = false)
+    @TarsStructProperty(order = 36, isRequire = false)
     /**设备操作方式*/
     public int deviceOperWay = 0;
     
@@ -255,43 +255,43 @@ public class ReserveInfo
         // Every field must match, including both reserveID and strReserveID. The string fields go
         // through the same helper as the numbers, so two objects with null in the same string
         // field are compared through it as well.
-        return (com.qq.b.a.b.b_2.a(this.reserveID, e.reserveID)
-            && com.qq.b.a.b.b_2.a(this.parkNo, e.parkNo)
-            && com.qq.b.a.b.b_2.a(this.parkName, e.parkName)
-            && com.qq.b.a.b.b_2.a(this.floorName, e.floorName)
-            && com.qq.b.a.b.b_2.a(this.areaName, e.areaName)
-            && com.qq.b.a.b.b_2.a(this.placeNo, e.placeNo)
-            && com.qq.b.a.b.b_2.a(this.deviceID, e.deviceID)
-            && com.qq.b.a.b.b_2.a(this.plateNo, e.plateNo)
-            && com.qq.b.a.b.b_2.a(this.vehicleState, e.vehicleState)
-            && com.qq.b.a.b.b_2.a(this.reserveTime, e.reserveTime)
-            && com.qq.b.a.b.b_2.a(this.duration, e.duration)
-            && com.qq.b.a.b.b_2.a(this.expireTime, e.expireTime)
-            && com.qq.b.a.b.b_2.a(this.placeType, e.placeType)
-            && com.qq.b.a.b.b_2.a(this.serviceType, e.serviceType)
-            && com.qq.b.a.b.b_2.a(this.otherMobile, e.otherMobile)
-            && com.qq.b.a.b.b_2.a(this.agentPay, e.agentPay)
-            && com.qq.b.a.b.b_2.a(this.renewalNumber, e.renewalNumber)
-            && com.qq.b.a.b.b_2.a(this.servicePayState, e.servicePayState)
-            && com.qq.b.a.b.b_2.a(this.buttonShowState, e.buttonShowState)
-            && com.qq.b.a.b.b_2.a(this.parkAddr, e.parkAddr)
-            && com.qq.b.a.b.b_2.a(this.longitude, e.longitude)
-            && com.qq.b.a.b.b_2.a(this.latitude, e.latitude)
-            && com.qq.b.a.b.b_2.a(this.serviceFee, e.serviceFee)
-            && com.qq.b.a.b.b_2.a(this.uid, e.uid)
-            && com.qq.b.a.b.b_2.a(this.deviceState, e.deviceState)
-            && com.qq.b.a.b.b_2.a(this.parkFeePayState, e.parkFeePayState)
-            && com.qq.b.a.b.b_2.a(this.userMobile, e.userMobile)
-            && com.qq.b.a.b.b_2.a(this.groupNo, e.groupNo)
-            && com.qq.b.a.b.b_2.a(this.placeEnergyType, e.placeEnergyType)
-            && com.qq.b.a.b.b_2.a(this.navigationType, e.navigationType)
-            && com.qq.b.a.b.b_2.a(this.strReserveID, e.strReserveID)
-            && com.qq.b.a.b.b_2.a(this.serverNowTime, e.serverNowTime)
-            && com.qq.b.a.b.b_2.a(this.timeOutDuration, e.timeOutDuration)
-            && com.qq.b.a.b.b_2.a(this.lastPayParkFeeTime, e.lastPayParkFeeTime)
-            && com.qq.b.a.b.b_2.a(this.deviceMac, e.deviceMac)
-            && com.qq.b.a.b.b_2.a(this.deviceSN, e.deviceSN)
-            && com.qq.b.a.b.b_2.a(this.deviceOperWay, e.deviceOperWay));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reserveID, e.reserveID)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, e.parkNo)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.parkName, e.parkName)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.floorName, e.floorName)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.areaName, e.areaName)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.placeNo, e.placeNo)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, e.deviceID)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, e.plateNo)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.vehicleState, e.vehicleState)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.reserveTime, e.reserveTime)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.duration, e.duration)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.expireTime, e.expireTime)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.placeType, e.placeType)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, e.serviceType)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.otherMobile, e.otherMobile)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.agentPay, e.agentPay)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.renewalNumber, e.renewalNumber)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.servicePayState, e.servicePayState)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.buttonShowState, e.buttonShowState)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.parkAddr, e.parkAddr)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.longitude, e.longitude)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.latitude, e.latitude)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.serviceFee, e.serviceFee)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.uid, e.uid)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceState, e.deviceState)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.parkFeePayState, e.parkFeePayState)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.userMobile, e.userMobile)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.groupNo, e.groupNo)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.placeEnergyType, e.placeEnergyType)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.navigationType, e.navigationType)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.strReserveID, e.strReserveID)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.serverNowTime, e.serverNowTime)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.timeOutDuration, e.timeOutDuration)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.lastPayParkFeeTime, e.lastPayParkFeeTime)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceMac, e.deviceMac)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceSN, e.deviceSN)
+            && com.qq.tars.protocol.util.TarsUtil.equals(this.deviceOperWay, e.deviceOperWay));
     }
     
     public int getAgentPay()
@@ -491,80 +491,80 @@ public class ReserveInfo
         // large results turn negative instead of failing.
         int result = 1;
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.reserveID);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveID);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.parkName);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkName);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.floorName);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorName);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.areaName);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.areaName);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.placeNo);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeNo);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.deviceID);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceID);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.plateNo);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.vehicleState);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.vehicleState);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.reserveTime);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveTime);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.duration);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.duration);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.expireTime);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.expireTime);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.placeType);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeType);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.serviceType);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.otherMobile);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.otherMobile);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.agentPay);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.agentPay);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.renewalNumber);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.renewalNumber);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.servicePayState);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.servicePayState);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.buttonShowState);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.buttonShowState);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.parkAddr);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkAddr);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.longitude);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.longitude);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.latitude);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.latitude);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.serviceFee);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceFee);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.uid);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.deviceState);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceState);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.parkFeePayState);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkFeePayState);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.userMobile);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userMobile);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.groupNo);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.groupNo);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.placeEnergyType);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.placeEnergyType);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.navigationType);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.navigationType);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.strReserveID);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.strReserveID);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.serverNowTime);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serverNowTime);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.timeOutDuration);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timeOutDuration);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.lastPayParkFeeTime);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastPayParkFeeTime);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.deviceMac);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceMac);
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.deviceSN);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceSN);
         // deviceOperWay is the last of the 37 fields, matching the last comparison in equals.
         result =
-            31 * result + com.qq.b.a.b.b_2.a(this.deviceOperWay);
+            31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceOperWay);
         return result;
     }
     
@@ -573,73 +573,73 @@ public class ReserveInfo
      * writeTo uses. The boolean passed for each field is the same as that field's flag in its
      * annotation.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _os)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os)
     {
         // Numeric reads pass the field's current value along with its number. String reads pass
         // only the number and the flag.
         this.reserveID =
-            (_os.a(this.reserveID, 0, true));
-        this.parkNo = (_os.a(this.parkNo, 1, true));
-        this.parkName = (_os.a(2, true));
-        this.floorName = (_os.a(3, true));
-        this.areaName = (_os.a(4, true));
-        this.placeNo = (_os.a(5, true));
-        this.deviceID = (_os.a(6, true));
-        this.plateNo = (_os.a(7, true));
+            (_os.read(this.reserveID, 0, true));
+        this.parkNo = (_os.read(this.parkNo, 1, true));
+        this.parkName = (_os.readString(2, true));
+        this.floorName = (_os.readString(3, true));
+        this.areaName = (_os.readString(4, true));
+        this.placeNo = (_os.readString(5, true));
+        this.deviceID = (_os.readString(6, true));
+        this.plateNo = (_os.readString(7, true));
         this.vehicleState =
-            (_os.a(this.vehicleState, 8, true));
-        this.reserveTime = (_os.a(9, true));
+            (_os.read(this.vehicleState, 8, true));
+        this.reserveTime = (_os.readString(9, true));
         this.duration =
-            (_os.a(this.duration, 10, true));
-        this.expireTime = (_os.a(11, true));
+            (_os.read(this.duration, 10, true));
+        this.expireTime = (_os.readString(11, true));
         // From here on most reads pass false. The exceptions are 13, 18 and 24, which pass true,
         // as their annotations do.
         this.placeType =
-            (_os.a(this.placeType, 12, false));
+            (_os.read(this.placeType, 12, false));
         this.serviceType =
-            (_os.a(this.serviceType, 13, true));
+            (_os.read(this.serviceType, 13, true));
         // This string read passes false, matching its annotation. The strings from 2 to 11 all
         // pass true.
-        this.otherMobile = (_os.a(14, false));
+        this.otherMobile = (_os.readString(14, false));
         this.agentPay =
-            (_os.a(this.agentPay, 15, false));
+            (_os.read(this.agentPay, 15, false));
         this.renewalNumber =
-            (_os.a(this.renewalNumber, 16, false));
+            (_os.read(this.renewalNumber, 16, false));
         this.servicePayState =
-            (_os.a(this.servicePayState, 17, false));
+            (_os.read(this.servicePayState, 17, false));
         this.buttonShowState =
-            (_os.a(this.buttonShowState, 18, true));
-        this.parkAddr = (_os.a(19, false));
-        this.longitude = (_os.a(20, false));
-        this.latitude = (_os.a(21, false));
+            (_os.read(this.buttonShowState, 18, true));
+        this.parkAddr = (_os.readString(19, false));
+        this.longitude = (_os.readString(20, false));
+        this.latitude = (_os.readString(21, false));
         this.serviceFee =
-            (_os.a(this.serviceFee, 22, false));
+            (_os.read(this.serviceFee, 22, false));
         // uid is read as a long, like reserveID at 0. All other numeric fields are ints.
         this.uid =
-            (_os.a(this.uid, 23, false));
+            (_os.read(this.uid, 23, false));
         this.deviceState =
-            (_os.a(this.deviceState, 24, true));
+            (_os.read(this.deviceState, 24, true));
         this.parkFeePayState =
-            (_os.a(this.parkFeePayState, 25, false));
-        this.userMobile = (_os.a(26, false));
+            (_os.read(this.parkFeePayState, 25, false));
+        this.userMobile = (_os.readString(26, false));
         this.groupNo =
-            (_os.a(this.groupNo, 27, false));
+            (_os.read(this.groupNo, 27, false));
         this.placeEnergyType =
-            (_os.a(this.placeEnergyType, 28, false));
+            (_os.read(this.placeEnergyType, 28, false));
         this.navigationType =
-            (_os.a(this.navigationType, 29, false));
+            (_os.read(this.navigationType, 29, false));
         // The string form of the reservation id has its own number, 30, separate from reserveID at
         // 0.
-        this.strReserveID = (_os.a(30, false));
-        this.serverNowTime = (_os.a(31, false));
+        this.strReserveID = (_os.readString(30, false));
+        this.serverNowTime = (_os.readString(31, false));
         this.timeOutDuration =
-            (_os.a(this.timeOutDuration, 32, false));
-        this.lastPayParkFeeTime = (_os.a(33, false));
-        this.deviceMac = (_os.a(34, false));
-        this.deviceSN = (_os.a(35, false));
+            (_os.read(this.timeOutDuration, 32, false));
+        this.lastPayParkFeeTime = (_os.readString(33, false));
+        this.deviceMac = (_os.readString(34, false));
+        this.deviceSN = (_os.readString(35, false));
         // Last read. It closes the 0 to 36 sequence that writeTo also ends with.
         this.deviceOperWay =
-            (_os.a(this.deviceOperWay, 36, false));
+            (_os.read(this.deviceOperWay, 36, false));
     }
     
     public void setAgentPay(int agentPay)
@@ -837,82 +837,82 @@ public class ReserveInfo
      * Writes fields in ascending number order, 0 to 36. Numbers are always written. A string whose
      * flag is false is written only when it is not null.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.a(this.reserveID, 0);
-        _os.a(this.parkNo, 1);
+        _os.write(this.reserveID, 0);
+        _os.write(this.parkNo, 1);
         // The strings numbered 2 to 11 are passed on without a null check, unlike the false-flag
         // strings below.
-        _os.a(this.parkName, 2);
-        _os.a(this.floorName, 3);
-        _os.a(this.areaName, 4);
-        _os.a(this.placeNo, 5);
-        _os.a(this.deviceID, 6);
-        _os.a(this.plateNo, 7);
-        _os.a(this.vehicleState, 8);
-        _os.a(this.reserveTime, 9);
-        _os.a(this.duration, 10);
-        _os.a(this.expireTime, 11);
-        _os.a(this.placeType, 12);
-        _os.a(this.serviceType, 13);
+        _os.write(this.parkName, 2);
+        _os.write(this.floorName, 3);
+        _os.write(this.areaName, 4);
+        _os.write(this.placeNo, 5);
+        _os.write(this.deviceID, 6);
+        _os.write(this.plateNo, 7);
+        _os.write(this.vehicleState, 8);
+        _os.write(this.reserveTime, 9);
+        _os.write(this.duration, 10);
+        _os.write(this.expireTime, 11);
+        _os.write(this.placeType, 12);
+        _os.write(this.serviceType, 13);
         // First null check. Each string with a false flag (14, 19, 20, 21, 26, 30, 31, 33, 34, 35)
         // is guarded this way. A null value omits its number from the output entirely.
         if (null != this.otherMobile)
         {
-            _os.a(this.otherMobile, 14);
+            _os.write(this.otherMobile, 14);
         }
         // Numeric fields have no null state, so they are always written, even when 0.
-        _os.a(this.agentPay, 15);
-        _os.a(this.renewalNumber, 16);
-        _os.a(this.servicePayState, 17);
-        _os.a(this.buttonShowState, 18);
+        _os.write(this.agentPay, 15);
+        _os.write(this.renewalNumber, 16);
+        _os.write(this.servicePayState, 17);
+        _os.write(this.buttonShowState, 18);
         if (null != this.parkAddr)
         {
-            _os.a(this.parkAddr, 19);
+            _os.write(this.parkAddr, 19);
         }
         if (null != this.longitude)
         {
-            _os.a(this.longitude, 20);
+            _os.write(this.longitude, 20);
         }
         if (null != this.latitude)
         {
-            _os.a(this.latitude, 21);
+            _os.write(this.latitude, 21);
         }
-        _os.a(this.serviceFee, 22);
+        _os.write(this.serviceFee, 22);
         // uid is written as a long, matching the long read in readFrom.
-        _os.a(this.uid, 23);
-        _os.a(this.deviceState, 24);
-        _os.a(this.parkFeePayState, 25);
+        _os.write(this.uid, 23);
+        _os.write(this.deviceState, 24);
+        _os.write(this.parkFeePayState, 25);
         if (null != this.userMobile)
         {
-            _os.a(this.userMobile, 26);
+            _os.write(this.userMobile, 26);
         }
-        _os.a(this.groupNo, 27);
-        _os.a(this.placeEnergyType, 28);
-        _os.a(this.navigationType, 29);
+        _os.write(this.groupNo, 27);
+        _os.write(this.placeEnergyType, 28);
+        _os.write(this.navigationType, 29);
         // A null strReserveID is skipped here even though reserveID at 0 is always written.
         if (null != this.strReserveID)
         {
-            _os.a(this.strReserveID, 30);
+            _os.write(this.strReserveID, 30);
         }
         if (null != this.serverNowTime)
         {
-            _os.a(this.serverNowTime, 31);
+            _os.write(this.serverNowTime, 31);
         }
-        _os.a(this.timeOutDuration, 32);
+        _os.write(this.timeOutDuration, 32);
         if (null != this.lastPayParkFeeTime)
         {
-            _os.a(this.lastPayParkFeeTime, 33);
+            _os.write(this.lastPayParkFeeTime, 33);
         }
         if (null != this.deviceMac)
         {
-            _os.a(this.deviceMac, 34);
+            _os.write(this.deviceMac, 34);
         }
         if (null != this.deviceSN)
         {
-            _os.a(this.deviceSN, 35);
+            _os.write(this.deviceSN, 35);
         }
         // Last write. A new field would take number 37 here, in readFrom, and in its annotation.
-        _os.a(this.deviceOperWay, 36);
+        _os.write(this.deviceOperWay, 36);
     }
 }

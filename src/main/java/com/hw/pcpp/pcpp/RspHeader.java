@@ -1,16 +1,16 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Header read at tag 0 of every response, and alone at tag 2 by the calls that answer nothing else.
  * iRet 0 is success.
  */
-@a_2
+@TarsStruct
 public class RspHeader {
-  @b_2(a = 0, b = true)
+  @TarsStructProperty(order = 0, isRequire = true)
   public int iRet;
 
   public RspHeader()
@@ -31,7 +31,7 @@ public class RspHeader {
     if (!(object instanceof RspHeader)) {
       return false;
     }
-    return com.qq.b.a.b.b_2.a(this.iRet, ((RspHeader)object).iRet);
+    return com.qq.tars.protocol.util.TarsUtil.equals(this.iRet, ((RspHeader)object).iRet);
   }
 
   public int getIRet()
@@ -41,16 +41,16 @@ public class RspHeader {
 
   public int hashCode()
   {
-    return com.qq.b.a.b.b_2.a(this.iRet) + 31;
+    return com.qq.tars.protocol.util.TarsUtil.hashCode(this.iRet) + 31;
   }
 
-  public void readFrom(com.qq.b.a.a.a_2 inputStream)
+  public void readFrom(com.qq.tars.protocol.tars.TarsInputStream inputStream)
   {
-    this.iRet = inputStream.a(this.iRet, 0, true);
+    this.iRet = inputStream.read(this.iRet, 0, true);
   }
 
-  public void writeTo(c_2 outputStream)
+  public void writeTo(TarsOutputStream outputStream)
   {
-    outputStream.a(this.iRet, 0);
+    outputStream.write(this.iRet, 0);
   }
 }

@@ -1,31 +1,31 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Login of a host app's user (ThirdSDKServer/UserLoginObj/login). Fields are numbered 0 to 7 in the
  * order the callers set them; only reqHeader is required. passwd carries a random token.
  */
-@a_2
+@TarsStruct
 public class SDKLoginReq {
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a = 0, b = true)
+    @TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
-    @b_2(a = 1, b = false)
+    @TarsStructProperty(order = 1, isRequire = false)
     public String thirdAppID = "";
-    @b_2(a = 2, b = false)
+    @TarsStructProperty(order = 2, isRequire = false)
     public String mobile = "";
-    @b_2(a = 3, b = false)
+    @TarsStructProperty(order = 3, isRequire = false)
     public String nonceStr = "";
-    @b_2(a = 4, b = false)
+    @TarsStructProperty(order = 4, isRequire = false)
     public long timestamp = 0;
-    @b_2(a = 5, b = false)
+    @TarsStructProperty(order = 5, isRequire = false)
     public int userType = 0;
-    @b_2(a = 6, b = false)
+    @TarsStructProperty(order = 6, isRequire = false)
     public String signature = "";
-    @b_2(a = 7, b = false)
+    @TarsStructProperty(order = 7, isRequire = false)
     public String passwd = "";
 
     public SDKLoginReq() {
@@ -40,31 +40,31 @@ public class SDKLoginReq {
             return false;
         }
         SDKLoginReq o = (SDKLoginReq) obj;
-        return com.qq.b.a.b.b_2.a(this.reqHeader, o.reqHeader) && com.qq.b.a.b.b_2.a(this.thirdAppID, o.thirdAppID) && com.qq.b.a.b.b_2.a(this.mobile, o.mobile) && com.qq.b.a.b.b_2.a(this.nonceStr, o.nonceStr) && com.qq.b.a.b.b_2.a(this.timestamp, o.timestamp) && com.qq.b.a.b.b_2.a(this.userType, o.userType) && com.qq.b.a.b.b_2.a(this.signature, o.signature) && com.qq.b.a.b.b_2.a(this.passwd, o.passwd);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, o.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(this.thirdAppID, o.thirdAppID) && com.qq.tars.protocol.util.TarsUtil.equals(this.mobile, o.mobile) && com.qq.tars.protocol.util.TarsUtil.equals(this.nonceStr, o.nonceStr) && com.qq.tars.protocol.util.TarsUtil.equals(this.timestamp, o.timestamp) && com.qq.tars.protocol.util.TarsUtil.equals(this.userType, o.userType) && com.qq.tars.protocol.util.TarsUtil.equals(this.signature, o.signature) && com.qq.tars.protocol.util.TarsUtil.equals(this.passwd, o.passwd);
     }
 
     @Override
     public int hashCode() {
-        int result = com.qq.b.a.b.b_2.a(this.reqHeader) + 31;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.thirdAppID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.mobile);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.nonceStr);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.timestamp);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.userType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.signature);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.passwd);
+        int result = com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader) + 31;
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.thirdAppID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.mobile);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.nonceStr);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timestamp);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.userType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.signature);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.passwd);
         return result;
     }
 
-    public void readFrom(com.qq.b.a.a.a_2 input) {
-        this.reqHeader = (ReqHeader) input.a(cache_reqHeader, 0, true);
-        this.thirdAppID = input.a(1, false);
-        this.mobile = input.a(2, false);
-        this.nonceStr = input.a(3, false);
-        this.timestamp = input.a(this.timestamp, 4, false);
-        this.userType = input.a(this.userType, 5, false);
-        this.signature = input.a(6, false);
-        this.passwd = input.a(7, false);
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream input) {
+        this.reqHeader = (ReqHeader) input.read(cache_reqHeader, 0, true);
+        this.thirdAppID = input.readString(1, false);
+        this.mobile = input.readString(2, false);
+        this.nonceStr = input.readString(3, false);
+        this.timestamp = input.read(this.timestamp, 4, false);
+        this.userType = input.read(this.userType, 5, false);
+        this.signature = input.readString(6, false);
+        this.passwd = input.readString(7, false);
     }
 
     public void setMobile(String mobile) {
@@ -102,24 +102,24 @@ public class SDKLoginReq {
     /**
      * reqHeader and the two numbers are always written; the strings are skipped when null.
      */
-    public void writeTo(c_2 output) {
-        output.a(this.reqHeader, 0);
+    public void writeTo(TarsOutputStream output) {
+        output.write(this.reqHeader, 0);
         if (this.thirdAppID != null) {
-            output.a(this.thirdAppID, 1);
+            output.write(this.thirdAppID, 1);
         }
         if (this.mobile != null) {
-            output.a(this.mobile, 2);
+            output.write(this.mobile, 2);
         }
         if (this.nonceStr != null) {
-            output.a(this.nonceStr, 3);
+            output.write(this.nonceStr, 3);
         }
-        output.a(this.timestamp, 4);
-        output.a(this.userType, 5);
+        output.write(this.timestamp, 4);
+        output.write(this.userType, 5);
         if (this.signature != null) {
-            output.a(this.signature, 6);
+            output.write(this.signature, 6);
         }
         if (this.passwd != null) {
-            output.a(this.passwd, 7);
+            output.write(this.passwd, 7);
         }
     }
 }

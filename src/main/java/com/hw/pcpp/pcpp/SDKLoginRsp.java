@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Each field's annotation number is the same number readFrom and writeTo use for it, so renumber
  * all three together or the pairing breaks.
  */
-@a_2
+@TarsStruct
 public class SDKLoginRsp {
 
 	public SDKLoginRsp() {
@@ -42,50 +42,50 @@ public class SDKLoginRsp {
 	/**
 	 * Positions 0 to 10 are flagged true here and in readFrom.
 	 */
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public RspHeader rspHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public long uid = 0;
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public int userType = 0;
 
-	@b_2(a = 3, b = true)
+	@TarsStructProperty(order = 3, isRequire = true)
 	public int groupType = 0;
 
-	@b_2(a = 4, b = true)
+	@TarsStructProperty(order = 4, isRequire = true)
 	public int state = 0;
 
-	@b_2(a = 5, b = true)
+	@TarsStructProperty(order = 5, isRequire = true)
 	public String aliLMQPasswd = "";
 
-	@b_2(a = 6, b = true)
+	@TarsStructProperty(order = 6, isRequire = true)
 	public String aliLMQUserName = "";
 
-	@b_2(a = 7, b = true)
+	@TarsStructProperty(order = 7, isRequire = true)
 	public String aliLMQHostUrl = "";
 
-	@b_2(a = 8, b = true)
+	@TarsStructProperty(order = 8, isRequire = true)
 	public String aliLMQTopic = "";
 
-	@b_2(a = 9, b = true)
+	@TarsStructProperty(order = 9, isRequire = true)
 	public String aliLMQClientId = "";
 
-	@b_2(a = 10, b = true)
+	@TarsStructProperty(order = 10, isRequire = true)
 	public String userSessionId = "";
 
 	/**
 	 * From position 11 on, the flag is false; keep the annotation and the readFrom call in
 	 * agreement when moving a field across this line.
 	 */
-	@b_2(a = 11, b = false)
+	@TarsStructProperty(order = 11, isRequire = false)
 	public int groupUser = 0;
 
-	@b_2(a = 12, b = false)
+	@TarsStructProperty(order = 12, isRequire = false)
 	public int groupNo = 0;
 
-	@b_2(a = 13, b = false)
+	@TarsStructProperty(order = 13, isRequire = false)
 	public int groupGid = 0;
 
 	@Override
@@ -105,7 +105,7 @@ public class SDKLoginRsp {
 		SDKLoginRsp t = (SDKLoginRsp)o;
 		// Compares the same fourteen fields that hashCode mixes. A field added to one must be
 		// added to the other so equal objects keep equal hash codes.
-		return com.qq.b.a.b.b_2.a(rspHeader,t.rspHeader) && com.qq.b.a.b.b_2.a(uid, t.uid) && com.qq.b.a.b.b_2.a(userType, t.userType) && com.qq.b.a.b.b_2.a(groupType, t.groupType) && com.qq.b.a.b.b_2.a(state, t.state) && com.qq.b.a.b.b_2.a(aliLMQPasswd, t.aliLMQPasswd) && com.qq.b.a.b.b_2.a(aliLMQUserName, t.aliLMQUserName) && com.qq.b.a.b.b_2.a(aliLMQHostUrl, t.aliLMQHostUrl) && com.qq.b.a.b.b_2.a(aliLMQTopic, t.aliLMQTopic) && com.qq.b.a.b.b_2.a(aliLMQClientId, t.aliLMQClientId) && com.qq.b.a.b.b_2.a(userSessionId, t.userSessionId) && com.qq.b.a.b.b_2.a(groupUser, t.groupUser) && com.qq.b.a.b.b_2.a(groupNo, t.groupNo) && com.qq.b.a.b.b_2.a(groupGid, t.groupGid);
+		return com.qq.tars.protocol.util.TarsUtil.equals(rspHeader,t.rspHeader) && com.qq.tars.protocol.util.TarsUtil.equals(uid, t.uid) && com.qq.tars.protocol.util.TarsUtil.equals(userType, t.userType) && com.qq.tars.protocol.util.TarsUtil.equals(groupType, t.groupType) && com.qq.tars.protocol.util.TarsUtil.equals(state, t.state) && com.qq.tars.protocol.util.TarsUtil.equals(aliLMQPasswd, t.aliLMQPasswd) && com.qq.tars.protocol.util.TarsUtil.equals(aliLMQUserName, t.aliLMQUserName) && com.qq.tars.protocol.util.TarsUtil.equals(aliLMQHostUrl, t.aliLMQHostUrl) && com.qq.tars.protocol.util.TarsUtil.equals(aliLMQTopic, t.aliLMQTopic) && com.qq.tars.protocol.util.TarsUtil.equals(aliLMQClientId, t.aliLMQClientId) && com.qq.tars.protocol.util.TarsUtil.equals(userSessionId, t.userSessionId) && com.qq.tars.protocol.util.TarsUtil.equals(groupUser, t.groupUser) && com.qq.tars.protocol.util.TarsUtil.equals(groupNo, t.groupNo) && com.qq.tars.protocol.util.TarsUtil.equals(groupGid, t.groupGid);
 
 	}
 
@@ -171,20 +171,20 @@ public class SDKLoginRsp {
 		// h0 and h1, two steps give 31*(31+h0)+h1 = 961+31*h0+h1.
 		int s = 31;
 		int result = 1;
-		result = s * result + com.qq.b.a.b.b_2.a(rspHeader);
-		result = s * result + com.qq.b.a.b.b_2.a(uid);
-		result = s * result + com.qq.b.a.b.b_2.a(userType);
-		result = s * result + com.qq.b.a.b.b_2.a(groupType);
-		result = s * result + com.qq.b.a.b.b_2.a(state);
-		result = s * result + com.qq.b.a.b.b_2.a(aliLMQPasswd);
-		result = s * result + com.qq.b.a.b.b_2.a(aliLMQUserName);
-		result = s * result + com.qq.b.a.b.b_2.a(aliLMQHostUrl);
-		result = s * result + com.qq.b.a.b.b_2.a(aliLMQTopic);
-		result = s * result + com.qq.b.a.b.b_2.a(aliLMQClientId);
-		result = s * result + com.qq.b.a.b.b_2.a(userSessionId);
-		result = s * result + com.qq.b.a.b.b_2.a(groupUser);
-		result = s * result + com.qq.b.a.b.b_2.a(groupNo);
-		result = s * result + com.qq.b.a.b.b_2.a(groupGid);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(rspHeader);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(userType);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupType);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(state);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(aliLMQPasswd);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(aliLMQUserName);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(aliLMQHostUrl);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(aliLMQTopic);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(aliLMQClientId);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(userSessionId);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupUser);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupNo);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(groupGid);
 		return result;
 	}
 
@@ -193,36 +193,36 @@ public class SDKLoginRsp {
 	 */
 	static RspHeader cache_rspHeader = new RspHeader();
 
-	public void readFrom(com.qq.b.a.a.a_2 _os) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
 		// Fields are read in rising number order, 0 to 13, the same order writeTo emits them.
-		this.rspHeader = ((RspHeader) _os.a(cache_rspHeader, 0, true));
+		this.rspHeader = ((RspHeader) _os.read(cache_rspHeader, 0, true));
 		// Numeric reads pass the field's current value first; string reads pass only the number
 		// and the flag.
-		this.uid = _os.a(this.uid, 1, true);
+		this.uid = _os.read(this.uid, 1, true);
 
-		this.userType = _os.a(this.userType, 2, true);
+		this.userType = _os.read(this.userType, 2, true);
 
-		this.groupType = _os.a(this.groupType, 3, true);
+		this.groupType = _os.read(this.groupType, 3, true);
 
-		this.state = _os.a(this.state, 4, true);
+		this.state = _os.read(this.state, 4, true);
 
-		this.aliLMQPasswd = _os.a(5, true);
+		this.aliLMQPasswd = _os.readString(5, true);
 
-		this.aliLMQUserName = _os.a(6, true);
+		this.aliLMQUserName = _os.readString(6, true);
 
-		this.aliLMQHostUrl = _os.a(7, true);
+		this.aliLMQHostUrl = _os.readString(7, true);
 
-		this.aliLMQTopic = _os.a(8, true);
+		this.aliLMQTopic = _os.readString(8, true);
 
-		this.aliLMQClientId = _os.a(9, true);
+		this.aliLMQClientId = _os.readString(9, true);
 
-		this.userSessionId = _os.a(10, true);
+		this.userSessionId = _os.readString(10, true);
 
-		this.groupUser = _os.a(this.groupUser, 11, false);
+		this.groupUser = _os.read(this.groupUser, 11, false);
 
-		this.groupNo = _os.a(this.groupNo, 12, false);
+		this.groupNo = _os.read(this.groupNo, 12, false);
 
-		this.groupGid = _os.a(this.groupGid, 13, false);
+		this.groupGid = _os.read(this.groupGid, 13, false);
 
 	}
 
@@ -282,35 +282,35 @@ public class SDKLoginRsp {
 		this.userType = userType;
 	}
 
-	public void writeTo(c_2 _os) {
+	public void writeTo(TarsOutputStream _os) {
 		// All fourteen fields are written with no null checks, in the order readFrom reads them.
-		_os.a(this.rspHeader, 0);
+		_os.write(this.rspHeader, 0);
 
-		_os.a(this.uid, 1);
+		_os.write(this.uid, 1);
 
-		_os.a(this.userType, 2);
+		_os.write(this.userType, 2);
 
-		_os.a(this.groupType, 3);
+		_os.write(this.groupType, 3);
 
-		_os.a(this.state, 4);
+		_os.write(this.state, 4);
 
-		_os.a(this.aliLMQPasswd, 5);
+		_os.write(this.aliLMQPasswd, 5);
 
-		_os.a(this.aliLMQUserName, 6);
+		_os.write(this.aliLMQUserName, 6);
 
-		_os.a(this.aliLMQHostUrl, 7);
+		_os.write(this.aliLMQHostUrl, 7);
 
-		_os.a(this.aliLMQTopic, 8);
+		_os.write(this.aliLMQTopic, 8);
 
-		_os.a(this.aliLMQClientId, 9);
+		_os.write(this.aliLMQClientId, 9);
 
-		_os.a(this.userSessionId, 10);
+		_os.write(this.userSessionId, 10);
 
-		_os.a(this.groupUser, 11);
+		_os.write(this.groupUser, 11);
 
-		_os.a(this.groupNo, 12);
+		_os.write(this.groupNo, 12);
 
-		_os.a(this.groupGid, 13);
+		_os.write(this.groupGid, 13);
 
 	}
 }

@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  *定时消息发送
@@ -11,5 +11,5 @@ public interface SendTimerMsgServant {
 	/**
 	 * Returns int; the callback is typed on RspHeader alone.
 	 */
-	public int sendMsg(TimerMsgReq req, a_2<RspHeader> cb);
+	public int sendMsg(TimerMsgReq req, Holder<RspHeader> cb);
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Positions 0 to 3 are flagged true and 4 to 7 false, in both the annotations and readFrom.
  */
-@a_2
+@TarsStruct
 public class SmsNotifyReq {
 
 	public SmsNotifyReq() {
@@ -30,28 +30,28 @@ public class SmsNotifyReq {
 		this.userName = userName;
 	}
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public ReqHeader reqHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public int serviceType = 0;
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
 	public String msgContent = "";
 
-	@b_2(a = 3, b = true)
+	@TarsStructProperty(order = 3, isRequire = true)
 	public String mobile = "";
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public String plateNo = "";
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public String parkName = "";
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
 	public int duration = 0;
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
 	public String userName = "";
 
 	@Override
@@ -70,7 +70,7 @@ public class SmsNotifyReq {
 		}
 		SmsNotifyReq t = (SmsNotifyReq)o;
 		// Covers the same eight fields as hashCode, in the same order; keep the two lists matched.
-		return com.qq.b.a.b.b_2.a(reqHeader,t.reqHeader) && com.qq.b.a.b.b_2.a(serviceType, t.serviceType) && com.qq.b.a.b.b_2.a(msgContent, t.msgContent) && com.qq.b.a.b.b_2.a(mobile, t.mobile) && com.qq.b.a.b.b_2.a(plateNo, t.plateNo) && com.qq.b.a.b.b_2.a(parkName, t.parkName) && com.qq.b.a.b.b_2.a(duration, t.duration) && com.qq.b.a.b.b_2.a(userName, t.userName);
+		return com.qq.tars.protocol.util.TarsUtil.equals(reqHeader,t.reqHeader) && com.qq.tars.protocol.util.TarsUtil.equals(serviceType, t.serviceType) && com.qq.tars.protocol.util.TarsUtil.equals(msgContent, t.msgContent) && com.qq.tars.protocol.util.TarsUtil.equals(mobile, t.mobile) && com.qq.tars.protocol.util.TarsUtil.equals(plateNo, t.plateNo) && com.qq.tars.protocol.util.TarsUtil.equals(parkName, t.parkName) && com.qq.tars.protocol.util.TarsUtil.equals(duration, t.duration) && com.qq.tars.protocol.util.TarsUtil.equals(userName, t.userName);
 
 	}
 
@@ -110,14 +110,14 @@ public class SmsNotifyReq {
 	public int hashCode() {
 		int s = 31;
 		int result = 1;
-		result = s * result + com.qq.b.a.b.b_2.a(reqHeader);
-		result = s * result + com.qq.b.a.b.b_2.a(serviceType);
-		result = s * result + com.qq.b.a.b.b_2.a(msgContent);
-		result = s * result + com.qq.b.a.b.b_2.a(mobile);
-		result = s * result + com.qq.b.a.b.b_2.a(plateNo);
-		result = s * result + com.qq.b.a.b.b_2.a(parkName);
-		result = s * result + com.qq.b.a.b.b_2.a(duration);
-		result = s * result + com.qq.b.a.b.b_2.a(userName);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(msgContent);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(mobile);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(duration);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(userName);
 		return result;
 	}
 
@@ -126,21 +126,21 @@ public class SmsNotifyReq {
 	 */
 	static ReqHeader cache_reqHeader = new ReqHeader();
 
-	public void readFrom(com.qq.b.a.a.a_2 _os) {
-		this.reqHeader = ((ReqHeader) _os.a(cache_reqHeader, 0, true));
-		this.serviceType = _os.a(this.serviceType, 1, true);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+		this.reqHeader = ((ReqHeader) _os.read(cache_reqHeader, 0, true));
+		this.serviceType = _os.read(this.serviceType, 1, true);
 
-		this.msgContent = _os.a(2, true);
+		this.msgContent = _os.readString(2, true);
 
-		this.mobile = _os.a(3, true);
+		this.mobile = _os.readString(3, true);
 
-		this.plateNo = _os.a(4, false);
+		this.plateNo = _os.readString(4, false);
 
-		this.parkName = _os.a(5, false);
+		this.parkName = _os.readString(5, false);
 
-		this.duration = _os.a(this.duration, 6, false);
+		this.duration = _os.read(this.duration, 6, false);
 
-		this.userName = _os.a(7, false);
+		this.userName = _os.readString(7, false);
 
 	}
 
@@ -176,35 +176,35 @@ public class SmsNotifyReq {
 		this.userName = userName;
 	}
 
-	public void writeTo(c_2 _os) {
-		_os.a(this.reqHeader, 0);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.reqHeader, 0);
 
-		_os.a(this.serviceType, 1);
+		_os.write(this.serviceType, 1);
 
 		// msgContent and mobile, flagged true, are written with no null check.
-		_os.a(this.msgContent, 2);
+		_os.write(this.msgContent, 2);
 
-		_os.a(this.mobile, 3);
+		_os.write(this.mobile, 3);
 
 		// Strings at positions 4, 5 and 7 are skipped when null, so those numbers are absent from
 		// the output. The int at 6 is always written.
 		if(null != this.plateNo)
 		{
-			_os.a(this.plateNo, 4);
+			_os.write(this.plateNo, 4);
 
 		}
 
 		if(null != this.parkName)
 		{
-			_os.a(this.parkName, 5);
+			_os.write(this.parkName, 5);
 
 		}
 
-		_os.a(this.duration, 6);
+		_os.write(this.duration, 6);
 
 		if(null != this.userName)
 		{
-			_os.a(this.userName, 7);
+			_os.write(this.userName, 7);
 
 		}
 	}

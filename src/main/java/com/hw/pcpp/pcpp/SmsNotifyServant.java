@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  *短信提醒
@@ -11,5 +11,5 @@ public interface SmsNotifyServant {
 	/**
 	 * Like sendMsg, it has an int return and a RspHeader-typed callback.
 	 */
-	public int smsNotify(SmsNotifyReq req, a_2<RspHeader> cb);
+	public int smsNotify(SmsNotifyReq req, Holder<RspHeader> cb);
 }

@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Only parkNo and parkName are flagged true; every other position from 2 to 13 is flagged false.
  */
-@a_2
+@TarsStruct
 public class StopRecordInfo {
 
 	public StopRecordInfo() {
@@ -41,52 +41,52 @@ public class StopRecordInfo {
 	/**
 	 * For each field, numbers 0 to 13 must match across the annotation, readFrom and writeTo.
 	 */
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
 	public int parkNo = 0;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
 	public String parkName = "";
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
 	public String plateNo = "";
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
 	public String parkAddr = "";
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
 	public String deviceID = "";
 
 	/**
 	 * startTime and endTime are kept as plain strings; nothing here parses or range-checks them.
 	 */
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
 	public String startTime = "";
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
 	public String endTime = "";
 
 	/**
 	 * lockVehicleState and supportlockVehicle are plain ints defaulting to 0; no range is checked.
 	 */
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
 	public int lockVehicleState = 0;
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
 	public int serviceType = 0;
 
-	@b_2(a = 9, b = false)
+	@TarsStructProperty(order = 9, isRequire = false)
 	public String floorName = "";
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
 	public String areaName = "";
 
-	@b_2(a = 11, b = false)
+	@TarsStructProperty(order = 11, isRequire = false)
 	public String placeNo = "";
 
-	@b_2(a = 12, b = false)
+	@TarsStructProperty(order = 12, isRequire = false)
 	public String strRecordID = "";
 
-	@b_2(a = 13, b = false)
+	@TarsStructProperty(order = 13, isRequire = false)
 	public int supportlockVehicle = 0;
 
 	@Override
@@ -106,7 +106,7 @@ public class StopRecordInfo {
 		StopRecordInfo t = (StopRecordInfo)o;
 		// Uses the same fourteen fields as hashCode; adding a field to only one breaks the rule
 		// that equal objects share a hash code.
-		return com.qq.b.a.b.b_2.a(parkNo,t.parkNo) && com.qq.b.a.b.b_2.a(parkName, t.parkName) && com.qq.b.a.b.b_2.a(plateNo, t.plateNo) && com.qq.b.a.b.b_2.a(parkAddr, t.parkAddr) && com.qq.b.a.b.b_2.a(deviceID, t.deviceID) && com.qq.b.a.b.b_2.a(startTime, t.startTime) && com.qq.b.a.b.b_2.a(endTime, t.endTime) && com.qq.b.a.b.b_2.a(lockVehicleState, t.lockVehicleState) && com.qq.b.a.b.b_2.a(serviceType, t.serviceType) && com.qq.b.a.b.b_2.a(floorName, t.floorName) && com.qq.b.a.b.b_2.a(areaName, t.areaName) && com.qq.b.a.b.b_2.a(placeNo, t.placeNo) && com.qq.b.a.b.b_2.a(strRecordID, t.strRecordID) && com.qq.b.a.b.b_2.a(supportlockVehicle, t.supportlockVehicle);
+		return com.qq.tars.protocol.util.TarsUtil.equals(parkNo,t.parkNo) && com.qq.tars.protocol.util.TarsUtil.equals(parkName, t.parkName) && com.qq.tars.protocol.util.TarsUtil.equals(plateNo, t.plateNo) && com.qq.tars.protocol.util.TarsUtil.equals(parkAddr, t.parkAddr) && com.qq.tars.protocol.util.TarsUtil.equals(deviceID, t.deviceID) && com.qq.tars.protocol.util.TarsUtil.equals(startTime, t.startTime) && com.qq.tars.protocol.util.TarsUtil.equals(endTime, t.endTime) && com.qq.tars.protocol.util.TarsUtil.equals(lockVehicleState, t.lockVehicleState) && com.qq.tars.protocol.util.TarsUtil.equals(serviceType, t.serviceType) && com.qq.tars.protocol.util.TarsUtil.equals(floorName, t.floorName) && com.qq.tars.protocol.util.TarsUtil.equals(areaName, t.areaName) && com.qq.tars.protocol.util.TarsUtil.equals(placeNo, t.placeNo) && com.qq.tars.protocol.util.TarsUtil.equals(strRecordID, t.strRecordID) && com.qq.tars.protocol.util.TarsUtil.equals(supportlockVehicle, t.supportlockVehicle);
 
 	}
 
@@ -172,20 +172,20 @@ public class StopRecordInfo {
 		// give 31*(31+2)+1 = 1024.
 		int s = 31;
 		int result = 1;
-		result = s * result + com.qq.b.a.b.b_2.a(parkNo);
-		result = s * result + com.qq.b.a.b.b_2.a(parkName);
-		result = s * result + com.qq.b.a.b.b_2.a(plateNo);
-		result = s * result + com.qq.b.a.b.b_2.a(parkAddr);
-		result = s * result + com.qq.b.a.b.b_2.a(deviceID);
-		result = s * result + com.qq.b.a.b.b_2.a(startTime);
-		result = s * result + com.qq.b.a.b.b_2.a(endTime);
-		result = s * result + com.qq.b.a.b.b_2.a(lockVehicleState);
-		result = s * result + com.qq.b.a.b.b_2.a(serviceType);
-		result = s * result + com.qq.b.a.b.b_2.a(floorName);
-		result = s * result + com.qq.b.a.b.b_2.a(areaName);
-		result = s * result + com.qq.b.a.b.b_2.a(placeNo);
-		result = s * result + com.qq.b.a.b.b_2.a(strRecordID);
-		result = s * result + com.qq.b.a.b.b_2.a(supportlockVehicle);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkName);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(parkAddr);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(deviceID);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(startTime);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(endTime);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(lockVehicleState);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(floorName);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(areaName);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(placeNo);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(strRecordID);
+		result = s * result + com.qq.tars.protocol.util.TarsUtil.hashCode(supportlockVehicle);
 		return result;
 	}
 
@@ -193,35 +193,35 @@ public class StopRecordInfo {
 	 * There is no nested header here, so no static cache instance is passed; reads go in order 0
 	 * to 13.
 	 */
-	public void readFrom(com.qq.b.a.a.a_2 _os) {
-		this.parkNo = _os.a(this.parkNo, 0, true);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
+		this.parkNo = _os.read(this.parkNo, 0, true);
 
 		// parkName is the only string read with the flag true.
-		this.parkName = _os.a(1, true);
+		this.parkName = _os.readString(1, true);
 
-		this.plateNo = _os.a(2, false);
+		this.plateNo = _os.readString(2, false);
 
-		this.parkAddr = _os.a(3, false);
+		this.parkAddr = _os.readString(3, false);
 
-		this.deviceID = _os.a(4, false);
+		this.deviceID = _os.readString(4, false);
 
-		this.startTime = _os.a(5, false);
+		this.startTime = _os.readString(5, false);
 
-		this.endTime = _os.a(6, false);
+		this.endTime = _os.readString(6, false);
 
-		this.lockVehicleState = _os.a(this.lockVehicleState, 7, false);
+		this.lockVehicleState = _os.read(this.lockVehicleState, 7, false);
 
-		this.serviceType = _os.a(this.serviceType, 8, false);
+		this.serviceType = _os.read(this.serviceType, 8, false);
 
-		this.floorName = _os.a(9, false);
+		this.floorName = _os.readString(9, false);
 
-		this.areaName = _os.a(10, false);
+		this.areaName = _os.readString(10, false);
 
-		this.placeNo = _os.a(11, false);
+		this.placeNo = _os.readString(11, false);
 
-		this.strRecordID = _os.a(12, false);
+		this.strRecordID = _os.readString(12, false);
 
-		this.supportlockVehicle = _os.a(this.supportlockVehicle, 13, false);
+		this.supportlockVehicle = _os.read(this.supportlockVehicle, 13, false);
 
 	}
 
@@ -281,72 +281,72 @@ public class StopRecordInfo {
 		this.supportlockVehicle = supportlockVehicle;
 	}
 
-	public void writeTo(c_2 _os) {
-		_os.a(this.parkNo, 0);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.parkNo, 0);
 
-		_os.a(this.parkName, 1);
+		_os.write(this.parkName, 1);
 
 		// Each optional string is written only when non-null, while parkName at 1 has no check.
 		// The ints at 7, 8 and 13 are always written.
 		if(null != this.plateNo)
 		{
-			_os.a(this.plateNo, 2);
+			_os.write(this.plateNo, 2);
 
 		}
 
 		if(null != this.parkAddr)
 		{
-			_os.a(this.parkAddr, 3);
+			_os.write(this.parkAddr, 3);
 
 		}
 
 		if(null != this.deviceID)
 		{
-			_os.a(this.deviceID, 4);
+			_os.write(this.deviceID, 4);
 
 		}
 
 		if(null != this.startTime)
 		{
-			_os.a(this.startTime, 5);
+			_os.write(this.startTime, 5);
 
 		}
 
 		if(null != this.endTime)
 		{
-			_os.a(this.endTime, 6);
+			_os.write(this.endTime, 6);
 
 		}
 
-		_os.a(this.lockVehicleState, 7);
+		_os.write(this.lockVehicleState, 7);
 
-		_os.a(this.serviceType, 8);
+		_os.write(this.serviceType, 8);
 
 		if(null != this.floorName)
 		{
-			_os.a(this.floorName, 9);
+			_os.write(this.floorName, 9);
 
 		}
 
 		if(null != this.areaName)
 		{
-			_os.a(this.areaName, 10);
+			_os.write(this.areaName, 10);
 
 		}
 
 		if(null != this.placeNo)
 		{
-			_os.a(this.placeNo, 11);
+			_os.write(this.placeNo, 11);
 
 		}
 
 		if(null != this.strRecordID)
 		{
-			_os.a(this.strRecordID, 12);
+			_os.write(this.strRecordID, 12);
 
 		}
 
-		_os.a(this.supportlockVehicle, 13);
+		_os.write(this.supportlockVehicle, 13);
 
 	}
 }

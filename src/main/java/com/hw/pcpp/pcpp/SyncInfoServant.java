@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 /**
  *数据同步
@@ -11,5 +11,5 @@ public interface SyncInfoServant {
 	/**
 	 * Takes SyncPackageCycleInfoReq; the callback is typed on SyncPackageCycleInfoRsp.
 	 */
-	public int syncInfo(SyncPackageCycleInfoReq req, a_2<SyncPackageCycleInfoRsp> cb);
+	public int syncInfo(SyncPackageCycleInfoReq req, Holder<SyncPackageCycleInfoRsp> cb);
 }

@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Fields carry tags 0 to 2 in their annotations. readFrom and writeTo use the same tags and order,
  * so a tag change must be made in all three places.
  */
-@a_2
+@TarsStruct
 public class SyncPackageCycleInfoReq
 {
     /**
@@ -16,11 +16,11 @@ public class SyncPackageCycleInfoReq
      * tag 0.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public ReqHeader reqHeader = null;
-    @b_2(a=1, b=false)
+    @TarsStructProperty(order=1, isRequire=false)
     public int lastRecordID = 0;
-    @b_2(a=2, b=false)
+    @TarsStructProperty(order=2, isRequire=false)
     public String lastUpdateTime = "";
     
     public SyncPackageCycleInfoReq()
@@ -43,7 +43,7 @@ public class SyncPackageCycleInfoReq
         if (!(obj instanceof SyncPackageCycleInfoReq))
             return false;
         SyncPackageCycleInfoReq top = (SyncPackageCycleInfoReq)obj;
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, top.reqHeader)) && (com.qq.b.a.b.b_2.a(this.lastRecordID, top.lastRecordID)) && (com.qq.b.a.b.b_2.a(this.lastUpdateTime, top.lastUpdateTime));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, top.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.lastRecordID, top.lastRecordID)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.lastUpdateTime, top.lastUpdateTime));
     }
     
     public int getLastRecordID()
@@ -67,17 +67,17 @@ public class SyncPackageCycleInfoReq
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.lastRecordID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.lastUpdateTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastRecordID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.lastUpdateTime);
         return result;
     }
     
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        this.reqHeader = ((ReqHeader)_ios.a(cache_reqHeader, 0, true));
-        this.lastRecordID = _ios.a(this.lastRecordID, 1, false);
-        this.lastUpdateTime = _ios.a(2, false);
+        this.reqHeader = ((ReqHeader)_ios.read(cache_reqHeader, 0, true));
+        this.lastRecordID = _ios.read(this.lastRecordID, 1, false);
+        this.lastUpdateTime = _ios.readString(2, false);
     }
     
     public void setLastRecordID(int lastRecordID)
@@ -95,13 +95,13 @@ public class SyncPackageCycleInfoReq
         this.reqHeader = reqHeader;
     }
     
-    public void writeTo(c_2 _oos)
+    public void writeTo(TarsOutputStream _oos)
     {
-        _oos.a(this.reqHeader, 0);
-        _oos.a(this.lastRecordID, 1);
+        _oos.write(this.reqHeader, 0);
+        _oos.write(this.lastRecordID, 1);
         // When lastUpdateTime is null, tag 2 is left out of the output.
         if (null != this.lastUpdateTime) {
-            _oos.a(this.lastUpdateTime, 2);
+            _oos.write(this.lastUpdateTime, 2);
         }
     }
 }

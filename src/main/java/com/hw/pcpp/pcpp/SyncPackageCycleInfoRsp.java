@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class SyncPackageCycleInfoRsp
 {
     static RspHeader cache_rspHeader = new RspHeader();
@@ -16,9 +16,9 @@ public class SyncPackageCycleInfoRsp
      * after the static block.
      */
     static List<PackageCycleInfo> cache_recordVec = new ArrayList();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public RspHeader rspHeader = null;
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public List<PackageCycleInfo> recordVec = null;
     
     /**
@@ -50,7 +50,7 @@ public class SyncPackageCycleInfoRsp
         if (!(obj instanceof SyncPackageCycleInfoRsp))
             return false;
         SyncPackageCycleInfoRsp top = (SyncPackageCycleInfoRsp)obj;
-        return (com.qq.b.a.b.b_2.a(this.rspHeader, top.rspHeader)) && (com.qq.b.a.b.b_2.a(this.recordVec, top.recordVec));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.rspHeader, top.rspHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.recordVec, top.recordVec));
     }
     
     public List<PackageCycleInfo> getRecordVec()
@@ -68,16 +68,16 @@ public class SyncPackageCycleInfoRsp
         // With two fields the result is 961 + 31 * header hash + list hash, in wrapping int
         // arithmetic.
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.rspHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.recordVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.rspHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.recordVec);
         return result;
     }
     
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        this.rspHeader = ((RspHeader)_ios.a(cache_rspHeader, 0, true));
+        this.rspHeader = ((RspHeader)_ios.read(cache_rspHeader, 0, true));
         
-        this.recordVec = ((List)_ios.a((Object)cache_recordVec, 1, true));
+        this.recordVec = ((List)_ios.read((Object)cache_recordVec, 1, true));
     }
     
     public void setRecordVec(List<PackageCycleInfo> recordVec)
@@ -90,10 +90,10 @@ public class SyncPackageCycleInfoRsp
         this.rspHeader = rspHeader;
     }
     
-    public void writeTo(c_2 _oos)
+    public void writeTo(TarsOutputStream _oos)
     {
-        _oos.a(this.rspHeader, 0);
+        _oos.write(this.rspHeader, 0);
         // Both tags are written without a null check.
-        _oos.a(this.recordVec, 1);
+        _oos.write(this.recordVec, 1);
     }
 }

@@ -1,35 +1,35 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Tags run from 0 to 8. Only tags 0 and 1 carry true in their annotations, and readFrom reads
  * those two with true. Keep the annotation, readFrom and writeTo tags in step.
  */
-@a_2
+@TarsStruct
 public class TimerMsgReq
 {
     
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public ReqHeader reqHeader = null;
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public int timerType = 0;
-    @b_2(a=2, b=false)
+    @TarsStructProperty(order=2, isRequire=false)
     public long uid = 0L;
-    @b_2(a=3, b=false)
+    @TarsStructProperty(order=3, isRequire=false)
     public int parkNo = 0;
-    @b_2(a=4, b=false)
+    @TarsStructProperty(order=4, isRequire=false)
     public String deviceID = "";
-    @b_2(a=5, b=false)
+    @TarsStructProperty(order=5, isRequire=false)
     public int factoryID = 0;
-    @b_2(a=6, b=false)
+    @TarsStructProperty(order=6, isRequire=false)
     public long reserveID = 0L;
-    @b_2(a=7, b=false)
+    @TarsStructProperty(order=7, isRequire=false)
     public String msgContent = "";
-    @b_2(a=8, b=false)
+    @TarsStructProperty(order=8, isRequire=false)
     public int timerDuration = 0;
     
     /**
@@ -66,7 +66,7 @@ public class TimerMsgReq
         if (!(obj instanceof TimerMsgReq))
             return false;
         TimerMsgReq top = (TimerMsgReq)obj;
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, top.reqHeader)) && (com.qq.b.a.b.b_2.a(this.timerType, top.timerType)) && (com.qq.b.a.b.b_2.a(this.uid, top.uid)) && (com.qq.b.a.b.b_2.a(this.parkNo, top.parkNo)) && (com.qq.b.a.b.b_2.a(this.deviceID, top.deviceID)) && (com.qq.b.a.b.b_2.a(this.factoryID, top.factoryID)) && (com.qq.b.a.b.b_2.a(this.reserveID, top.reserveID)) && (com.qq.b.a.b.b_2.a(this.msgContent, top.msgContent)) && (com.qq.b.a.b.b_2.a(this.timerDuration, top.timerDuration));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, top.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.timerType, top.timerType)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.uid, top.uid)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, top.parkNo)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.deviceID, top.deviceID)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.factoryID, top.factoryID)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.reserveID, top.reserveID)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.msgContent, top.msgContent)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.timerDuration, top.timerDuration));
     }
     
     public String getDeviceID()
@@ -121,32 +121,32 @@ public class TimerMsgReq
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.timerType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.uid);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.deviceID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.factoryID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reserveID);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.msgContent);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.timerDuration);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timerType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.uid);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.deviceID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.factoryID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reserveID);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.msgContent);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.timerDuration);
         return result;
     }
     
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
         // Fields are read in tag order 0 to 8, matching writeTo.
-        this.reqHeader = ((ReqHeader)_ios.a(cache_reqHeader, 0, true));
+        this.reqHeader = ((ReqHeader)_ios.read(cache_reqHeader, 0, true));
         // Numeric reads receive the current field value along with the tag and flag. String reads
         // receive only the tag and flag.
-        this.timerType = _ios.a(this.timerType, 1, true);
-        this.uid = _ios.a(this.uid, 2, false);
-        this.parkNo = _ios.a(this.parkNo, 3, false);
-        this.deviceID = _ios.a(4, false);
-        this.factoryID = _ios.a(this.factoryID, 5, false);
-        this.reserveID = _ios.a(this.reserveID, 6, false);
-        this.msgContent = _ios.a(7, false);
-        this.timerDuration = _ios.a(this.timerDuration, 8, false);
+        this.timerType = _ios.read(this.timerType, 1, true);
+        this.uid = _ios.read(this.uid, 2, false);
+        this.parkNo = _ios.read(this.parkNo, 3, false);
+        this.deviceID = _ios.readString(4, false);
+        this.factoryID = _ios.read(this.factoryID, 5, false);
+        this.reserveID = _ios.read(this.reserveID, 6, false);
+        this.msgContent = _ios.readString(7, false);
+        this.timerDuration = _ios.read(this.timerDuration, 8, false);
     }
     
     public void setDeviceID(String deviceID)
@@ -194,21 +194,21 @@ public class TimerMsgReq
         this.uid = uid;
     }
     
-    public void writeTo(c_2 _oos)
+    public void writeTo(TarsOutputStream _oos)
     {
-        _oos.a(this.reqHeader, 0);
-        _oos.a(this.timerType, 1);
-        _oos.a(this.uid, 2);
-        _oos.a(this.parkNo, 3);
+        _oos.write(this.reqHeader, 0);
+        _oos.write(this.timerType, 1);
+        _oos.write(this.uid, 2);
+        _oos.write(this.parkNo, 3);
         // The two strings, tags 4 and 7, are left out when null. Every number is always written.
         if (null != this.deviceID) {
-            _oos.a(this.deviceID, 4);
+            _oos.write(this.deviceID, 4);
         }
-        _oos.a(this.factoryID, 5);
-        _oos.a(this.reserveID, 6);
+        _oos.write(this.factoryID, 5);
+        _oos.write(this.reserveID, 6);
         if (null != this.msgContent) {
-            _oos.a(this.msgContent, 7);
+            _oos.write(this.msgContent, 7);
         }
-        _oos.a(this.timerDuration, 8);
+        _oos.write(this.timerDuration, 8);
     }
 }

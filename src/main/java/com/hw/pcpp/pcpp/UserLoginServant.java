@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface UserLoginServant
 {
   /**
    * Takes an SDKLoginReq and a callback typed on SDKLoginRsp, and returns an int.
    */
-  public abstract int login(SDKLoginReq req, a_2<SDKLoginRsp> callback);
+  public abstract int login(SDKLoginReq req, Holder<SDKLoginRsp> callback);
 }

@@ -1,11 +1,11 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface VCodeServant
 {
   /**
    * Takes a GetVCodeReq and a callback typed on RspHeader, and returns an int.
    */
-  public abstract int getVCode(GetVCodeReq req, a_2<RspHeader> callback);
+  public abstract int getVCode(GetVCodeReq req, Holder<RspHeader> callback);
 }

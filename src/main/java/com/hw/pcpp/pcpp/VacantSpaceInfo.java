@@ -1,8 +1,8 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Only fieldVec, tag 3, carries true. floorInfo, canUsePer and level carry false, and readFrom
  * passes the same flags.
  */
-@a_2
+@TarsStruct
 public class VacantSpaceInfo
 {
     static FloorInfo cache_floorInfo = new FloorInfo();
@@ -20,13 +20,13 @@ public class VacantSpaceInfo
      * adds it and runs after this initializer.
      */
     static List<FieldInfo> cache_fieldVec = new ArrayList();
-    @b_2(a=0, b=false)
+    @TarsStructProperty(order=0, isRequire=false)
     public FloorInfo floorInfo = null;
-    @b_2(a=1, b=false)
+    @TarsStructProperty(order=1, isRequire=false)
     public int canUsePer = 0;
-    @b_2(a=2, b=false)
+    @TarsStructProperty(order=2, isRequire=false)
     public int level = 0;
-    @b_2(a=3, b=true)
+    @TarsStructProperty(order=3, isRequire=true)
     public List<FieldInfo> fieldVec = null;
     
     static
@@ -59,7 +59,7 @@ public class VacantSpaceInfo
         if (!(obj instanceof VacantSpaceInfo))
             return false;
         VacantSpaceInfo top = (VacantSpaceInfo)obj;
-        return (com.qq.b.a.b.b_2.a(this.floorInfo, top.floorInfo)) && (com.qq.b.a.b.b_2.a(this.canUsePer, top.canUsePer)) && (com.qq.b.a.b.b_2.a(this.level, top.level)) && (com.qq.b.a.b.b_2.a(this.fieldVec, top.fieldVec));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.floorInfo, top.floorInfo)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.canUsePer, top.canUsePer)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.level, top.level)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.fieldVec, top.fieldVec));
     }
     
     public int getCanUsePer()
@@ -89,19 +89,19 @@ public class VacantSpaceInfo
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.floorInfo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.canUsePer);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.level);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.fieldVec);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.floorInfo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.canUsePer);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.level);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.fieldVec);
         return result;
     }
     
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        this.floorInfo = ((FloorInfo)_ios.a(cache_floorInfo, 0, false));
-        this.canUsePer = _ios.a(this.canUsePer, 1, false);
-        this.level = _ios.a(this.level, 2, false);
-        this.fieldVec = ((List)_ios.a((Object)cache_fieldVec, 3, true));
+        this.floorInfo = ((FloorInfo)_ios.read(cache_floorInfo, 0, false));
+        this.canUsePer = _ios.read(this.canUsePer, 1, false);
+        this.level = _ios.read(this.level, 2, false);
+        this.fieldVec = ((List)_ios.read((Object)cache_fieldVec, 3, true));
     }
     
     public void setCanUsePer(int canUsePer)
@@ -124,14 +124,14 @@ public class VacantSpaceInfo
         this.level = level;
     }
     
-    public void writeTo(c_2 _oos)
+    public void writeTo(TarsOutputStream _oos)
     {
         // floorInfo is written only when non-null. The other three tags are always written.
         if (null != this.floorInfo) {
-            _oos.a(this.floorInfo, 0);
+            _oos.write(this.floorInfo, 0);
         }
-        _oos.a(this.canUsePer, 1);
-        _oos.a(this.level, 2);
-        _oos.a(this.fieldVec, 3);
+        _oos.write(this.canUsePer, 1);
+        _oos.write(this.level, 2);
+        _oos.write(this.fieldVec, 3);
     }
 }

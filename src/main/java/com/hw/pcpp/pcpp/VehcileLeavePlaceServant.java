@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface VehcileLeavePlaceServant
 {
@@ -8,5 +8,5 @@ public abstract interface VehcileLeavePlaceServant
    * This takes the same request type as vehcileEnterPlace, a LockEventReq, with a callback typed
    * on RspHeader.
    */
-  public abstract int vehicleLeavePlace(LockEventReq req, a_2<RspHeader> callback);
+  public abstract int vehicleLeavePlace(LockEventReq req, Holder<RspHeader> callback);
 }

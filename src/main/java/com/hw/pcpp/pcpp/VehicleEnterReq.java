@@ -1,31 +1,31 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Tags 0, 1, 2 and 4 carry true, while sizeType and serviceType, tags 3 and 5, carry false.
  * readFrom uses the same flags.
  */
-@a_2
+@TarsStruct
 public class VehicleEnterReq
 {
     /**
      * This instance is static and shared, and every call to readFrom passes it for tag 0.
      */
     static ReqHeader cache_reqHeader = new ReqHeader();
-    @b_2(a=0, b=true)
+    @TarsStructProperty(order=0, isRequire=true)
     public ReqHeader reqHeader = null;
-    @b_2(a=1, b=true)
+    @TarsStructProperty(order=1, isRequire=true)
     public int parkNo = 0;
-    @b_2(a=2, b=true)
+    @TarsStructProperty(order=2, isRequire=true)
     public String plateNo = "";
-    @b_2(a=3, b=false)
+    @TarsStructProperty(order=3, isRequire=false)
     public int sizeType = 0;
-    @b_2(a=4, b=true)
+    @TarsStructProperty(order=4, isRequire=true)
     public String enterTime = "";
-    @b_2(a=5, b=false)
+    @TarsStructProperty(order=5, isRequire=false)
     public int serviceType = 0;
     
     public VehicleEnterReq() {}
@@ -52,7 +52,7 @@ public class VehicleEnterReq
         if (!(obj instanceof VehicleEnterReq))
             return false;
         VehicleEnterReq top = (VehicleEnterReq)obj;
-        return (com.qq.b.a.b.b_2.a(this.reqHeader, top.reqHeader)) && (com.qq.b.a.b.b_2.a(this.parkNo, top.parkNo)) && (com.qq.b.a.b.b_2.a(this.plateNo, top.plateNo)) && (com.qq.b.a.b.b_2.a(this.sizeType, top.sizeType)) && (com.qq.b.a.b.b_2.a(this.enterTime, top.enterTime)) && (com.qq.b.a.b.b_2.a(this.serviceType, top.serviceType));
+        return (com.qq.tars.protocol.util.TarsUtil.equals(this.reqHeader, top.reqHeader)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.parkNo, top.parkNo)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.plateNo, top.plateNo)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.sizeType, top.sizeType)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.enterTime, top.enterTime)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.serviceType, top.serviceType));
     }
     
     public String getEnterTime()
@@ -92,26 +92,26 @@ public class VehicleEnterReq
     public int hashCode()
     {
         int result = 1;
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.reqHeader);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.parkNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.plateNo);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.sizeType);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.enterTime);
-        result = 31 * result + com.qq.b.a.b.b_2.a(this.serviceType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.reqHeader);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.parkNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.plateNo);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.sizeType);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.enterTime);
+        result = 31 * result + com.qq.tars.protocol.util.TarsUtil.hashCode(this.serviceType);
         return result;
     }
     
     /**
      * Read order and tags match writeTo, running from 0 to 5 in sequence.
      */
-    public void readFrom(com.qq.b.a.a.a_2 _ios)
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios)
     {
-        this.reqHeader = ((ReqHeader)_ios.a(cache_reqHeader, 0, true));
-        this.parkNo = _ios.a(this.parkNo, 1, true);
-        this.plateNo = _ios.a(2, true);
-        this.sizeType = _ios.a(this.sizeType, 3, false);
-        this.enterTime = _ios.a(4, true);
-        this.serviceType = _ios.a(this.serviceType, 5, false);
+        this.reqHeader = ((ReqHeader)_ios.read(cache_reqHeader, 0, true));
+        this.parkNo = _ios.read(this.parkNo, 1, true);
+        this.plateNo = _ios.readString(2, true);
+        this.sizeType = _ios.read(this.sizeType, 3, false);
+        this.enterTime = _ios.readString(4, true);
+        this.serviceType = _ios.read(this.serviceType, 5, false);
     }
     
     public void setEnterTime(String enterTime)
@@ -148,13 +148,13 @@ public class VehicleEnterReq
      * Every tag is written with no null check, including the strings plateNo and enterTime. Only
      * their initial values keep them non-null, and setPlateNo and setEnterTime accept null.
      */
-    public void writeTo(c_2 _oos)
+    public void writeTo(TarsOutputStream _oos)
     {
-        _oos.a(this.reqHeader, 0);
-        _oos.a(this.parkNo, 1);
-        _oos.a(this.plateNo, 2);
-        _oos.a(this.sizeType, 3);
-        _oos.a(this.enterTime, 4);
-        _oos.a(this.serviceType, 5);
+        _oos.write(this.reqHeader, 0);
+        _oos.write(this.parkNo, 1);
+        _oos.write(this.plateNo, 2);
+        _oos.write(this.sizeType, 3);
+        _oos.write(this.enterTime, 4);
+        _oos.write(this.serviceType, 5);
     }
 }

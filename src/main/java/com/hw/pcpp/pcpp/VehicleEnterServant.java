@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public abstract interface VehicleEnterServant
 {
@@ -8,5 +8,5 @@ public abstract interface VehicleEnterServant
   /**
    * Takes a VehicleEnterReq and a callback typed on RspHeader, and returns an int.
    */
-  public abstract int vehicleEnter(VehicleEnterReq req, a_2<RspHeader> callback);
+  public abstract int vehicleEnter(VehicleEnterReq req, Holder<RspHeader> callback);
 }

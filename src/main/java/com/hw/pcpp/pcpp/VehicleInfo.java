@@ -1,48 +1,48 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Message with eleven fields indexed 0 to 10. Each index appears in the field annotation, in
  * readFrom and in writeTo, and all three must stay in step. Only uid and plateNo are marked b =
  * true, and only they are read with true.
  */
-@a_2
+@TarsStruct
 public class VehicleInfo {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public long uid = 0;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public String plateNo = "";
 
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
     public String cityCode = "";
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
     public int sizeType = 0;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
     public String model = "";
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
     public int energyType = 0;
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
     public String photoUrl = "";
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
     public int autoPay = 0;
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
     public int setDefault = 0;
 
-	@b_2(a = 9, b = false)
+	@TarsStructProperty(order = 9, isRequire = false)
     public String remark = "";
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
     public int groupNo = 0;
 
 	/**
@@ -86,17 +86,17 @@ public class VehicleInfo {
 
         // Compares all eleven fields. A field added to the class must be added here and in
         // hashCode, so that equal objects hash alike.
-        return !(!com.qq.b.a.b.b_2.a(uid, oTThat.uid)
-                 || !com.qq.b.a.b.b_2.a(plateNo, oTThat.plateNo)
-                 || !com.qq.b.a.b.b_2.a(cityCode, oTThat.cityCode)
-                 || !com.qq.b.a.b.b_2.a(sizeType, oTThat.sizeType)
-                 || !com.qq.b.a.b.b_2.a(model, oTThat.model)
-                 || !com.qq.b.a.b.b_2.a(energyType, oTThat.energyType)
-                 || !com.qq.b.a.b.b_2.a(photoUrl, oTThat.photoUrl)
-                 || !com.qq.b.a.b.b_2.a(autoPay, oTThat.autoPay)
-                 || !com.qq.b.a.b.b_2.a(setDefault, oTThat.setDefault)
-                 || !com.qq.b.a.b.b_2.a(remark, oTThat.remark)
-                 || !com.qq.b.a.b.b_2.a(groupNo, oTThat.groupNo));
+        return !(!com.qq.tars.protocol.util.TarsUtil.equals(uid, oTThat.uid)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(plateNo, oTThat.plateNo)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(cityCode, oTThat.cityCode)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(sizeType, oTThat.sizeType)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(model, oTThat.model)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(energyType, oTThat.energyType)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(photoUrl, oTThat.photoUrl)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(autoPay, oTThat.autoPay)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(setDefault, oTThat.setDefault)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(remark, oTThat.remark)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(groupNo, oTThat.groupNo));
     }
 
 	public int getAutoPay() {
@@ -148,34 +148,34 @@ public class VehicleInfo {
         // Folds each field in order as 31 * previous + field hash, starting at 1. Two fields with
         // hashes 5 and 7 give (31 * 1 + 5) * 31 + 7 = 1123. int overflow wraps silently.
         int iResult = 1;
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(uid);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(plateNo);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(cityCode);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(sizeType);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(model);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(energyType);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(photoUrl);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(autoPay);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(setDefault);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(remark);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(groupNo);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(uid);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(cityCode);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(sizeType);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(model);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(energyType);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(photoUrl);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(autoPay);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(setDefault);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(remark);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(groupNo);
         return iResult;
     }
 
-	public void readFrom(com.qq.b.a.a.a_2 _ios) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // Reads go in ascending index order, matching writeTo. The true flag marks the two
         // required fields.
-        this.uid = _ios.a(this.uid, 0, true);
-        this.plateNo = _ios.a(1, true);
-        this.cityCode = _ios.a(2, false);
-        this.sizeType = _ios.a(sizeType, 3, false);
-        this.model = _ios.a(4, false);
-        this.energyType = _ios.a(energyType, 5, false);
-        this.photoUrl = _ios.a(6, false);
-        this.autoPay = _ios.a(autoPay, 7, false);
-        this.setDefault = _ios.a(setDefault, 8, false);
-        this.remark = _ios.a(9, false);
-        this.groupNo = _ios.a(groupNo, 10, false);
+        this.uid = _ios.read(this.uid, 0, true);
+        this.plateNo = _ios.readString(1, true);
+        this.cityCode = _ios.readString(2, false);
+        this.sizeType = _ios.read(sizeType, 3, false);
+        this.model = _ios.readString(4, false);
+        this.energyType = _ios.read(energyType, 5, false);
+        this.photoUrl = _ios.readString(6, false);
+        this.autoPay = _ios.read(autoPay, 7, false);
+        this.setDefault = _ios.read(setDefault, 8, false);
+        this.remark = _ios.readString(9, false);
+        this.groupNo = _ios.read(groupNo, 10, false);
     }
 
 	public void setAutoPay(int autoPay) {
@@ -222,28 +222,28 @@ public class VehicleInfo {
         this.uid = uid;
     }
 
-	public void writeTo(c_2 _oos) {
+	public void writeTo(TarsOutputStream _oos) {
         // uid and plateNo are written unconditionally. Only the optional strings are skipped when
         // null, and numeric fields are always written.
-        _oos.a(this.uid, 0);
-        _oos.a(this.plateNo, 1);
+        _oos.write(this.uid, 0);
+        _oos.write(this.plateNo, 1);
         if (null != this.cityCode) {
-            _oos.a(this.cityCode, 2);
+            _oos.write(this.cityCode, 2);
         }
-        _oos.a(this.sizeType, 3);
+        _oos.write(this.sizeType, 3);
         if (null != this.model) {
-            _oos.a(this.model, 4);
+            _oos.write(this.model, 4);
         }
-        _oos.a(this.energyType, 5);
+        _oos.write(this.energyType, 5);
         if (null != this.photoUrl) {
-            _oos.a(this.photoUrl, 6);
+            _oos.write(this.photoUrl, 6);
         }
-        _oos.a(this.autoPay, 7);
-        _oos.a(this.setDefault, 8);
+        _oos.write(this.autoPay, 7);
+        _oos.write(this.setDefault, 8);
         if (null != this.remark) {
-            _oos.a(this.remark, 9);
+            _oos.write(this.remark, 9);
         }
-        _oos.a(this.groupNo, 10);
+        _oos.write(this.groupNo, 10);
     }
 
 }

@@ -1,57 +1,57 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Leave request with fields indexed 0 to 12. reqHeader, parkNo, plateNo and leaveTime are marked b
  * = true, and the rest are false. From index 6 on, the numbers differ from VehiclePreLeaveReq:
  * here chargeTime is 6 and outTradeNo is 10. They cannot be copied between the two classes.
  */
-@a_2
+@TarsStruct
 public class VehicleLeaveReq {
 
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public int parkNo = 0;
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
     public String plateNo = "";
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
     public int sizeType = 0;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
     public String enterTime = "";
 
 	/**
 	 * Required here, while VehiclePreLeaveReq marks leaveTime optional.
 	 */
-	@b_2(a = 5, b = true)
+	@TarsStructProperty(order = 5, isRequire = true)
     public String leaveTime = "";
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
     public String chargeTime = "";
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
     public int totalAmount = 0;
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
     public int discountAmount = 0;
 
-	@b_2(a = 9, b = false)
+	@TarsStructProperty(order = 9, isRequire = false)
     public int payAmount = 0;
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
     public String outTradeNo = "";
 
-	@b_2(a = 11, b = false)
+	@TarsStructProperty(order = 11, isRequire = false)
     public int serviceType = 0;
 
-	@b_2(a = 12, b = false)
+	@TarsStructProperty(order = 12, isRequire = false)
     public long reserveID = 0;
 
 	public VehicleLeaveReq() {
@@ -94,19 +94,19 @@ public class VehicleLeaveReq {
 
         // Compares all thirteen fields, reqHeader included. Keep this field list identical to the
         // one in hashCode.
-        return !(!com.qq.b.a.b.b_2.a(reqHeader, oTThat.reqHeader)
-                 || !com.qq.b.a.b.b_2.a(parkNo, oTThat.parkNo)
-                 || !com.qq.b.a.b.b_2.a(plateNo, oTThat.plateNo)
-                 || !com.qq.b.a.b.b_2.a(sizeType, oTThat.sizeType)
-                 || !com.qq.b.a.b.b_2.a(enterTime, oTThat.enterTime)
-                 || !com.qq.b.a.b.b_2.a(leaveTime, oTThat.leaveTime)
-                 || !com.qq.b.a.b.b_2.a(chargeTime, oTThat.chargeTime)
-                 || !com.qq.b.a.b.b_2.a(totalAmount, oTThat.totalAmount)
-                 || !com.qq.b.a.b.b_2.a(discountAmount, oTThat.discountAmount)
-                 || !com.qq.b.a.b.b_2.a(payAmount, oTThat.payAmount)
-                 || !com.qq.b.a.b.b_2.a(outTradeNo, oTThat.outTradeNo)
-                 || !com.qq.b.a.b.b_2.a(serviceType, oTThat.serviceType)
-                 || !com.qq.b.a.b.b_2.a(reserveID, oTThat.reserveID));
+        return !(!com.qq.tars.protocol.util.TarsUtil.equals(reqHeader, oTThat.reqHeader)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(parkNo, oTThat.parkNo)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(plateNo, oTThat.plateNo)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(sizeType, oTThat.sizeType)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(enterTime, oTThat.enterTime)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(leaveTime, oTThat.leaveTime)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(chargeTime, oTThat.chargeTime)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(totalAmount, oTThat.totalAmount)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(discountAmount, oTThat.discountAmount)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(payAmount, oTThat.payAmount)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(outTradeNo, oTThat.outTradeNo)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(serviceType, oTThat.serviceType)
+                 || !com.qq.tars.protocol.util.TarsUtil.equals(reserveID, oTThat.reserveID));
     }
 
 	public String getChargeTime() {
@@ -166,39 +166,39 @@ public class VehicleLeaveReq {
         // Same 31-based fold as VehicleInfo, over thirteen fields in declaration order. Reordering
         // these lines changes the hash values.
         int iResult = 1;
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(reqHeader);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(parkNo);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(plateNo);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(sizeType);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(enterTime);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(leaveTime);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(chargeTime);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(totalAmount);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(discountAmount);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(payAmount);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(outTradeNo);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(serviceType);
-        iResult = 31 * iResult + com.qq.b.a.b.b_2.a(reserveID);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(reqHeader);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(parkNo);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(plateNo);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(sizeType);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(enterTime);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(leaveTime);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(chargeTime);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(totalAmount);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(discountAmount);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(payAmount);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(outTradeNo);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(serviceType);
+        iResult = 31 * iResult + com.qq.tars.protocol.util.TarsUtil.hashCode(reserveID);
         return iResult;
     }
 
-	public void readFrom(com.qq.b.a.a.a_2 _ios) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _ios) {
         // The static cache_reqHeader is passed for index 0, so every call shares that one instance
         // as the argument. The result is cast to ReqHeader.
-        this.reqHeader = (ReqHeader) _ios.a(cache_reqHeader, 0, true);
-        this.parkNo = _ios.a(this.parkNo, 1, true);
-        this.plateNo = _ios.a(2, true);
-        this.sizeType = _ios.a(sizeType, 3, false);
-        this.enterTime = _ios.a(4, false);
+        this.reqHeader = (ReqHeader) _ios.read(cache_reqHeader, 0, true);
+        this.parkNo = _ios.read(this.parkNo, 1, true);
+        this.plateNo = _ios.readString(2, true);
+        this.sizeType = _ios.read(sizeType, 3, false);
+        this.enterTime = _ios.readString(4, false);
         // Read with true to match the required annotation on leaveTime.
-        this.leaveTime = _ios.a(5, true);
-        this.chargeTime = _ios.a(6, false);
-        this.totalAmount = _ios.a(totalAmount, 7, false);
-        this.discountAmount = _ios.a(discountAmount, 8, false);
-        this.payAmount = _ios.a(payAmount, 9, false);
-        this.outTradeNo = _ios.a(10, false);
-        this.serviceType = _ios.a(serviceType, 11, false);
-        this.reserveID = _ios.a(reserveID, 12, false);
+        this.leaveTime = _ios.readString(5, true);
+        this.chargeTime = _ios.readString(6, false);
+        this.totalAmount = _ios.read(totalAmount, 7, false);
+        this.discountAmount = _ios.read(discountAmount, 8, false);
+        this.payAmount = _ios.read(payAmount, 9, false);
+        this.outTradeNo = _ios.readString(10, false);
+        this.serviceType = _ios.read(serviceType, 11, false);
+        this.reserveID = _ios.read(reserveID, 12, false);
     }
 
 	public void setChargeTime(String chargeTime) {
@@ -253,28 +253,28 @@ public class VehicleLeaveReq {
         this.totalAmount = totalAmount;
     }
 
-	public void writeTo(c_2 _oos) {
+	public void writeTo(TarsOutputStream _oos) {
         // Required fields 0, 1, 2 and 5 are written without null checks. The optional strings at
         // 4, 6 and 10 are skipped when null.
-        _oos.a(this.reqHeader, 0);
-        _oos.a(this.parkNo, 1);
-        _oos.a(this.plateNo, 2);
-        _oos.a(this.sizeType, 3);
+        _oos.write(this.reqHeader, 0);
+        _oos.write(this.parkNo, 1);
+        _oos.write(this.plateNo, 2);
+        _oos.write(this.sizeType, 3);
         if (null != this.enterTime) {
-            _oos.a(this.enterTime, 4);
+            _oos.write(this.enterTime, 4);
         }
-        _oos.a(this.leaveTime, 5);
+        _oos.write(this.leaveTime, 5);
         if (null != this.chargeTime) {
-            _oos.a(this.chargeTime, 6);
+            _oos.write(this.chargeTime, 6);
         }
-        _oos.a(this.totalAmount, 7);
-        _oos.a(this.discountAmount, 8);
-        _oos.a(this.payAmount, 9);
+        _oos.write(this.totalAmount, 7);
+        _oos.write(this.discountAmount, 8);
+        _oos.write(this.payAmount, 9);
         if (null != this.outTradeNo) {
-            _oos.a(this.outTradeNo, 10);
+            _oos.write(this.outTradeNo, 10);
         }
-        _oos.a(this.serviceType, 11);
-        _oos.a(this.reserveID, 12);
+        _oos.write(this.serviceType, 11);
+        _oos.write(this.reserveID, 12);
     }
 
 	/**

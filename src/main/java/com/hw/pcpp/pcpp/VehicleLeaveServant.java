@@ -1,6 +1,6 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 // 出场服务
 public interface VehicleLeaveServant {
@@ -8,5 +8,5 @@ public interface VehicleLeaveServant {
     /**
      * Sends a leave request. The callback is typed on RspHeader, and an int is returned directly.
      */
-    int vehicleLeave(VehicleLeaveReq req, a_2<RspHeader> callback);  
+    int vehicleLeave(VehicleLeaveReq req, Holder<RspHeader> callback);  
 }

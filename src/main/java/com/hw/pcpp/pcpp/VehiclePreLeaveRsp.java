@@ -1,10 +1,10 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
-@a_2
+@TarsStruct
 public class VehiclePreLeaveRsp   {
     /**
      * Every instance shares this one object. readFrom passes it for field 0 instead of a new
@@ -17,40 +17,40 @@ public class VehiclePreLeaveRsp   {
 	 * Only fields 0 and 1 are flagged true, here and in readFrom. Fields 2 to 10 are flagged
 	 * false.
 	 */
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public int retCode = 0;
 
 	/**
 	 * Strings start as "", so writeTo writes them unless a caller sets them to null.
 	 */
-	@b_2(a = 2, b = false)
+	@TarsStructProperty(order = 2, isRequire = false)
     public String retDesc = "";
 
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
     public int totalAmount = 0;
 
-	@b_2(a = 4, b = false)
+	@TarsStructProperty(order = 4, isRequire = false)
     public int discountAmount = 0;
 
-	@b_2(a = 5, b = false)
+	@TarsStructProperty(order = 5, isRequire = false)
     public int payAmount = 0;
 
-	@b_2(a = 6, b = false)
+	@TarsStructProperty(order = 6, isRequire = false)
     public int arrears = 0;
 
-	@b_2(a = 7, b = false)
+	@TarsStructProperty(order = 7, isRequire = false)
     public String chargeTime = "";
 
-	@b_2(a = 8, b = false)
+	@TarsStructProperty(order = 8, isRequire = false)
     public String lastLeaveTime = "";
 
-	@b_2(a = 9, b = false)
+	@TarsStructProperty(order = 9, isRequire = false)
     public int serviceType = 0;
 
-	@b_2(a = 10, b = false)
+	@TarsStructProperty(order = 10, isRequire = false)
     public long reserveID = 0;
 
     /**
@@ -89,7 +89,7 @@ public class VehiclePreLeaveRsp   {
         if ( this == o ) return true;
         if ( !( o instanceof VehiclePreLeaveRsp ) ) return false;
         VehiclePreLeaveRsp t = (VehiclePreLeaveRsp) o;
-        return  ( com.qq.b.a.b.b_2.a( this.rspHeader, t.rspHeader ) ) &&  ( com.qq.b.a.b.b_2.a( this.retCode, t.retCode ) ) &&  ( com.qq.b.a.b.b_2.a( this.retDesc, t.retDesc ) ) &&  ( com.qq.b.a.b.b_2.a( this.totalAmount, t.totalAmount ) ) &&  ( com.qq.b.a.b.b_2.a( this.discountAmount, t.discountAmount ) ) &&  ( com.qq.b.a.b.b_2.a( this.payAmount, t.payAmount ) ) &&  ( com.qq.b.a.b.b_2.a( this.arrears, t.arrears ) ) &&  ( com.qq.b.a.b.b_2.a( this.chargeTime, t.chargeTime ) ) &&  ( com.qq.b.a.b.b_2.a( this.lastLeaveTime, t.lastLeaveTime ) ) &&  ( com.qq.b.a.b.b_2.a( this.serviceType, t.serviceType ) ) &&  ( com.qq.b.a.b.b_2.a( this.reserveID, t.reserveID ) ) ;
+        return  ( com.qq.tars.protocol.util.TarsUtil.equals( this.rspHeader, t.rspHeader ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.retCode, t.retCode ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.retDesc, t.retDesc ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.totalAmount, t.totalAmount ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.discountAmount, t.discountAmount ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.payAmount, t.payAmount ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.arrears, t.arrears ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.chargeTime, t.chargeTime ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.lastLeaveTime, t.lastLeaveTime ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.serviceType, t.serviceType ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.reserveID, t.reserveID ) ) ;
     }
 
     /**
@@ -177,17 +177,17 @@ public class VehiclePreLeaveRsp   {
 	@Override
     public int hashCode() {
         int hashCode = 1;
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.rspHeader );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.retCode );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.retDesc );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.totalAmount );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.discountAmount );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.payAmount );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.arrears );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.chargeTime );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.lastLeaveTime );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.serviceType );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.reserveID );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.rspHeader );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.retCode );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.retDesc );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.totalAmount );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.discountAmount );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.payAmount );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.arrears );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.chargeTime );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.lastLeaveTime );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.serviceType );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reserveID );
         return hashCode;
     }
 
@@ -195,18 +195,18 @@ public class VehiclePreLeaveRsp   {
 	 * Reads fields in number order, 0 to 10. The int and long fields pass their current value in.
 	 * The strings pass only the number and the flag.
 	 */
-	public void readFrom(final com.qq.b.a.a.a_2 _ais) {
-        this.rspHeader = (RspHeader) _ais.a( cache_rspHeader, 0, true );
-        this.retCode = _ais.a( this.retCode, 1, true );
-        this.retDesc = _ais.a(  2, false );
-        this.totalAmount = _ais.a( this.totalAmount, 3, false );
-        this.discountAmount = _ais.a( this.discountAmount, 4, false );
-        this.payAmount = _ais.a( this.payAmount, 5, false );
-        this.arrears = _ais.a( this.arrears, 6, false );
-        this.chargeTime = _ais.a(  7, false );
-        this.lastLeaveTime = _ais.a(  8, false );
-        this.serviceType = _ais.a( this.serviceType, 9, false );
-        this.reserveID = _ais.a( this.reserveID, 10, false );
+	public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream _ais) {
+        this.rspHeader = (RspHeader) _ais.read( cache_rspHeader, 0, true );
+        this.retCode = _ais.read( this.retCode, 1, true );
+        this.retDesc = _ais.readString(  2, false );
+        this.totalAmount = _ais.read( this.totalAmount, 3, false );
+        this.discountAmount = _ais.read( this.discountAmount, 4, false );
+        this.payAmount = _ais.read( this.payAmount, 5, false );
+        this.arrears = _ais.read( this.arrears, 6, false );
+        this.chargeTime = _ais.readString(  7, false );
+        this.lastLeaveTime = _ais.readString(  8, false );
+        this.serviceType = _ais.read( this.serviceType, 9, false );
+        this.reserveID = _ais.read( this.reserveID, 10, false );
     }
 
     /**
@@ -290,23 +290,23 @@ public class VehiclePreLeaveRsp   {
 	 * Writes in number order, 0 to 10. Only the three strings are skipped when null. The header
 	 * and all numbers are always written.
 	 */
-	public void writeTo(final c_2 _aos) {
-        _aos.a( this.rspHeader, 0 );
-        _aos.a( this.retCode, 1 );
+	public void writeTo(final TarsOutputStream _aos) {
+        _aos.write( this.rspHeader, 0 );
+        _aos.write( this.retCode, 1 );
         if ( null != this.retDesc ) {
-            _aos.a( this.retDesc, 2 );
+            _aos.write( this.retDesc, 2 );
         }
-        _aos.a( this.totalAmount, 3 );
-        _aos.a( this.discountAmount, 4 );
-        _aos.a( this.payAmount, 5 );
-        _aos.a( this.arrears, 6 );
+        _aos.write( this.totalAmount, 3 );
+        _aos.write( this.discountAmount, 4 );
+        _aos.write( this.payAmount, 5 );
+        _aos.write( this.arrears, 6 );
         if ( null != this.chargeTime ) {
-            _aos.a( this.chargeTime, 7 );
+            _aos.write( this.chargeTime, 7 );
         }
         if ( null != this.lastLeaveTime ) {
-            _aos.a( this.lastLeaveTime, 8 );
+            _aos.write( this.lastLeaveTime, 8 );
         }
-        _aos.a( this.serviceType, 9 );
-        _aos.a( this.reserveID, 10 );
+        _aos.write( this.serviceType, 9 );
+        _aos.write( this.reserveID, 10 );
     }
 }

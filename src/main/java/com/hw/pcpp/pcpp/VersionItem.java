@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@TarsStruct
 public class VersionItem   {
     /**
      * The static block below adds one empty string, so the list passed to readFrom is not empty.
@@ -16,17 +16,17 @@ public class VersionItem   {
     static  List<String> cache_versionPath = new ArrayList<String>();
 
 	
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public String version = "";
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public String changelog = "";
 
 	/**
 	 * All three fields are flagged true. versionPath starts as null, unlike the two strings, which
 	 * start as "".
 	 */
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
     public List<String> versionPath = null;
 
 	static {
@@ -51,7 +51,7 @@ public class VersionItem   {
         if ( this == o ) return true;
         if ( !( o instanceof VersionItem ) ) return false;
         VersionItem t = (VersionItem) o;
-        return  ( com.qq.b.a.b.b_2.a( this.version, t.version ) ) &&  ( com.qq.b.a.b.b_2.a( this.changelog, t.changelog ) ) &&  ( com.qq.b.a.b.b_2.a( this.versionPath, t.versionPath ) ) ;
+        return  ( com.qq.tars.protocol.util.TarsUtil.equals( this.version, t.version ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.changelog, t.changelog ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.versionPath, t.versionPath ) ) ;
     }
 
     /**
@@ -78,17 +78,17 @@ public class VersionItem   {
 	@Override
     public int hashCode() {
         int hashCode = 1;
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.version );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.changelog );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.versionPath );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.version );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.changelog );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.versionPath );
         return hashCode;
     }
 
-	public void readFrom(final com.qq.b.a.a.a_2 _ais) {
-        this.version = _ais.a( 0, true );
-        this.changelog = _ais.a( 1, true );
+	public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream _ais) {
+        this.version = _ais.readString( 0, true );
+        this.changelog = _ais.readString( 1, true );
         // Passes the shared list for field 2 and casts the result back to List<String>.
-        this.versionPath = (List<String>)_ais.a( (Object) cache_versionPath, 2, true );
+        this.versionPath = (List<String>)_ais.read( (Object) cache_versionPath, 2, true );
     }
 
     /**
@@ -116,9 +116,9 @@ public class VersionItem   {
 	 * Writes all three fields with no null check. versionPath is null unless it is set, passed in,
 	 * or read.
 	 */
-	public void writeTo(final c_2 _aos) {
-        _aos.a( this.version, 0 );
-        _aos.a( this.changelog, 1 );
-        _aos.a( this.versionPath, 2 );
+	public void writeTo(final TarsOutputStream _aos) {
+        _aos.write( this.version, 0 );
+        _aos.write( this.changelog, 1 );
+        _aos.write( this.versionPath, 2 );
     }
 }

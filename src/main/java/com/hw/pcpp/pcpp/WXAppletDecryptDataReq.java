@@ -1,14 +1,14 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request carrying encryptedData, iv and sessionID as strings. All four fields are flagged true in
  * the annotations and in readFrom.
  */
-@a_2
+@TarsStruct
 public class WXAppletDecryptDataReq   {
     /**
      * This one instance is passed for field 0 in every readFrom call.
@@ -16,16 +16,16 @@ public class WXAppletDecryptDataReq   {
     static  ReqHeader cache_reqHeader = new ReqHeader();
 
 	
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public String encryptedData = "";
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
     public String iv = "";
 
-	@b_2(a = 3, b = true)
+	@TarsStructProperty(order = 3, isRequire = true)
     public String sessionID = "";
 
     /**
@@ -54,7 +54,7 @@ public class WXAppletDecryptDataReq   {
         if ( this == o ) return true;
         if ( !( o instanceof WXAppletDecryptDataReq ) ) return false;
         WXAppletDecryptDataReq t = (WXAppletDecryptDataReq) o;
-        return  ( com.qq.b.a.b.b_2.a( this.reqHeader, t.reqHeader ) ) &&  ( com.qq.b.a.b.b_2.a( this.encryptedData, t.encryptedData ) ) &&  ( com.qq.b.a.b.b_2.a( this.iv, t.iv ) ) &&  ( com.qq.b.a.b.b_2.a( this.sessionID, t.sessionID ) ) ;
+        return  ( com.qq.tars.protocol.util.TarsUtil.equals( this.reqHeader, t.reqHeader ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.encryptedData, t.encryptedData ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.iv, t.iv ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.sessionID, t.sessionID ) ) ;
     }
 
     /**
@@ -91,21 +91,21 @@ public class WXAppletDecryptDataReq   {
 	@Override
     public int hashCode() {
         int hashCode = 1;
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.reqHeader );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.encryptedData );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.iv );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.sessionID );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reqHeader );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.encryptedData );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.iv );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.sessionID );
         return hashCode;
     }
 
 	/**
 	 * Reads fields 0 to 3 in order, each with flag true, matching the annotations.
 	 */
-	public void readFrom(final com.qq.b.a.a.a_2 _ais) {
-        this.reqHeader = (ReqHeader) _ais.a( cache_reqHeader, 0, true );
-        this.encryptedData = _ais.a( 1, true );
-        this.iv = _ais.a( 2, true );
-        this.sessionID = _ais.a( 3, true );
+	public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream _ais) {
+        this.reqHeader = (ReqHeader) _ais.read( cache_reqHeader, 0, true );
+        this.encryptedData = _ais.readString( 1, true );
+        this.iv = _ais.readString( 2, true );
+        this.sessionID = _ais.readString( 3, true );
     }
 
     /**
@@ -139,10 +139,10 @@ public class WXAppletDecryptDataReq   {
 	/**
 	 * There are no null checks: every field is flagged true, so each is written as it stands.
 	 */
-	public void writeTo(final c_2 _aos) {
-        _aos.a( this.reqHeader, 0 );
-        _aos.a( this.encryptedData, 1 );
-        _aos.a( this.iv, 2 );
-        _aos.a( this.sessionID, 3 );
+	public void writeTo(final TarsOutputStream _aos) {
+        _aos.write( this.reqHeader, 0 );
+        _aos.write( this.encryptedData, 1 );
+        _aos.write( this.iv, 2 );
+        _aos.write( this.sessionID, 3 );
     }
 }

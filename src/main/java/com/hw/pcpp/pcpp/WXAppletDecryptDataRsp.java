@@ -1,13 +1,13 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Response holding a header and decryptData. Both are flagged true.
  */
-@a_2
+@TarsStruct
 public class WXAppletDecryptDataRsp   {
     /**
      * One header instance is shared across all readFrom calls.
@@ -15,10 +15,10 @@ public class WXAppletDecryptDataRsp   {
     static  RspHeader cache_rspHeader = new RspHeader();
 
 	
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public String decryptData = "";
 
     public WXAppletDecryptDataRsp() {
@@ -38,7 +38,7 @@ public class WXAppletDecryptDataRsp   {
         if ( this == o ) return true;
         if ( !( o instanceof WXAppletDecryptDataRsp ) ) return false;
         WXAppletDecryptDataRsp t = (WXAppletDecryptDataRsp) o;
-        return  ( com.qq.b.a.b.b_2.a( this.rspHeader, t.rspHeader ) ) &&  ( com.qq.b.a.b.b_2.a( this.decryptData, t.decryptData ) ) ;
+        return  ( com.qq.tars.protocol.util.TarsUtil.equals( this.rspHeader, t.rspHeader ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.decryptData, t.decryptData ) ) ;
     }
 
     /**
@@ -62,14 +62,14 @@ public class WXAppletDecryptDataRsp   {
 	@Override
     public int hashCode() {
         int hashCode = 1;
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.rspHeader );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.decryptData );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.rspHeader );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.decryptData );
         return hashCode;
     }
 
-	public void readFrom(final com.qq.b.a.a.a_2 _ais) {
-        this.rspHeader = (RspHeader) _ais.a( cache_rspHeader, 0, true );
-        this.decryptData = _ais.a( 1, true );
+	public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream _ais) {
+        this.rspHeader = (RspHeader) _ais.read( cache_rspHeader, 0, true );
+        this.decryptData = _ais.readString( 1, true );
     }
 
     /**
@@ -89,8 +89,8 @@ public class WXAppletDecryptDataRsp   {
 	/**
 	 * Both fields are written unconditionally, in number order.
 	 */
-	public void writeTo(final c_2 _aos) {
-        _aos.a( this.rspHeader, 0 );
-        _aos.a( this.decryptData, 1 );
+	public void writeTo(final TarsOutputStream _aos) {
+        _aos.write( this.rspHeader, 0 );
+        _aos.write( this.decryptData, 1 );
     }
 }

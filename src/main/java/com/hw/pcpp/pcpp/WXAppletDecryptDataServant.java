@@ -1,12 +1,12 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface WXAppletDecryptDataServant   {
 
     /**
      * Takes the request and a callback typed to WXAppletDecryptDataRsp, and returns an int.
      */
-    public int wxAppletDecryptData(WXAppletDecryptDataReq req, a_2<WXAppletDecryptDataRsp> callback );
+    public int wxAppletDecryptData(WXAppletDecryptDataReq req, Holder<WXAppletDecryptDataRsp> callback );
 
 }

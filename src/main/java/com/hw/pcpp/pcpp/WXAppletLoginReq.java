@@ -1,21 +1,21 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Request holding a header and wxCode. Both are flagged true in the annotations and in readFrom.
  */
-@a_2
+@TarsStruct
 public class WXAppletLoginReq   {
     static  ReqHeader cache_reqHeader = new ReqHeader();
 
 	
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public ReqHeader reqHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public String wxCode = "";
 
     /**
@@ -38,7 +38,7 @@ public class WXAppletLoginReq   {
         if ( this == o ) return true;
         if ( !( o instanceof WXAppletLoginReq ) ) return false;
         WXAppletLoginReq t = (WXAppletLoginReq) o;
-        return  ( com.qq.b.a.b.b_2.a( this.reqHeader, t.reqHeader ) ) &&  ( com.qq.b.a.b.b_2.a( this.wxCode, t.wxCode ) ) ;
+        return  ( com.qq.tars.protocol.util.TarsUtil.equals( this.reqHeader, t.reqHeader ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.wxCode, t.wxCode ) ) ;
     }
 
     /**
@@ -58,17 +58,17 @@ public class WXAppletLoginReq   {
 	@Override
     public int hashCode() {
         int hashCode = 1;
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.reqHeader );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.wxCode );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.reqHeader );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.wxCode );
         return hashCode;
     }
 
 	/**
 	 * The numbers 0 and 1 here must stay in step with the annotations and writeTo.
 	 */
-	public void readFrom(final com.qq.b.a.a.a_2 _ais) {
-        this.reqHeader = (ReqHeader) _ais.a( cache_reqHeader, 0, true );
-        this.wxCode = _ais.a( 1, true );
+	public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream _ais) {
+        this.reqHeader = (ReqHeader) _ais.read( cache_reqHeader, 0, true );
+        this.wxCode = _ais.readString( 1, true );
     }
 
     /**
@@ -88,8 +88,8 @@ public class WXAppletLoginReq   {
 	/**
 	 * Writes both fields with no null check.
 	 */
-	public void writeTo(final c_2 _aos) {
-        _aos.a( this.reqHeader, 0 );
-        _aos.a( this.wxCode, 1 );
+	public void writeTo(final TarsOutputStream _aos) {
+        _aos.write( this.reqHeader, 0 );
+        _aos.write( this.wxCode, 1 );
     }
 }

@@ -1,31 +1,31 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.b.a.a.a.a_2;
-import com.qq.b.a.a.a.b_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.annotation.TarsStruct;
+import com.qq.tars.protocol.tars.annotation.TarsStructProperty;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 /**
  * Response with header, sessionID and openID flagged true, and unionid flagged false.
  */
-@a_2
+@TarsStruct
 public class WXAppletLoginRsp   {
     static  RspHeader cache_rspHeader = new RspHeader();
 
 	
-	@b_2(a = 0, b = true)
+	@TarsStructProperty(order = 0, isRequire = true)
     public RspHeader rspHeader = null;
 
-	@b_2(a = 1, b = true)
+	@TarsStructProperty(order = 1, isRequire = true)
     public String sessionID = "";
 
-	@b_2(a = 2, b = true)
+	@TarsStructProperty(order = 2, isRequire = true)
     public String openID = "";
 
 	/**
 	 * This is the only optional field. readFrom passes false for it, and writeTo skips it when it
 	 * is null.
 	 */
-	@b_2(a = 3, b = false)
+	@TarsStructProperty(order = 3, isRequire = false)
     public String unionid = "";
 
     public WXAppletLoginRsp() {
@@ -51,7 +51,7 @@ public class WXAppletLoginRsp   {
         if ( this == o ) return true;
         if ( !( o instanceof WXAppletLoginRsp ) ) return false;
         WXAppletLoginRsp t = (WXAppletLoginRsp) o;
-        return  ( com.qq.b.a.b.b_2.a( this.rspHeader, t.rspHeader ) ) &&  ( com.qq.b.a.b.b_2.a( this.sessionID, t.sessionID ) ) &&  ( com.qq.b.a.b.b_2.a( this.openID, t.openID ) ) &&  ( com.qq.b.a.b.b_2.a( this.unionid, t.unionid ) ) ;
+        return  ( com.qq.tars.protocol.util.TarsUtil.equals( this.rspHeader, t.rspHeader ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.sessionID, t.sessionID ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.openID, t.openID ) ) &&  ( com.qq.tars.protocol.util.TarsUtil.equals( this.unionid, t.unionid ) ) ;
     }
 
     /**
@@ -85,21 +85,21 @@ public class WXAppletLoginRsp   {
 	@Override
     public int hashCode() {
         int hashCode = 1;
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.rspHeader );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.sessionID );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.openID );
-        hashCode = 31 * hashCode + com.qq.b.a.b.b_2.a( this.unionid );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.rspHeader );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.sessionID );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.openID );
+        hashCode = 31 * hashCode + com.qq.tars.protocol.util.TarsUtil.hashCode( this.unionid );
         return hashCode;
     }
 
 	/**
 	 * Required fields 0 to 2 are read first, then optional unionid at 3.
 	 */
-	public void readFrom(final com.qq.b.a.a.a_2 _ais) {
-        this.rspHeader = (RspHeader) _ais.a( cache_rspHeader, 0, true );
-        this.sessionID = _ais.a( 1, true );
-        this.openID = _ais.a( 2, true );
-        this.unionid = _ais.a(  3, false );
+	public void readFrom(final com.qq.tars.protocol.tars.TarsInputStream _ais) {
+        this.rspHeader = (RspHeader) _ais.read( cache_rspHeader, 0, true );
+        this.sessionID = _ais.readString( 1, true );
+        this.openID = _ais.readString( 2, true );
+        this.unionid = _ais.readString(  3, false );
     }
 
     /**
@@ -133,12 +133,12 @@ public class WXAppletLoginRsp   {
 	/**
 	 * sessionID and openID are written even when null. Only unionid is guarded.
 	 */
-	public void writeTo(final c_2 _aos) {
-        _aos.a( this.rspHeader, 0 );
-        _aos.a( this.sessionID, 1 );
-        _aos.a( this.openID, 2 );
+	public void writeTo(final TarsOutputStream _aos) {
+        _aos.write( this.rspHeader, 0 );
+        _aos.write( this.sessionID, 1 );
+        _aos.write( this.openID, 2 );
         if ( null != this.unionid ) {
-            _aos.a( this.unionid, 3 );
+            _aos.write( this.unionid, 3 );
         }
     }
 }

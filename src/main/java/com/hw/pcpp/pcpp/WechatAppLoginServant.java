@@ -1,12 +1,12 @@
 package com.hw.pcpp.pcpp;
 
-import com.qq.a.a.a_2;
+import com.qq.tars.common.support.Holder;
 
 public interface WechatAppLoginServant   {
 
     /**
      * Takes a LoginReq and a callback typed to LoginRsp, and returns an int.
      */
-    public int wechatAppLogin(LoginReq req, a_2<LoginRsp> callback );
+    public int wechatAppLogin(LoginReq req, Holder<LoginRsp> callback );
 
 }

@@ -134,10 +134,11 @@ public class RequestIdService extends IntentService {
                     // The body is Base64 text. Parse errors are logged and end the chain, with no
                     // session and no relogin.
                     byte[] bytes = Base64.decode(body, Base64.DEFAULT);
-                    com.qq.b.a.a.a_2 uniPacketRsp = new com.qq.b.a.a.a_2();
-                    uniPacketRsp.a(bytes);
+                    com.qq.tars.protocol.tars.TarsInputStream uniPacketRsp = new com.qq.tars.protocol.tars.TarsInputStream();
+                    uniPacketRsp.wrap(bytes);
+                    uniPacketRsp.setServerEncoding("UTF-8");
                     AcquireSessionRsp rsp = new AcquireSessionRsp();
-                    Object answer = uniPacketRsp.a(rsp, 2, true);
+                    Object answer = uniPacketRsp.read(rsp, 2, true);
                     if (answer instanceof AcquireSessionRsp) {
                         AcquireSessionRsp answerdata = (AcquireSessionRsp) answer;
                         if (answerdata != null) {

@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.CarportInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.AutoSelectRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class AutoSelectPlaceRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class AutoSelectPlaceRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -28,10 +28,10 @@ public class AutoSelectPlaceRequest extends BaseRequest {
      * read gives anything but an AutoSelectRsp. The callback fires only on success, before the
      * CarportInfo is built.
      */
-    protected CarportInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected CarportInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         AutoSelectRsp rsp=new AutoSelectRsp();
         if (inputStream!=null) {
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof AutoSelectRsp){
                 rsp=(AutoSelectRsp)object;
                 callback.onHeader(rsp.getRspHeader());

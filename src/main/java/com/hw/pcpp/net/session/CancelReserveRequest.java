@@ -4,7 +4,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.CancelRsp;
 import com.hw.pcpp.pcpp.RspHeader;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class CancelReserveRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class CancelReserveRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -23,10 +23,10 @@ public class CancelReserveRequest extends BaseRequest {
      * callback is not called. Otherwise the callback gets the response header, and the inherited
      * header field is returned.
      */
-    protected RspHeader parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected RspHeader parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         CancelRsp rsp=new CancelRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof CancelRsp){
                 rsp=(CancelRsp)object;
                 callback.onHeader(rsp.getRspHeader());

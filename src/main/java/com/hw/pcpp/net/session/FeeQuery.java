@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.PackageInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryFeeRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class FeeQuery extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class FeeQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parsePackageInfo(packet, callback);
 	}
 
@@ -22,12 +22,12 @@ public class FeeQuery extends BaseRequest {
 	 * Unlike the list queries, this returns null when the packet is null or the response is not a
 	 * QueryFeeRsp, so callers must check.
 	 */
-	protected PackageInfo parsePackageInfo(a_2 packet, HeaderCallback callback){
+	protected PackageInfo parsePackageInfo(TarsInputStream packet, HeaderCallback callback){
 		PackageInfo packageinfo;
 		QueryFeeRsp rsp = new QueryFeeRsp();
 		
 		if (packet != null) {
-			Object response = packet.a(rsp, 2, true);
+			Object response = packet.read(rsp, 2, true);
 			if (response instanceof QueryFeeRsp) {
 				QueryFeeRsp _rsp = (QueryFeeRsp) response;
 				// The header is reported before the PackageInfo is built.

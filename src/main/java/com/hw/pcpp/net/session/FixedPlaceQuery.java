@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.PlaceInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryFixedRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class FixedPlaceQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parseFixedPlaces(packet, callback);
 	}
 
@@ -35,13 +35,13 @@ public class FixedPlaceQuery extends BaseRequest {
 	 * vector all give an empty list, so callers cannot tell a failed parse from having no fixed
 	 * places.
 	 */
-	protected List<PlaceInfo> parseFixedPlaces(a_2 packet,
+	protected List<PlaceInfo> parseFixedPlaces(TarsInputStream packet,
 			HeaderCallback callback) {
 		List<PlaceInfo> fixedPlaceList = new ArrayList<PlaceInfo>();
 		QueryFixedRsp rsp = new QueryFixedRsp();
 		
 		if (packet != null) {
-			Object response = packet.a(rsp, 2, true);
+			Object response = packet.read(rsp, 2, true);
 			if (response instanceof QueryFixedRsp) {
 				QueryFixedRsp _rsp = (QueryFixedRsp) response;
 				// Called only when the response matches, so a failed parse reports no header;

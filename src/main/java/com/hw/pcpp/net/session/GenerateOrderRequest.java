@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.GenerateOrderRspInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.GenerateOrderRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class GenerateOrderRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class GenerateOrderRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -23,10 +23,10 @@ public class GenerateOrderRequest extends BaseRequest {
      * GenerateOrderRsp. The callback is then never invoked, so callers must handle a null result
      * without a header.
      */
-    protected GenerateOrderRspInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected GenerateOrderRspInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         GenerateOrderRsp rsp=new GenerateOrderRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof GenerateOrderRsp){
                 rsp=(GenerateOrderRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -5,7 +5,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.CarParkInfo;
 import com.hw.pcpp.pcpp.CarParkListRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class GetGroupCoParkRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -35,11 +35,11 @@ public class GetGroupCoParkRequest extends BaseRequest {
      * give an empty list, so an empty result alone does not separate a failure from no shared
      * parks.
      */
-    protected List<ParkingInfo> parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected List<ParkingInfo> parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         List<ParkingInfo> ret=new ArrayList<>();
         CarParkListRsp rsp=new CarParkListRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof CarParkListRsp){
                 rsp=(CarParkListRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.NavigationInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.GetNavigationInfoRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class GetParkNavigationRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class GetParkNavigationRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -23,10 +23,10 @@ public class GetParkNavigationRequest extends BaseRequest {
      * callback is then skipped. Otherwise the header is reported first, then the whole response is
      * wrapped in NavigationInfo.
      */
-    protected NavigationInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected NavigationInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         GetNavigationInfoRsp rsp=new GetNavigationInfoRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof GetNavigationInfoRsp){
                 rsp=(GetNavigationInfoRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.PersonalizeTypeInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.GetPlaceInfoRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class GetPlaceInfoRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -25,11 +25,11 @@ public class GetPlaceInfoRequest extends BaseRequest {
      * Never returns null. A null stream, an unexpected response type or a null vector all give an
      * empty list, so emptiness alone does not mark a failure.
      */
-    protected List<PersonalizeTypeInfo> parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected List<PersonalizeTypeInfo> parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         List<PersonalizeTypeInfo> ret=new ArrayList<>();
         GetPlaceInfoRsp rsp=new GetPlaceInfoRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof GetPlaceInfoRsp){
                 rsp=(GetPlaceInfoRsp)object;
                 callback.onHeader(rsp.getRspHeader());

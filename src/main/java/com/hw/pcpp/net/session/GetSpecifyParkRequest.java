@@ -7,7 +7,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.CarParkInfo;
 import com.hw.pcpp.pcpp.CarParkListRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class GetSpecifyParkRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream, callback);
     }
 
@@ -42,11 +42,11 @@ public class GetSpecifyParkRequest extends BaseRequest {
      * empty list, so callers cannot tell a failure from an empty park list by the list alone.
      * Records otherwise keep the response order.
      */
-    protected List<ParkingInfo> parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected List<ParkingInfo> parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         List<ParkingInfo> ret = new ArrayList<>();
         CarParkListRsp rsp = new CarParkListRsp();
         if (inputStream != null) {
-            Object object = inputStream.a(rsp, 2, true);
+            Object object = inputStream.read(rsp, 2, true);
             if (object instanceof CarParkListRsp) {
                 rsp = (CarParkListRsp) object;
                 callback.onHeader(rsp.getRspHeader());

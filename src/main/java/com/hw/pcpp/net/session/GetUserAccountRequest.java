@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.AccountInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.GetAccountRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class GetUserAccountRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class GetUserAccountRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -22,10 +22,10 @@ public class GetUserAccountRequest extends BaseRequest {
      * Returns an AccountInfo built from the response, or null when the stream is null or the read
      * gives another type. The header callback runs only when an AccountInfo is returned.
      */
-    protected AccountInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected AccountInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         GetAccountRsp rsp=new GetAccountRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof GetAccountRsp){
                 rsp=(GetAccountRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -3,7 +3,7 @@ package com.hw.pcpp.net.session;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.RspHeader;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 /**
  * 获取验证码请求
@@ -16,11 +16,11 @@ public class GetVCodeRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
-    protected RspHeader parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected RspHeader parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         // The header is created only when absent, so a header kept from an earlier parse is passed
         // in again.
         if (header==null){
@@ -28,7 +28,7 @@ public class GetVCodeRequest extends BaseRequest {
         }
         // A null stream or a non-RspHeader result returns null and leaves the callback uncalled.
         if (inputStream!=null) {
-            Object object=inputStream.a(header,2,true);
+            Object object=inputStream.read(header,2,true);
             if (object instanceof RspHeader){
                 header=(RspHeader)object;
                 callback.onHeader(header);

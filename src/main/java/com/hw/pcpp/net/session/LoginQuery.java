@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.UserInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.SDKLoginRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class LoginQuery extends BaseRequest {
 
@@ -24,7 +24,7 @@ public class LoginQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parseUserInfo(packet, callback);
 	}
 
@@ -32,12 +32,12 @@ public class LoginQuery extends BaseRequest {
 	 * Returns null when the packet is null or the response is not an SDKLoginRsp. The header is
 	 * reported before the UserInfo is built.
 	 */
-	protected UserInfo parseUserInfo(a_2 packet, HeaderCallback callback) {
+	protected UserInfo parseUserInfo(TarsInputStream packet, HeaderCallback callback) {
 		UserInfo userinfo;
 		SDKLoginRsp rsp = new SDKLoginRsp();
 
 		if (packet != null) {
-			Object response = packet.a(rsp, 2, true);
+			Object response = packet.read(rsp, 2, true);
 			if (response instanceof SDKLoginRsp) {
 				SDKLoginRsp _rsp = (SDKLoginRsp) response;
 				callback.onHeader(_rsp.getRspHeader());

@@ -5,7 +5,7 @@ import com.hw.pcpp.entity.QueryMultiFee;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryMultiFeeRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class MultiDurationFeeQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parseMultiDurationFee(packet, callback);
 	}
 
@@ -31,7 +31,7 @@ public class MultiDurationFeeQuery extends BaseRequest {
 	 * list are set only when the response is a QueryMultiFeeRsp; otherwise the object keeps its
 	 * defaults.
 	 */
-	protected QueryMultiFee parseMultiDurationFee(a_2 packet,
+	protected QueryMultiFee parseMultiDurationFee(TarsInputStream packet,
 			HeaderCallback callback) {
 		QueryMultiFee queryMultiFee = new QueryMultiFee();
 		List<MultiDurationFee> multiDurationFeeList = new ArrayList<MultiDurationFee>();
@@ -39,7 +39,7 @@ public class MultiDurationFeeQuery extends BaseRequest {
 		QueryMultiFeeRsp rsp = new QueryMultiFeeRsp();
 
 		if (packet != null) {
-			Object response = packet.a(rsp, 2, true);
+			Object response = packet.read(rsp, 2, true);
 
 			if (response instanceof QueryMultiFeeRsp) {
 				QueryMultiFeeRsp _rsp = (QueryMultiFeeRsp) response;

@@ -5,7 +5,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryRsp;
 import com.hw.pcpp.pcpp.ReserveInfo;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MyReserveQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parseReserveList(packet, callback);
 	}
 
@@ -36,13 +36,13 @@ public class MyReserveQuery extends BaseRequest {
 	 * Each reservation record becomes one CarportInfo, in server order. Returns an empty list,
 	 * never null, on a null packet, an unmatched response or no records.
 	 */
-	protected List<CarportInfo> parseReserveList(a_2 packet,
+	protected List<CarportInfo> parseReserveList(TarsInputStream packet,
 			HeaderCallback callback) {
 		List<CarportInfo> carportList = new ArrayList<CarportInfo>();
 		QueryRsp rsp = new QueryRsp();
 		
 		if (packet != null) {
-			Object response = packet.a(rsp, 2, true);
+			Object response = packet.read(rsp, 2, true);
 			if (response instanceof QueryRsp) {
 				QueryRsp _rsp = (QueryRsp) response;
 				// Reached only for a matching response, so failed parses never call the callback.

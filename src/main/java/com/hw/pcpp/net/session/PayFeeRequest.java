@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.PayFeeRspInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.PayFeeRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class PayFeeRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class PayFeeRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -28,10 +28,10 @@ public class PayFeeRequest extends BaseRequest {
      * gives something other than a PayFeeRsp. The header callback runs only when a result is
      * returned.
      */
-    protected PayFeeRspInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected PayFeeRspInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         PayFeeRsp rsp=new PayFeeRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof PayFeeRsp){
                 rsp=(PayFeeRsp)object;
                 callback.onHeader(rsp.getRspHeader());

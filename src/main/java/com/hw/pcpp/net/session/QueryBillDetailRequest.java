@@ -6,7 +6,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryBillDetailRsp;
 import com.hw.pcpp.util.LogUtils;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class QueryBillDetailRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -33,12 +33,12 @@ public class QueryBillDetailRequest extends BaseRequest {
      * comes back without initValue or setRecordVec having run, so its fields stay at their
      * defaults.
      */
-    protected ODetailInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected ODetailInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         ODetailInfo ret=new ODetailInfo();
         List<BillDetailInfo> detailInfos = new ArrayList<>();
         QueryBillDetailRsp rsp=new QueryBillDetailRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof QueryBillDetailRsp){
                 rsp=(QueryBillDetailRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.BillRecordInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryBillRecordRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class QueryBillRecordRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -31,11 +31,11 @@ public class QueryBillRecordRequest extends BaseRequest {
      * give an empty list, so an empty result alone does not tell a failure from an account with no
      * records.
      */
-    protected List<BillRecordInfo> parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected List<BillRecordInfo> parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         List<BillRecordInfo> ret=new ArrayList<>();
         QueryBillRecordRsp rsp=new QueryBillRecordRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof QueryBillRecordRsp){
                 rsp=(QueryBillRecordRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.CostInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryFeeRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 /**
  * 查询费用明细
@@ -17,7 +17,7 @@ public class QueryFeeRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -25,10 +25,10 @@ public class QueryFeeRequest extends BaseRequest {
      * Returns a CostInfo built from the QueryFeeRsp, or null when the stream is null or the read
      * gives another type. The header callback fires only when a CostInfo is returned.
      */
-    protected CostInfo parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected CostInfo parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         QueryFeeRsp rsp=new QueryFeeRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof QueryFeeRsp){
                 rsp=(QueryFeeRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -7,7 +7,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryMyVehicleRsp;
 import com.hw.pcpp.pcpp.VehicleInfo;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class QueryVehicleRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -43,11 +43,11 @@ public class QueryVehicleRequest extends BaseRequest {
      * list, so emptiness alone does not mark a failure. Otherwise there is one CarInfo per
      * VehicleInfo, in response order.
      */
-    protected List<CarInfo> parseResult(a_2 inputStream, HeaderCallback callback) {
+    protected List<CarInfo> parseResult(TarsInputStream inputStream, HeaderCallback callback) {
         List<CarInfo> ret=new ArrayList<>();
         QueryMyVehicleRsp rsp=new QueryMyVehicleRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof QueryMyVehicleRsp){
                 rsp=(QueryMyVehicleRsp)object;
                 callback.onHeader(rsp.getRspHeader());

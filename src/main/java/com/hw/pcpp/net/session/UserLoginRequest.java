@@ -4,7 +4,7 @@ import com.hw.pcpp.entity.UserInfo;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.LoginRsp;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class UserLoginRequest extends BaseRequest {
 
@@ -14,7 +14,7 @@ public class UserLoginRequest extends BaseRequest {
     }
 
     @Override
-    protected Object parseResponse(a_2 inputStream, HeaderCallback callback) {
+    protected Object parseResponse(TarsInputStream inputStream, HeaderCallback callback) {
         return parseResult(inputStream,callback);
     }
 
@@ -27,10 +27,10 @@ public class UserLoginRequest extends BaseRequest {
      * Returns a UserInfo built from the LoginRsp, or null when the stream is null or the read
      * gives another type. The header callback runs only on success, before the UserInfo is built.
      */
-    protected UserInfo parseResult(a_2 inputStream, HeaderCallback callback){
+    protected UserInfo parseResult(TarsInputStream inputStream, HeaderCallback callback){
         LoginRsp rsp=new LoginRsp();
         if (inputStream!=null){
-            Object object=inputStream.a(rsp,2,true);
+            Object object=inputStream.read(rsp,2,true);
             if (object instanceof LoginRsp){
                 rsp=(LoginRsp)object;
                 callback.onHeader(rsp.getRspHeader());

@@ -5,7 +5,7 @@ import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.QueryStopRecordRsp;
 import com.hw.pcpp.pcpp.StopRecordInfo;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class VehicleStopRecordQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parseStopRecords(packet, callback);
 	}
 
@@ -36,13 +36,13 @@ public class VehicleStopRecordQuery extends BaseRequest {
 	 * Each stop record becomes one ParkingRecordInfo, in server order. Returns an empty list,
 	 * never null, when the packet is null, the response does not match or there are no records.
 	 */
-	protected List<ParkingRecordInfo> parseStopRecords(a_2 packet,
+	protected List<ParkingRecordInfo> parseStopRecords(TarsInputStream packet,
 			HeaderCallback callback) {
 		List<ParkingRecordInfo> recordList = new ArrayList<ParkingRecordInfo>();
 		QueryStopRecordRsp rsp = new QueryStopRecordRsp();
 
 		if (packet != null) {
-			Object response = packet.a(rsp, 2, true);
+			Object response = packet.read(rsp, 2, true);
 			if (response instanceof QueryStopRecordRsp) {
 				QueryStopRecordRsp _rsp = (QueryStopRecordRsp) response;
 				// The callback runs only on a matching response.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.hw.pcpp.net.BaseRequest;
 import com.hw.pcpp.net.HeaderCallback;
 import com.hw.pcpp.pcpp.RspHeader;
-import com.qq.b.a.a.a_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
 
 public class VerifyCodeQuery extends BaseRequest {
 
@@ -21,11 +21,11 @@ public class VerifyCodeQuery extends BaseRequest {
 	}
 
 	@Override
-	protected Object parseResponse(a_2 packet, HeaderCallback callback) {
+	protected Object parseResponse(TarsInputStream packet, HeaderCallback callback) {
 		return parseRspHeader(packet, callback);
 	}
 
-	protected RspHeader parseRspHeader(a_2 packet, HeaderCallback callback) {
+	protected RspHeader parseRspHeader(TarsInputStream packet, HeaderCallback callback) {
 		// The header is created once and reused across calls. On a failed parse it keeps its
 		// earlier value while null is returned.
 		if (header == null) {
@@ -33,7 +33,7 @@ public class VerifyCodeQuery extends BaseRequest {
 		}
 
 		if (packet != null) {
-			Object response = packet.a(header, 2, true);
+			Object response = packet.read(header, 2, true);
 			if (response instanceof RspHeader) {
 				header = (RspHeader) response;
 				callback.onHeader(header);

@@ -22,8 +22,9 @@ import com.hw.pcpp.pcpp.CarParkListRsp;
 import com.hw.pcpp.pcpp.GetSpecifyParkReq;
 import com.hw.pcpp.pcpp.RspHeader;
 import com.hw.pcpp.pcpp.SDKLoginReq;
-import com.qq.b.a.a.a_2;
-import com.qq.b.a.a.c_2;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.tars.TarsStructBase;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -54,16 +55,17 @@ public class TarsWireTest {
         GlobalState.sdkData = null;
     }
 
-    private static a_2 wrap(byte[] base64) {
-        a_2 in = new a_2();
-        in.a(Base64.decode(base64, Base64.DEFAULT));
+    private static TarsInputStream wrap(byte[] base64) {
+        TarsInputStream in = new TarsInputStream();
+        in.wrap(Base64.decode(base64, Base64.DEFAULT));
+        in.setServerEncoding("UTF-8");
         return in;
     }
 
     private static String answer(Object rsp) {
-        c_2 out = new c_2();
-        out.a(rsp, 2);
-        return Base64.encodeToString(out.a(), Base64.DEFAULT);
+        TarsOutputStream out = new TarsOutputStream();
+        out.write(rsp, 2);
+        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
     }
 
     private static CarParkInfo park(int parkNo, String name, String addr, int canUseNum) {
@@ -90,7 +92,7 @@ public class TarsWireTest {
         login.setSignature(data.signature);
         login.setPasswd(RequestUtils.buildToken());
         login.setReqHeader(RequestUtils.createHeader(RequestUtils.timestamp()));
-        assertEquals(login, wrap(RequestUtils.encodeObject(login)).a(new SDKLoginReq(), 1, true));
+        assertEquals(login, wrap(RequestUtils.encodeObject(login)).read(new SDKLoginReq(), 1, true));
 
         // a park query sent by ParkingRequests through the gateway client, to a gateway on this machine
         List<byte[]> bodies = Collections.synchronizedList(new ArrayList<>());
@@ -104,7 +106,7 @@ public class TarsWireTest {
             }
             bodies.add(body.toByteArray());
             paths.add(exchange.getRequestURI().getRawPath());
-            GetSpecifyParkReq req = (GetSpecifyParkReq) wrap(body.toByteArray()).a(new GetSpecifyParkReq(), 1, true);
+            GetSpecifyParkReq req = (GetSpecifyParkReq) wrap(body.toByteArray()).read(new GetSpecifyParkReq(), 1, true);
             List<CarParkInfo> parks = new ArrayList<>();
             for (Integer no : req.getParkNoVec()) parks.add(park(no, "P" + no, "addr " + no, no % 7));
             byte[] reply = answer(new CarParkListRsp(new RspHeader(0), parks)).getBytes();
@@ -138,7 +140,7 @@ public class TarsWireTest {
 
         GetSpecifyParkReq expected = new GetSpecifyParkReq(RequestUtils.createHeader(request.getRequestId()), 2,
                 Arrays.asList(101, 70000), 0);
-        assertEquals(expected, wrap(bodies.get(0)).a(new GetSpecifyParkReq(), 1, true));
+        assertEquals(expected, wrap(bodies.get(0)).read(new GetSpecifyParkReq(), 1, true));
         assertEquals("/v1/r/PCPP/CarParkServer/GetSpecifyParkObj/getSpecifyParkList", paths.get(0));
         assertEquals(0, header.get().getIRet());
         assertEquals(2, got.get().size());
@@ -169,15 +171,20 @@ public class TarsWireTest {
     }
 
     /** What an older server writes: a park without the optional fields, and maybe without a required one. */
-    public static class OldCarParkInfo {
+    public static class OldCarParkInfo extends TarsStructBase {
         boolean withReserveNumber;
 
-        public void writeTo(c_2 out) {
-            out.a(9, 0);
-            out.a("旧", 1);
-            out.a(1, 8);
-            out.a(0, 12);
-            if (withReserveNumber) out.a(5, 13);
+        @Override
+        public void writeTo(TarsOutputStream out) {
+            out.write(9, 0);
+            out.write("旧", 1);
+            out.write(1, 8);
+            out.write(0, 12);
+            if (withReserveNumber) out.write(5, 13);
+        }
+
+        @Override
+        public void readFrom(TarsInputStream in) {
         }
     }
 
