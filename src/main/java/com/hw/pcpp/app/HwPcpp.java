@@ -7,7 +7,6 @@ import com.hw.pcpp.config.GlobalState;
 import com.hw.pcpp.config.ServerConfig;
 import com.hw.pcpp.entity.SdkDataInfo;
 import com.hw.pcpp.pay.PayCallback;
-import com.hw.pcpp.pay.b_2;
 import com.hw.pcpp.service.RequestIdService;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -37,7 +36,7 @@ public class HwPcpp {
         RequestIdService.startInitService(application);
     }
 
-    public void setiPayResultCallBack(b_2 payCallBack) {
+    public void setiPayResultCallBack(PayCallback payCallBack) {
         this.payResultCallBack = payCallBack;
     }
 

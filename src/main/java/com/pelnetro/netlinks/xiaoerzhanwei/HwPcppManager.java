@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.hw.pcpp.HwMainActivity;
 import com.hw.pcpp.app.HwPcpp;
 import com.hw.pcpp.entity.SdkDataInfo;
-import com.hw.pcpp.pay.b_2;
+import com.hw.pcpp.pay.PayCallback;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -61,7 +61,7 @@ public class HwPcppManager {
     /**
      * 设置支付结果回调
      */
-    public static void setPayResultCallback(b_2 payCallBack){
+    public static void setPayResultCallback(PayCallback payCallBack){
         if (!isSupportedOs()){
             return;
         }

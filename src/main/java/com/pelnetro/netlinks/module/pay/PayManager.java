@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.hw.pcpp.app.HwPcpp;
 import com.hw.pcpp.entity.PayOrderInfo;
-import com.hw.pcpp.pay.b_2;
+import com.hw.pcpp.pay.PayCallback;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.api.OrderApi;
 import com.pelnetro.netlinks.util.CouponUtils.PayScene;
@@ -32,9 +32,9 @@ public class PayManager {
      * Receives the pay request from HwPcpp. The method with the order creates a server order and
      * starts payment; the other callback does nothing.
      */
-    private b_2 payListener= new b_2() {
+    private PayCallback payListener= new PayCallback() {
         @Override
-        public void a(PayOrderInfo orderInfo, final Activity activity) {
+        public void onPayCompleted(PayOrderInfo orderInfo, final Activity activity) {
             StringBuffer strBuffer  = new StringBuffer();
             strBuffer.append("调起第三方支付，总金额为:"+orderInfo.payAmount+"支付方式为:");
             int paymnetPayType = orderInfo.payMethod;
@@ -47,7 +47,7 @@ public class PayManager {
             createOrderAndPay(activity,paymnetPayType,orderInfo);
         }
         @Override
-        public void a(String s, PayOrderInfo orderInfo) {
+        public void onPayFailed(String s, PayOrderInfo orderInfo) {
         }
     };
 
