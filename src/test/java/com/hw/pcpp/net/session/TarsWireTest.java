@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The SDK's Tars wire (issue 6): requests as net/session builds them, responses at tag 2 as the session classes parse them. */
+/** The SDK's Tars wire: requests as net/session builds them, responses at tag 2 as the session classes parse them. */
 @RunWith(RobolectricTestRunner.class)
 public class TarsWireTest {
 
