@@ -104,7 +104,8 @@ public class MessageMoveCarJobsTest {
         View row = waitFor(() -> AppHost.row(screen, R.id.tv_plate, plate));
         assertEquals(address.getText().toString(), ((TextView) row.findViewById(R.id.tv_location)).getText().toString());
 
-        AppHost.tap(waitFor(() -> AppHost.shownDialog() instanceof SubmitSuccessDialog ? AppHost.shownDialog() : null).findViewById(R.id.action));
+        AppHost.tap(waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SubmitSuccessDialog && d.isShowing())
+                .findFirst().orElse(null)).findViewById(R.id.action));
         Intent result = waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next == null || MoveCarResultActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
