@@ -3,7 +3,6 @@ package com.hw.pcpp.net;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-import android.util.Base64;
 
 import com.alibaba.cloudapi.sdk.model.ApiCallback;
 import com.alibaba.cloudapi.sdk.model.ApiRequest;
@@ -221,10 +220,7 @@ public abstract class BaseRequest<T> {
                 return;
             }
 
-            byte[] bytes = Base64.decode(response.getBody(), Base64.DEFAULT);
-            TarsInputStream input = new TarsInputStream();
-            input.wrap(bytes);
-            input.setServerEncoding("UTF-8");
+            TarsInputStream input = RequestUtils.decodeBase64(response.getBody());
             T t = parseResponse(input, headerCallback);
 
             if (getAsync() == 1) {
@@ -411,10 +407,7 @@ public abstract class BaseRequest<T> {
             public void onResponse(ApiRequest request, ApiResponse response) {
                 try {
                     String body = response.getBody();
-                    byte[] bytes = Base64.decode(body, Base64.DEFAULT);
-                    TarsInputStream input = new TarsInputStream();
-                    input.wrap(bytes);
-                    input.setServerEncoding("UTF-8");
+                    TarsInputStream input = RequestUtils.decodeBase64(body);
                     Object rsp = input.read(new AcquireSessionRsp(), 2, true);
                     if (rsp instanceof AcquireSessionRsp) {
                         AcquireSessionRsp acquireSessionRsp = (AcquireSessionRsp) rsp;

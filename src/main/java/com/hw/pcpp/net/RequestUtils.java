@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.hw.pcpp.pcpp.AcquireSessionReq;
 import com.hw.pcpp.pcpp.ReqHeader;
 import com.hw.pcpp.util.RandomUtils;
+import com.qq.tars.protocol.tars.TarsInputStream;
 import com.qq.tars.protocol.tars.TarsOutputStream;
 import com.qq.tars.protocol.tars.TarsStructBase;
 
@@ -63,6 +64,15 @@ public class RequestUtils {
     public static byte[] encodeBase64(TarsOutputStream output) {
         String req = Base64.encodeToString(output.toByteArray(), Base64.DEFAULT);
         return req.getBytes();
+    }
+
+    /**
+     * 将Base64文本解码为TarsInputStream，字符串按UTF-8读取，与写入时一致
+     */
+    public static TarsInputStream decodeBase64(String body) {
+        TarsInputStream input = new TarsInputStream(Base64.decode(body, Base64.DEFAULT));
+        input.setServerEncoding("UTF-8");
+        return input;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.hw.pcpp.service;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Base64;
 
 import com.alibaba.cloudapi.sdk.model.ApiCallback;
 import com.alibaba.cloudapi.sdk.model.ApiRequest;
@@ -133,10 +132,7 @@ public class RequestIdService extends IntentService {
                     String body = response.getBody();
                     // The body is Base64 text. Parse errors are logged and end the chain, with no
                     // session and no relogin.
-                    byte[] bytes = Base64.decode(body, Base64.DEFAULT);
-                    com.qq.tars.protocol.tars.TarsInputStream uniPacketRsp = new com.qq.tars.protocol.tars.TarsInputStream();
-                    uniPacketRsp.wrap(bytes);
-                    uniPacketRsp.setServerEncoding("UTF-8");
+                    com.qq.tars.protocol.tars.TarsInputStream uniPacketRsp = RequestUtils.decodeBase64(body);
                     AcquireSessionRsp rsp = new AcquireSessionRsp();
                     Object answer = uniPacketRsp.read(rsp, 2, true);
                     if (answer instanceof AcquireSessionRsp) {
