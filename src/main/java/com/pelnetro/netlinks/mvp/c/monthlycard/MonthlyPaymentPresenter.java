@@ -2,7 +2,6 @@ package com.pelnetro.netlinks.mvp.c.monthlycard;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.pelnetro.netlinks.entity.MonthlyPay;
 import com.pelnetro.netlinks.entity.monthly.MonthlyNoPay;
 import com.pelnetro.netlinks.entity.monthly.MonthlyParkInfo;
@@ -14,6 +13,7 @@ import com.pelnetro.netlinks.module.http.RxSchedulers;
 import com.pelnetro.netlinks.mvp.api.monthly.MonthlyVerifyQuery;
 import com.pelnetro.netlinks.mvp.monthly.MonthlyEmptyContract;
 import com.pelnetro.netlinks.mvp.ui.activity.monthlycard.MonthlyPaymentNewActivity;
+import com.pelnetro.netlinks.util.JsonUtil;
 import com.pelnetro.netlinks.util.ToastUtils;
 import com.pelnetro.netlinks.util.UserUtils;
 
@@ -105,7 +105,7 @@ public class MonthlyPaymentPresenter {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     HttpResult<?> result = null;
                     try {
-                        result = new Gson().fromJson(response.body().string(), HttpResult.class);
+                        result = JsonUtil.fromJson(response.body().string(), HttpResult.class);
                     } catch (Exception ignored) {
                     }
                     if (result == null || result.getStatusCode() != BaseObserver.CODE_SUCCESS) {
