@@ -144,7 +144,7 @@ private void initMqttClient(){
             @Override
             public void connectionLost(Throwable cause) {
                 // connectMqtt() only tries a connect when the network is up and client.isConnected() is
-                // false. Otherwise it goes straight to subscribeAliTopic().
+                // false. With the network down it goes straight to subscribeAliTopic().
                 connectMqtt();
                 // 掉线
             }
@@ -252,8 +252,7 @@ private void initMqttClient(){
     private void connectMqtt() {
         try {
           if(client == null)return;
-            // The else branch runs both when the network is down and when client.isConnected() is already
-            // true.
+            // The else branch runs only when the network is down; a connected client is left as it is.
             if (isNetworkConnected() && !client.isConnected()){
                 client.connect(connectOptions, null, new IMqttActionListener() {
                     @Override
@@ -271,7 +270,7 @@ private void initMqttClient(){
                         LiveEventBus.get().with("key_get_mq_con_message").post(credentials);
                     }
                 });
-            }else {
+            }else if (!isNetworkConnected()) {
                 subscribeAliTopic();
             }
         } catch (MqttException e) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import android.Manifest;
@@ -248,6 +249,8 @@ public class GatewayJobsTest {
         AppHost.idle(4000);
         AppHost.runServices();
         await(() -> GlobalState.loggedIn);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // the network changes while connected
+        AppHost.idle(500);
         CarportInfo carport = book(2, 1);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Gateway.start().enter(carport.getParkNo(), carport.getPlateNo());
