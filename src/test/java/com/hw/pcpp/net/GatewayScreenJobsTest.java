@@ -43,6 +43,7 @@ import com.hw.pcpp.net.session.PayFeeRequest;
 import com.hw.pcpp.pcpp.AutoSelectReq;
 import com.hw.pcpp.service.RequestIdService;
 import com.hw.pcpp.util.PushMessageHandler;
+import com.hw.pcpp.ui.activity.AddCarActivity;
 import com.hw.pcpp.ui.activity.BookingInputContactsActivity;
 import com.hw.pcpp.ui.activity.BookingOrderActivity;
 import com.hw.pcpp.ui.activity.BookingOrderDetailsActivity;
@@ -428,7 +429,7 @@ public class GatewayScreenJobsTest {
         assertEquals("13900000707", booked.getOtherMobile());
     }
 
-    /** J22 from the user centre: its tab shows my phone, and 我的车辆 lists my cars. */
+    /** J22 from the user centre: its tab shows my phone, 我的车辆 lists my cars, and an ordinary plate typed there is added. */
     @Test
     public void userCentreTabShowsMeAndListsMyCars() {
         startAs("13600000402");
@@ -439,6 +440,11 @@ public class GatewayScreenJobsTest {
         AppHost.tap(main.findViewById(R.id.tv_car));
         QueryCarActivity cars = next(QueryCarActivity.class);
         await(() -> AppHost.shows(cars, new ArrayList<>(), "京C22022"));
+        AppHost.tap(cars.findViewById(R.id.ll_add));
+        AddCarActivity add = next(AddCarActivity.class);
+        typePlate(add.findViewById(R.id.grid_view), "B", "2", "0", "2", "2", "确定");
+        AppHost.tap(add.findViewById(R.id.btn_ok));
+        await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J8: a group user's home has the group tile; it lists the group's parks, and the group booking of my car is given at once. */

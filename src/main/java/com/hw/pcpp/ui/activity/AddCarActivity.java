@@ -332,11 +332,11 @@ public class AddCarActivity extends BaseActivity2 {
             public void onClick(View v) {
                 String carNumber = gridInputView.getCarNumber();
                 String errorMsg = null;
-                // Fewer than 7 characters is rejected. Longer input must also pass isNewEnergy.
+                // Fewer than 7 characters is rejected. Longer input must also be a valid plate.
                 if (carNumber.length() < 7) {
                     errorMsg = "请输入正确的车牌号码";
                 } else {
-                    if (!CarNumberUtil.isNewEnergy(carNumber)) {
+                    if (!CarNumberUtil.isValidCarNumber(carNumber)) {
                         errorMsg = "请输入正确的车牌号";
                     } else {
                         //校验是否是重复的车牌号
