@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.pelnetro.netlinks.R;
 import com.pelnetro.netlinks.activity.CompanyAccountListActivity;
 import com.pelnetro.netlinks.activity.PaymentSuccessActivity;
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -182,6 +184,12 @@ public class ParkingPayJobsTest {
             line.chars().forEach(c -> hex.append(String.format("%04X", c)));
             assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains(hex + ">"));
         }
+        // An invoice whose PDF can't be fetched says so.
+        InvoiceHistory gone = new Gson().fromJson(new Gson().toJson(detail.getIntent().getSerializableExtra("InvoiceHistory"))
+                .replace(".pdf", "-gone.pdf"), InvoiceHistory.class);
+        Activity missing = host.start(new Intent(AppHost.context(), InvoiceDetailActivity.class).putExtra("InvoiceHistory", gone));
+        AppHost.tap(missing.findViewById(R.id.iv_icon_image));
+        assertTrue(AppHost.settle(10000, () -> "发票加载失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelnetro.netlinks.module.invoice.activity
 
 import android.os.Bundle
 import com.pelnetro.netlinks.activity.BaseActivity
+import com.pelnetro.netlinks.util.ToastUtils
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
@@ -32,6 +33,7 @@ class PDFViewActivity : BaseActivity() {
             }
 
             override fun onFailure(exception: Exception?) {
+                ToastUtils.show("发票加载失败")
             }
         })
     }

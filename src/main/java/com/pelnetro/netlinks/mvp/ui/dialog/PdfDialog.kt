@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.WindowManager
 
 import com.pelnetro.netlinks.R
+import com.pelnetro.netlinks.util.ToastUtils
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import es.voghdev.pdfviewpager.library.remote.DownloadFile
@@ -40,6 +41,7 @@ class PdfDialog (private val context: Context, styleId: Int, private val pdfUrl:
             }
 
             override fun onFailure(exception: Exception?) {
+                ToastUtils.show("发票加载失败")
             }
 
             // 下载完成后用本地文件路径显示PDF
