@@ -31,8 +31,8 @@ object CouponQuery {
     ) : BaseObserver<List<ParkingCoupon>?>() {
 
         override fun onHandleSuccess(o: List<ParkingCoupon>?) {
-            // A null payload throws here; element types are unchecked at runtime.
-            val listHttpResult = o as List<ParkingCoupon>
+            // A null payload means no coupons; element types are unchecked at runtime.
+            val listHttpResult = o ?: emptyList()
             onCouponsLoaded(listHttpResult)
         }
 
