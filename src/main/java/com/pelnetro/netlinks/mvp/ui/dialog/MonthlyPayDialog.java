@@ -181,12 +181,12 @@ public class MonthlyPayDialog extends Dialog {
                     }
 
                     public void onOrderResponse(MonthlyOrderResponse response) {
-                        payView.setBankTag(response.getAbcPayTokenId());
                         // 3.获取支付信息，订单信息
                         payOrderReq = new PayOrderReq();
                         if (response == null) {
                             return;
                         }
+                        payView.setBankTag(response.getAbcPayTokenId());
                         payOrderReq.setOrderCode(response.getOrderCode());
                         payOrderReq.setPayType(8);
                         String totalFee = StringUtils.formatMoney(response.getOrderMoney());
