@@ -646,10 +646,10 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
                     }
 
                     private void handleComplaintResponse(Map<String, Object> stringObjectMap) {
+                        queryOngoingRecords();
                         Toast.makeText(getAppContext(),"\u6211\u4eec\u975e\u5e38\u9057\u61be\u6ca1\u80fd\u5e2e\u52a9\u60a8\u89e3\u51b3\u56f0\u96be\uff0c\u5e76\u5341\u5206\u611f\u8c22\u60a8\u7684\u53cd\u9988\uff0c\u6211\u4eec\u5c06\u4f1a\u52aa\u529b\u5b8c\u5584\u632a\u8f66\u529f\u80fd",Toast.LENGTH_LONG).show();
                     }
                 });
-        queryOngoingRecords();
     }
 
     /**
@@ -671,10 +671,10 @@ public class MoveCarOperationFragment extends BaseMvpFragment implements View.On
                     }
 
                     private void handlePraiseResponse(Map<String, Object> stringObjectMap) {
+                        queryOngoingRecords();
                         Toast.makeText(getAppContext(),"\u6211\u4eec\u975e\u5e38\u9ad8\u5174\u80fd\u5e2e\u52a9\u5230\u60a8\uff0c\u5e76\u5bf9\u4e8e\u60a8\u7684\u53cd\u9988\u8868\u793a\u5341\u5206\u611f\u8c22",Toast.LENGTH_LONG).show();
                     }
                 });
-        queryOngoingRecords();
     }
 
     public void setOngoing(boolean ongoing) {
