@@ -1,14 +1,15 @@
 package com.pelnetro.netlinks.widget.recycleview;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 /**
  * 抽象的 ViewHolder
  */
 public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
-    protected ItemViewHolder() {
-        super(null);
+    protected ItemViewHolder(View itemView) {
+        super(itemView);
     }
 
     /**

@@ -18,6 +18,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
     private ViewHolderFactory factory;
     private List<TypeResolver> items;
 
+    public MultiTypeAdapter(ViewHolderFactory factory, List<TypeResolver> items) {
+        this.factory = factory;
+        this.items = items;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
