@@ -66,9 +66,6 @@ public class FileDownloader {
                     String[] strArr = url.split("/");
                     String filename = strArr[strArr.length - 1];
                     File file = new File(savePath, filename);
-                    // The path is added before any byte is written, so a download that fails
-                    // afterwards still appears in the result.
-                    picPathList.add(file.getAbsolutePath());
                     // false means an existing file is overwritten.
                     output = new FileOutputStream(file, false);
 
@@ -84,6 +81,8 @@ public class FileDownloader {
                         publishProgress((int) total);
                     }
                     output.flush();
+                    // Only a download that went through to its end appears in the result.
+                    picPathList.add(file.getAbsolutePath());
                 } catch (Exception e) {
                     // An error is logged and the loop moves on to the next URL.
                     Logger.e(e.getMessage());
