@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 
 public class BluetoothHelper {
 
-    BluetoothAdapter adapter;
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 
     /**
      * Shows a toast and returns false when no adapter is set. Otherwise it reports whether

@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment2 {
 
 	private PlaceholderVisibility permissionCallback;
 	
-	BluetoothHelper bluetoothLock = null;
+	BluetoothHelper bluetoothLock = new BluetoothHelper();
 	
 	int unlockType;
 	
