@@ -357,6 +357,31 @@ public class GatewayScreenJobsTest {
         assertTrue(mine(carport.getReserveID()).getExpireTime().compareTo(carport.getExpireTime()) > 0);
     }
 
+    /** J9 paid from home: an unpaid booking's card pays it through Renewal and PayCost; the success page then navigates to the park. */
+    @Test
+    public void homeCardPaysAnUnpaidBookingWhoseSuccessPageNavigates() {
+        CarportInfo carport = book(1, 0, "京E09009", false);
+        HwMainActivity main = home("王府井地下停车场");
+        AppHost.tap(card(main, "京E09009").findViewById(R.id.tv_6));
+        RenewalActivity renewal = next(RenewalActivity.class);
+        RecyclerView hours = renewal.findViewById(R.id.rc_list);
+        await(() -> hours.getAdapter().getItemCount() == 2);
+        AppHost.tap(renewal.findViewById(R.id.btn_distribution));
+        PayCostActivity pay = next(PayCostActivity.class);
+        ((CheckBox) pay.findViewById(R.id.chk_aliPay)).setChecked(true);
+        AppHost.tap(pay.findViewById(R.id.btn_pay));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        BookingSuccessActivity success = next(BookingSuccessActivity.class);
+        AppHost.tap(success.findViewById(R.id.tv_nav));
+        await(success::isFinishing);
+        Intent nav = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GPSNavActivity.class.getName(), nav.getComponent().getClassName());
+        assertEquals(carport.getLatitude(), nav.getStringExtra("lat"));
+        assertEquals(carport.getLongitude(), nav.getStringExtra("log"));
+    }
+
     /** J17: a paid booking's card navigates to the park by GPS; when the car's entry is pushed, a park with an indoor map (navigationType 3) switches to it. */
     @Test
     public void homeCardNavigatesToTheParkAndEntrySwitchesToTheIndoorMap() {

@@ -357,8 +357,7 @@ public class BookingSuccessActivity extends BaseActivity2 {
 
     /**
      * Within this class it is called only from the navigation callback, after navigationInfo is
-     * set. parkingInfo must be non-null or this throws. The screen closes once navigation is
-     * launched.
+     * set; the park's coordinates come from it. The screen closes once navigation is launched.
      */
     public void startNavigation() {
         int parkNo = 0;
@@ -377,8 +376,8 @@ public class BookingSuccessActivity extends BaseActivity2 {
         }
 
         ARouter.getInstance().build("/ui/activity/GPSNavActivity")
-                .withString("lat", parkingInfo.getLatitude())
-                .withString("log", parkingInfo.getLongitude())
+                .withString("lat", navigationInfo.getLatitude())
+                .withString("log", navigationInfo.getLongitude())
                 .withLong("reserveID", reserveID)
                 .withInt("parkNO", parkNo)
                 .withString("deviceID", deviceID)
