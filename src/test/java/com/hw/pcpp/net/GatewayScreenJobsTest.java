@@ -67,6 +67,7 @@ import com.hw.pcpp.ui.activity.RenewalActivity;
 import com.hw.pcpp.ui.activity.UserAgreementActivity;
 import com.hw.pcpp.ui.activity.SelectParkingActivity;
 import com.hw.pcpp.view.keyboard.GridInputView;
+import com.hw.pcpp.view.zxing.activity.CaptureActivity;
 import com.pelnetro.netlinks.start.AppHost;
 import com.pelnetro.netlinks.start.AppStart;
 
@@ -380,6 +381,24 @@ public class GatewayScreenJobsTest {
         assertEquals(GPSNavActivity.class.getName(), nav.getComponent().getClassName());
         assertEquals(carport.getLatitude(), nav.getStringExtra("lat"));
         assertEquals(carport.getLongitude(), nav.getStringExtra("log"));
+    }
+
+    /** The scan button: a code typed on the scan screen that isn't a space's is turned down, and home stays. */
+    @Test
+    public void scanningACodeThatIsNotASpacesLeavesHome() {
+        HwMainActivity main = home("王府井地下停车场");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppHost.tap(main.findViewById(R.id.iv_sweep));
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) next(CaptureActivity.class)
+                .findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("hello");
+        AppHost.tap(form.getChildAt(1));
+        Activity capture = (Activity) form.getContext();
+        shadowOf(main).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        AppHost.idle(100);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(main.isFinishing());
     }
 
     /** J17: a paid booking's card navigates to the park by GPS; when the car's entry is pushed, a park with an indoor map (navigationType 3) switches to it. */

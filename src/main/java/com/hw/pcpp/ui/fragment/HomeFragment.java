@@ -1232,31 +1232,36 @@ public class HomeFragment extends BaseFragment2 {
 				return;
 			}
 
-			String[] infos = code.split("&");
+			// A code that isn't a space's (too few fields, or a number that doesn't read) is ignored.
+			try {
+				String[] infos = code.split("&");
 
-			String[] businessTypes = infos[0].split("");
+				String[] businessTypes = infos[0].split("");
 
-			if (businessTypes.length > 0) {
-	   			String betweenInformation=businessTypes[1];
-				String orderType = businessTypes[1].substring(1,betweenInformation.length()).split("=")[1];
-				String placeType=infos[1].split("=")[1];
-				String placeID=infos[2].split("=")[1];
-				String floorId=infos[3].split("=")[1];
-				String areaId=infos[4].split("=")[1];
-				String placeNo=infos[5].split("=")[1];
-				String carNumber=infos[6].split("=")[1];
+				if (businessTypes.length > 0) {
+		   			String betweenInformation=businessTypes[1];
+					String orderType = businessTypes[1].substring(1,betweenInformation.length()).split("=")[1];
+					String placeType=infos[1].split("=")[1];
+					String placeID=infos[2].split("=")[1];
+					String floorId=infos[3].split("=")[1];
+					String areaId=infos[4].split("=")[1];
+					String placeNo=infos[5].split("=")[1];
+					String carNumber=infos[6].split("=")[1];
 
-				ARouter.getInstance().build("/ui/activity/PayBillActivity")
-						.withInt("payOrderType", 0)
-						.withInt("placeType", Integer.valueOf(placeType).intValue())
-						.withInt("", Integer.valueOf(orderType).intValue())
-						.withString("placeNo", placeNo)
-						.withString("parkNo", placeID)
-						.withString("floorID", floorId)
-						.withString("areaID", areaId)
-						.withBoolean("isSweepPayCost", true)
-						.navigation();
+					ARouter.getInstance().build("/ui/activity/PayBillActivity")
+							.withInt("payOrderType", 0)
+							.withInt("placeType", Integer.valueOf(placeType).intValue())
+							.withInt("", Integer.valueOf(orderType).intValue())
+							.withString("placeNo", placeNo)
+							.withString("parkNo", placeID)
+							.withString("floorID", floorId)
+							.withString("areaID", areaId)
+							.withBoolean("isSweepPayCost", true)
+							.navigation();
 
+				}
+			} catch (IndexOutOfBoundsException | NumberFormatException e) {
+				return;
 			}
 		}
 	}
