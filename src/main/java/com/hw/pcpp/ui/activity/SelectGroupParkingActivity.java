@@ -3,6 +3,7 @@ package com.hw.pcpp.ui.activity;
 import android.arch.lifecycle.Observer;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -71,8 +72,10 @@ public class SelectGroupParkingActivity extends BaseActivity2 {
                     for (int i = 0; i < parkingInfoList.size(); i++) {
                         ParkingInfo p = parkingInfoList.get(i);
                         // Distance is computed per item before sorting, because the distance
-                        // comparator orders by this value.
-                        p.setDistance(AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude, GlobalState.longitude), new LatLng(Double.valueOf(p.getLatitude()).doubleValue(), Double.valueOf(p.getLongitude()).doubleValue())));
+                        // comparator orders by this value. A parking with no latitude gets none.
+                        if (!TextUtils.isEmpty(p.getLatitude())) {
+                            p.setDistance(AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude, GlobalState.longitude), new LatLng(Double.valueOf(p.getLatitude()).doubleValue(), Double.valueOf(p.getLongitude()).doubleValue())));
+                        }
                         parkingList.add(p);
                     }
                     // The whole list is re-sorted after each append, so order never depends on

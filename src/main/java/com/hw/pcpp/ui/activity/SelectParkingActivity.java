@@ -391,9 +391,12 @@ public class SelectParkingActivity extends BaseActivity2 {
                 if (h != null && h.getIRet() == 0) {
                     for (int i = 0; i < parkingInfos.size(); i++) {
                         ParkingInfo parkingInfo = parkingInfos.get(i);
-                        float distance = AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude,
-                                GlobalState.longitude), new LatLng(Double.valueOf(parkingInfo.getLatitude()), Double.valueOf(parkingInfo.getLongitude())));
-                        parkingInfo.setDistance(distance);
+                        // As in nearbyCallback, a parking with no latitude is listed without a distance.
+                        if (!TextUtils.isEmpty(parkingInfo.getLatitude())) {
+                            float distance = AMapUtils.calculateLineDistance(new LatLng(GlobalState.latitude,
+                                    GlobalState.longitude), new LatLng(Double.valueOf(parkingInfo.getLatitude()), Double.valueOf(parkingInfo.getLongitude())));
+                            parkingInfo.setDistance(distance);
+                        }
                         parkingList.add(parkingInfo);
                     }
                     sortParkingList();
