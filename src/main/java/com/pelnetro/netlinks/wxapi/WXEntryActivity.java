@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.WindowManager;
 
 import com.pelnetro.netlinks.R;
@@ -96,7 +97,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         Intent intent = new Intent("wechat.login.broadcast.action");
                         intent.setPackage(getPackageName());
                         intent.putExtra("login_result", loginResult);
-                        sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(WXEntryActivity.this).sendBroadcast(intent);
                         onBackPressed();
                     }
 
@@ -107,7 +108,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             Intent intent = new Intent("wechat.login.broadcast.action");
                             intent.setPackage(getPackageName());
                             intent.putExtra("auth_code", code);
-                            sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(WXEntryActivity.this).sendBroadcast(intent);
                         }
                         onBackPressed();
                     }

@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
@@ -90,12 +90,7 @@ public class LoginActivity extends AppCompatActivity {
                 WxApiManager.getInstance().login();
             }
         });
-        IntentFilter filter = new IntentFilter(ACTION_WECHAT_LOGIN);
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(wechatReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(wechatReceiver, filter);
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(wechatReceiver, new IntentFilter(ACTION_WECHAT_LOGIN));
     }
 
     private String getPhone() {
@@ -149,7 +144,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         smsCodeSender.cancel();
-        unregisterReceiver(wechatReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(wechatReceiver);
         super.onDestroy();
     }
 }
