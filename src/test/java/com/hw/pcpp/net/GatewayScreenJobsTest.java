@@ -401,6 +401,19 @@ public class GatewayScreenJobsTest {
         assertFalse(main.isFinishing());
     }
 
+    /** Home's booking cards: with three bookings the middle card is shown centred, its neighbours peeking in at the sides. */
+    @Test
+    public void homeCentresTheMiddleOfThreeBookingCards() {
+        startAs("13600000406");
+        for (String plate : new String[]{"京E04041", "京E04042", "京E04043"}) book(1, 0, plate, false);
+        HwMainActivity main = home("王府井地下停车场");
+        RecyclerView cards = main.findViewById(R.id.rv_book_list);
+        await(() -> cards.getAdapter().getItemCount() == 3 && cards.getLayoutManager().findViewByPosition(1) != null);
+        AppHost.idle(200);
+        View middle = cards.getLayoutManager().findViewByPosition(1);
+        assertEquals((cards.getWidth() - middle.getWidth()) / 2, middle.getLeft());
+    }
+
     /** J17: a paid booking's card navigates to the park by GPS; when the car's entry is pushed, a park with an indoor map (navigationType 3) switches to it. */
     @Test
     public void homeCardNavigatesToTheParkAndEntrySwitchesToTheIndoorMap() {

@@ -2,6 +2,7 @@ package com.hw.pcpp.view.rvgallery;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.PagerSnapHelper;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -85,9 +86,15 @@ public class GalleryRecyclerView extends RecyclerView {
     public GalleryRecyclerView setInitPosition(int position) {
         initPosition = position;
         if (setUp) {
-            scrollToPosition(position);
+            scrollToPage(position);
         }
         return this;
+    }
+
+    /** Scrolls the page to the centre; the first page's own margin already centres it. */
+    private void scrollToPage(int position) {
+        ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position,
+                position == 0 ? 0 : pageMargin / 2 + leftPageVisibleWidth);
     }
 
     public void setUp() {
@@ -122,15 +129,16 @@ public class GalleryRecyclerView extends RecyclerView {
                         (offset % pageWidth) / (float) pageWidth);
             }
         });
-        scrollToPosition(initPosition);
+        scrollToPage(initPosition);
         if (autoPlay) {
             postDelayed(autoPlayTask, intervalTime);
         }
     }
 
+    /** The page at the centre; the neighbour peeking in at the left is not it. */
     private int currentPosition() {
-        View first = getChildCount() > 0 ? getChildAt(0) : null;
-        return first == null ? 0 : getChildAdapterPosition(first);
+        View centre = findChildViewUnder(getWidth() / 2f, getHeight() / 2f);
+        return centre == null ? 0 : getChildAdapterPosition(centre);
     }
 
     @Override
