@@ -53,6 +53,10 @@ public class MyRadioGroup extends LinearLayout {
             return;
         }
         checkedId = id;
+        View button = findViewById(id);
+        if (button instanceof RadioButton) {
+            ((RadioButton) button).setChecked(true);
+        }
         uncheckOthers(this);
         if (listener != null) {
             listener.onCheckedIdChanged(this, id);
