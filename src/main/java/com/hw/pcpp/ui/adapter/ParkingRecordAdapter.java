@@ -40,6 +40,14 @@ public class ParkingRecordAdapter extends RecyclerView.Adapter {
         String strAddress = record.getParkName() + "\n" + record.getPlaceNo() + "号";
         holder.tv_address.setText(strAddress);
         holder.tv_car_number.setText(record.getPlateNo());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(position, record);
+                }
+            }
+        });
     }
 
     @Override
