@@ -108,7 +108,8 @@ public class MessageMoveCarJobsTest {
                 .findFirst().orElse(null)).findViewById(R.id.action));
         Intent result = waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next == null || MoveCarResultActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+            return next != null && next.getComponent() != null // a dial of the earlier requests is passed over
+                    && MoveCarResultActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
         View nameCard = Robolectric.buildActivity(MoveCarResultActivity.class, result).setup().get().findViewById(R.id.llaout_movecar_name_auth);
         assertEquals("实名认证", ((TextView) nameCard.findViewById(R.id.tv_title)).getText().toString());
