@@ -167,6 +167,15 @@ public class GatewayScreenJobsTest {
         return null;
     }
 
+    /** Pays on the screen (PayBill, PayCost) by Alipay as a user does, the host reporting it paid; waits for 付费成功. */
+    private static void payByAlipay(Activity screen) {
+        ((CheckBox) screen.findViewById(R.id.chk_aliPay)).setChecked(true);
+        AppHost.tap(screen.findViewById(R.id.btn_pay));
+        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
+        HwPcpp.getInstance().paySuccess(0);
+        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** My live booking as the server holds it. */
     private static CarportInfo mine(long reserveID) {
         Answer<List<CarportInfo>> mine = new Answer<>();
@@ -332,11 +341,7 @@ public class GatewayScreenJobsTest {
         AppHost.idle(100);
         List<String> rows = texts(bill.findViewById(R.id.rc_list));
         assertTrue(rows.toString(), rows.contains("京E10010") && rows.contains("待支付 ¥5.00"));
-        ((CheckBox) bill.findViewById(R.id.chk_aliPay)).setChecked(true);
-        AppHost.tap(bill.findViewById(R.id.btn_pay));
-        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
-        HwPcpp.getInstance().paySuccess(0);
-        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        payByAlipay(bill);
         assertEquals(1, mine(carport.getReserveID()).getParkFeePayState());
     }
 
@@ -369,11 +374,7 @@ public class GatewayScreenJobsTest {
         await(() -> hours.getAdapter().getItemCount() == 2);
         AppHost.tap(renewal.findViewById(R.id.btn_distribution));
         PayCostActivity pay = next(PayCostActivity.class);
-        ((CheckBox) pay.findViewById(R.id.chk_aliPay)).setChecked(true);
-        AppHost.tap(pay.findViewById(R.id.btn_pay));
-        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
-        HwPcpp.getInstance().paySuccess(0);
-        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        payByAlipay(pay);
         BookingSuccessActivity success = next(BookingSuccessActivity.class);
         AppHost.tap(success.findViewById(R.id.tv_nav));
         await(success::isFinishing);
@@ -474,11 +475,7 @@ public class GatewayScreenJobsTest {
         await(() -> AppHost.shownDialog() == null);
         PayCostActivity pay = next(PayCostActivity.class);
         assertTrue(texts(pay.getWindow().getDecorView()).contains("王五(13900000707)"));
-        ((CheckBox) pay.findViewById(R.id.chk_aliPay)).setChecked(true);
-        AppHost.tap(pay.findViewById(R.id.btn_pay));
-        AppHost.tap(AppHost.shownDialog().findViewById(R.id.tv_ok));
-        HwPcpp.getInstance().paySuccess(0);
-        await(() -> "付费成功".equals(ShadowToast.getTextOfLatestToast()));
+        payByAlipay(pay);
         BookingSuccessActivity success = next(BookingSuccessActivity.class);
         assertTrue(texts(success.getWindow().getDecorView()).contains("已成功为13900000707预约"));
         CarportInfo booked = mine(((CarportInfo) success.getIntent().getSerializableExtra("carportInfo")).getReserveID());
